@@ -1,0 +1,112 @@
+package zw.co.gotronicsafrica.springdewjuniorschool;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.AsyncTask;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.vudroid.core.DecodeServiceBase;
+import org.vudroid.core.codec.CodecPage;
+import org.vudroid.pdfdroid.codec.PdfContext;
+
+/**
+ * Renders every page of a PDF file to a JPEG file in the background, with a progress dialog shown
+ * meanwhile.
+ */
+public class printUtilis extends AsyncTask<Void, Void, ArrayList<Uri>> {
+
+    ProgressDialog progressDialog;
+    Context context;
+    File file;
+
+    public printUtilis(File file, Context context) {
+        this.file = file;
+        this.context = context;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // Runs on the UI thread before doInBackground. The dialog is hidden in onPostExecute.
+        progressDialog = ProgressDialog.show(context, "", "Please wait...");
+        progressDialog.show();
+    }
+
+    @Override
+    protected ArrayList<Uri> doInBackground(Void... params) {
+        ArrayList<Uri> images = new ArrayList<>();
+        //PDF Renderer
+        final DecodeServiceBase decodeService = new DecodeServiceBase(new PdfContext());
+        decodeService.setContentResolver(context.getContentResolver());
+        decodeService.open(Uri.fromFile(file));
+
+        // render every page to a JPEG report file
+        final int pagecount = decodeService.getPageCount();
+        for (int i = 0; i < pagecount; i++) {
+            CodecPage page = decodeService.getPage(i);
+            RectF rectF = new RectF(0, 0, 1, 1);
+
+            // Both sides are multiplied by the shorter side. Example: a page reporting 2 by 3
+            // gives scale 2 and a 4 by 6 bitmap.
+            double scale = Math.min(page.getWidth(), page.getHeight());
+            int targetWidth = (int) (page.getWidth() * scale);
+            int targetHeight = (int) (page.getHeight() * scale);
+            Bitmap bitmap = page.renderBitmap(targetWidth, targetHeight, rectF);
+
+            try {
+                // One file per page, named by the current time in milliseconds, written at JPEG
+                // quality 100.
+                OutputStream os = FileUtils.getReportOutputStream(System.currentTimeMillis() + ".JPEG");
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                os.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return images;
+    }
+
+    private String newImageFileName() {
+        final String FORMAT = "yyyyMMdd-HHmmss";
+        DateFormat format = new SimpleDateFormat(FORMAT);
+
+        return format.format(new Date());
+    }
+
+    @Override
+    protected void onPostExecute(ArrayList<Uri> images) {
+        progressDialog.hide();
+    }
+
+
+    /**
+     * share multiple files
+     */
+    public void shareMultipleFilesToBluetooth(Context context, ArrayList<Uri> files) {
+        try {
+            final String TYPE = "image/*";
+            final String PREFIX = "Print PDF using...";
+
+            Intent sharingIntent = new Intent();
+            sharingIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
+            sharingIntent.setType(TYPE);
+            sharingIntent.putExtra(Intent.EXTRA_STREAM, files);
+
+            context.startActivity(Intent.createChooser(sharingIntent, PREFIX));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
