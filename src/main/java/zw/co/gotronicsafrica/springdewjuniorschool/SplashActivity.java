@@ -621,12 +621,12 @@ public class SplashActivity extends Activity  implements TextToSpeech.OnInitList
         if(id.equals("nothing")){
 
 
-            randomNumber = rand.nextInt(Constants5.license1.length);
+            randomNumber = rand.nextInt(Constants.license1.length);
 
             randomNumber = rand.nextInt(Constants5.license2.length);
 
 
-            String random_keys1 = Constants5.license1[randomNumber];
+            String random_keys1 = Constants.license1[randomNumber];
             String random_keys2 = Constants5.license2[randomNumber];
 
 
@@ -644,12 +644,12 @@ public class SplashActivity extends Activity  implements TextToSpeech.OnInitList
         if(id.equals(license)){
 
 
-            randomNumber = rand.nextInt(Constants5.license1.length);
+            randomNumber = rand.nextInt(Constants.license1.length);
 
             randomNumber = rand.nextInt(Constants5.license2.length);
 
 
-            String random_keys1 = Constants5.license1[randomNumber];
+            String random_keys1 = Constants.license1[randomNumber];
             String random_keys2 = Constants5.license2[randomNumber];
 
 
@@ -729,11 +729,11 @@ public class SplashActivity extends Activity  implements TextToSpeech.OnInitList
                     dialog.dismiss();
 
                     SharedPreferences settings = getSharedPreferences("MyApp_Settings", 0);
-                    randomNumber = rand.nextInt(Constants5.license1.length);
+                    randomNumber = rand.nextInt(Constants.license1.length);
 
                     randomNumber = rand.nextInt(Constants5.license2.length);
 
-                    String random_keys1 = Constants5.license1[randomNumber];
+                    String random_keys1 = Constants.license1[randomNumber];
                     String random_keys2 = Constants5.license2[randomNumber];
 
 
@@ -807,11 +807,11 @@ public class SplashActivity extends Activity  implements TextToSpeech.OnInitList
                     dialog.dismiss();
 
                     SharedPreferences settings = getSharedPreferences("MyApp_Settings", 0);
-                    randomNumber = rand.nextInt(Constants5.license1.length);
+                    randomNumber = rand.nextInt(Constants.license1.length);
 
                     randomNumber = rand.nextInt(Constants5.license2.length);
 
-                    String random_keys1 = Constants5.license1[randomNumber];
+                    String random_keys1 = Constants.license1[randomNumber];
                     String random_keys2 = Constants5.license2[randomNumber];
 
 
@@ -904,11 +904,11 @@ public class SplashActivity extends Activity  implements TextToSpeech.OnInitList
                                     dialog.dismiss();
 
                                     SharedPreferences settings = getSharedPreferences("MyApp_Settings", 0);
-                                    randomNumber = rand.nextInt(Constants5.license1.length);
+                                    randomNumber = rand.nextInt(Constants.license1.length);
 
                                     randomNumber = rand.nextInt(Constants5.license2.length);
 
-                                    String random_keys1 = Constants5.license1[randomNumber];
+                                    String random_keys1 = Constants.license1[randomNumber];
                                     String random_keys2 = Constants5.license2[randomNumber];
 
 
@@ -1255,11 +1255,11 @@ public class SplashActivity extends Activity  implements TextToSpeech.OnInitList
                     } else {
 
                         SharedPreferences settings = getSharedPreferences("MyApp_Settings", 0);
-                        randomNumber = rand.nextInt(Constants5.license1.length);
+                        randomNumber = rand.nextInt(Constants.license1.length);
 
                         randomNumber = rand.nextInt(Constants5.license2.length);
 
-                        String random_keys1 = Constants5.license1[randomNumber];
+                        String random_keys1 = Constants.license1[randomNumber];
                         String random_keys2 = Constants5.license2[randomNumber];
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("NAME", pid);
