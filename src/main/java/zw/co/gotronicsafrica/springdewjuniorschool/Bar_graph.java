@@ -143,6 +143,13 @@ public class Bar_graph extends Fragment implements OnChartGestureListener {
         test = getActivity().getSharedPreferences("MyApp_Settings",Context.MODE_PRIVATE).getString("NAME","unregistered learner");
 
         nam.setText("Perfomance Monitor for " + test);
+        // The title button opens the sheet that shares the chart's picture.
+        nam.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog();
+            }
+        });
 
         chart.setOnChartGestureListener((OnChartGestureListener) this);
         // Taps are handled here, not in the gesture callbacks. The bar's x index is stored, and
