@@ -97,8 +97,11 @@ public class BarChart extends View {
                 paint.setColor(data.getValueTextColor());
                 canvas.drawText(String.valueOf(e.getVal()), centre, barTop - textSize * 0.4f, paint);
             }
+            // A label wider than its column is drawn smaller.
             paint.setColor(xAxis.getTextColor());
+            paint.setTextSize(Math.min(textSize, textSize * slot * 0.95f / paint.measureText(data.getXVal(i))));
             canvas.drawText(data.getXVal(i), centre, bottom + textSize * 1.4f, paint);
+            paint.setTextSize(textSize);
         }
     }
 

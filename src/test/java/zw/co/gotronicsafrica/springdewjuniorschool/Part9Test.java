@@ -1,0 +1,207 @@
+package zw.co.gotronicsafrica.springdewjuniorschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.github.mikephil.charting.charts.BarChart;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The video libraries and their players, the art gallery and the progress chart, from the home menu. */
+@RunWith(RobolectricTestRunner.class)
+public class Part9Test {
+
+    /** Each library lists its own folder and plays the tapped video in its player, from that folder. */
+    @Test
+    public void everyLibraryListsItsFolderAndPlaysTheTappedVideo() throws IOException {
+        String own = "Android/data/zw.co.gotronicsafrica.springdewjuniorschool/";
+        Object[][] libraries = {
+                {"Bible_tv", own + ".bible", PLAY_VIDEO_BIBLE.class},
+                {"Cartoons_tv", own + ".cartoons", PLAY_VIDEO_CARTOONS.class},
+                {"French_tv", own + ".french", PLAY_VIDEO_FRENCH.class},
+                {"ICT_tv", own + ".ict", PLAY_VIDEO_CARTOONS_ICT.class},
+                {"MassDisplay_tv", own + ".massdisplay", PLAY_VIDEO_MASSDISPLAY.class},
+                {"Physicaledu_tv", own + ".physicaledu", PLAY_VIDEO_PHYSICALEDU.class},
+                {"PRAYERS_tv", "Android/data/com.example.infant/.prayers", PLAY_VIDEO_PRAYERS.class},
+                {"Nursery_Rhymes", "Android/data/zw.co.gotronicsafrica.infant/nursery", PLAY_VIDEO.class},
+                {"SHONA_RHYMES", own + ".shona", PLAY_VIDEO_SHONA.class},
+        };
+        for (Object[] library : libraries) {
+            File video = file((String) library[1], library[0] + ".mp4");
+            file((String) library[1], "notes.txt");
+            AppDriver app = new AppDriver().open((String) library[0]);
+
+            GridView grid = (GridView) app.view(R.id.gridview);
+            assertEquals(2, grid.getAdapter().getCount());
+            int position = shown(grid).indexOf(library[0] + ".mp4");
+            tap(grid, position);
+
+            assertEquals(library[2], app.current().getClass());
+            assertEquals(video.getPath(), Shadows.shadowOf((VideoView) app.view(R.id.videoView1)).getVideoPath());
+        }
+    }
+
+    /** An empty folder says so and goes home; a file that is no video is refused; a removed video gives the bundled clip. */
+    @Test
+    public void libraryRefusesWhatItCannotPlay() throws IOException {
+        AppDriver app = new AppDriver().open("Nursery_Rhymes");
+        AlertDialog empty = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Waiting to download files fo offline use", Shadows.shadowOf(empty).getMessage());
+        empty.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        assertTrue(app.current() instanceof Dave);
+
+        File clip = file("Android/data/zw.co.gotronicsafrica.springdewjuniorschool/.cartoons", "clip.mp4");
+        file("Android/data/zw.co.gotronicsafrica.springdewjuniorschool/.cartoons", "clip.avi");
+        app.open("Cartoons_tv");
+        GridView grid = (GridView) app.view(R.id.gridview);
+        tap(grid, shown(grid).indexOf("clip.avi"));
+        assertEquals("Unsupported file.Failed to open",
+                Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertTrue(app.current() instanceof Cartoons_tv);
+
+        assertTrue(clip.delete());
+        tap(grid, shown(grid).indexOf("clip.mp4"));
+        assertTrue(app.current() instanceof PLAY_VIDEO_CARTOONS);
+        assertEquals("android.resource://zw.co.gotronicsafrica.springdewjuniorschool/raw/cells1",
+                Shadows.shadowOf((VideoView) app.view(R.id.videoView1)).getVideoURIString());
+    }
+
+    @Test
+    public void storiesPlaysTheBundledClipUntilAStoryIsChosen() {
+        AppDriver app = new AppDriver().open("PLAY_VIDEO_STORIES");
+        assertEquals("android.resource://zw.co.gotronicsafrica.springdewjuniorschool/raw/cells1",
+                Shadows.shadowOf((VideoView) app.view(R.id.videoView1)).getVideoURIString());
+    }
+
+    /** A saved picture shows in the gallery, opens in ViewImage, and is offered for sharing a second later. */
+    @Test
+    public void galleryShowsTheLearnersPictureAndOpensIt() throws IOException {
+        AppDriver app = learner("Tariro");
+        app.open("Gallery_art");
+        assertEquals("Tariro haven't done any artwork.So no work to display.",
+                Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+
+        file("Tariro", "my_house.png");
+        app = new AppDriver().open("Gallery_art");
+        GridView grid = (GridView) app.view(R.id.gridview);
+        assertEquals(List.of("my_house.png"), shown(grid));
+        tap(grid, 0);
+
+        Intent view = Shadows.shadowOf(app.main).getNextStartedActivity();
+        assertEquals(ViewImage.class.getName(), view.getComponent().getClassName());
+        ViewImage image = Robolectric.buildActivity(ViewImage.class, view).setup().get();
+        assertEquals("my_house.png", ((TextView) image.findViewById(R.id.text)).getText().toString());
+        assertNotNull(((ImageView) image.findViewById(R.id.image)).getDrawable());
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent share = Shadows.shadowOf(app.main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+    }
+
+    /** Quiz scores give the subject's average bar; a subject without scores says so; the chart's picture is saved. */
+    @Test
+    public void chartShowsTheAverageScoreAndSavesItsPicture() {
+        AppDriver app = learner("Tariro");
+        // As a quiz saves a round: the mark in "ecdascience", the percentage in "ecdascience2".
+        for (String[] round : new String[][] {{"8 / 12", "67"}, {"6 / 12", "50"}}) {
+            insert(app, "ecdascience", "Tariro", round[0]);
+            insert(app, "ecdascience2", "Tariro", round[1]);
+        }
+        insert(app, "ecdascience2", "Rudo", "100");
+        app.open("Bar_graph");
+        assertEquals("Perfomance Monitor for Tariro", ((TextView) app.view(R.id.button)).getText().toString());
+
+        BarChart chart = (BarChart) app.view(R.id.chart1);
+        tapBar(chart, 1);
+        assertEquals("Tariro's current perfomance in Science is 58%.",
+                Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        tapBar(chart, 0);
+        assertEquals("No results for Tariro", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+
+        app.click(R.id.button);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> items = new ArrayList<>();
+        sheet.findViewsWithText(items, "Show your teacher", View.FIND_VIEWS_WITH_TEXT);
+        items.get(0).performClick();
+        AppDriver.idle();
+
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "devdeeds/screenshot.jpg").length() > 0);
+        assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(app.main).getNextStartedActivity().getAction());
+    }
+
+    private static AppDriver learner(String name) {
+        AppDriver app = new AppDriver();
+        app.main.getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE).edit().putString("NAME", name).commit();
+        return app;
+    }
+
+    private static void insert(AppDriver app, String database, String name, String score) {
+        SQLiteDatabase db = app.main.openOrCreateDatabase(database, Context.MODE_PRIVATE, null);
+        db.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
+        db.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals',?,'01/03/2025')",
+                new Object[] {name, score});
+        db.close();
+    }
+
+    private static File file(String folder, String name) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        return file;
+    }
+
+    /** The names the grid's cells show, in grid order. */
+    private static List<String> shown(GridView grid) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View cell = grid.getAdapter().getView(i, null, grid);
+            names.add(((TextView) cell.findViewById(R.id.text)).getText().toString());
+        }
+        return names;
+    }
+
+    private static void tap(GridView grid, int position) {
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        AppDriver.idle();
+    }
+
+    private static void tapBar(BarChart chart, int bar) {
+        float x = chart.getWidth() * (bar + 0.5f) / 6, y = chart.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.idle();
+    }
+}
