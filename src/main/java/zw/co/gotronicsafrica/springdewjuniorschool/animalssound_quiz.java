@@ -696,8 +696,8 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 							public void onClick(int which) {
 
 
-								// Large screens open ANIMALS_LESSON and normal screens open
-								// animals_pdf. Other screen sizes do nothing on this item.
+								// Large and normal screens open the animals book, ANIMALS_LESSON.
+								// Other screen sizes do nothing on this item.
 								if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK )==Configuration.SCREENLAYOUT_SIZE_LARGE ){
 
 
@@ -712,7 +712,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 
 								}else   if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK )==Configuration.SCREENLAYOUT_SIZE_NORMAL ){
 
-									Fragment fragment2 = new animals_pdf();
+									Fragment fragment2 = new ANIMALS_LESSON();
 									FragmentManager fragmentManager = getActivity().getFragmentManager();
 									FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 									fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -778,7 +778,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 
 
 
-								Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+								Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
 								randomNumber = rand.nextInt(Constants.animalssheets.length);
 								secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);
 

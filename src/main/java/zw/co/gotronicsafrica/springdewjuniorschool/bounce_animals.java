@@ -393,7 +393,7 @@ public class bounce_animals extends Fragment {
     }).addSheetItem("Text books", SheetItemColor.Blue,
     new ActionSheetDialog2.OnSheetItemClickListener() {
 public void onClick(int which) {
-	// Large screens get ANIMALS_LESSON and normal screens animals_pdf; other sizes do nothing.
+	// Large and normal screens get the animals book, ANIMALS_LESSON; other sizes do nothing.
 	if((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 
 			Configuration.SCREENLAYOUT_SIZE_LARGE) {
 	            Fragment	fragment = new ANIMALS_LESSON();
@@ -406,7 +406,7 @@ public void onClick(int which) {
 		             }
 		    else if((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 
 		    		Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-		    	        Fragment fragment = new animals_pdf();
+		    	        Fragment fragment = new ANIMALS_LESSON();
 			
 				    	FragmentManager fragmentManager = getActivity().getFragmentManager();
 				    	FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -461,7 +461,7 @@ public void onClick(int which) {
                public void onClick(int which) {
 
                	Intent secondeActivite;
-   				secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+   				secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
    				 // Overwrites the same static randomNumber that the puzzle entry sets.
    				 randomNumber=rand.nextInt(Constants.animalssheets.length);
 
