@@ -90,8 +90,14 @@ public class Part3Test {
     }
 
     @Test
-    public void topicSheetStartsThePuzzleTheMemoryGameAndTheWorksheets() {
+    public void topicSheetOpensTheBookThePuzzleTheMemoryGameAndTheWorksheets() {
         AppDriver app = quiz();
+        sheet(app, "Text books");
+        assertTrue(app.current() instanceof ANIMALS_LESSON);
+        app.main.getFragmentManager().popBackStackImmediate();
+        AppDriver.idle();
+        assertTrue(app.current() instanceof animalssound_quiz);
+
         sheet(app, "Puzzles");
         Intent puzzle = started(app, IntentPuzzle.class);
         int picture = puzzle.getIntExtra("artworkId", 0);
