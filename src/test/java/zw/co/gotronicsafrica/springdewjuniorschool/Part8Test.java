@@ -1,0 +1,92 @@
+package zw.co.gotronicsafrica.springdewjuniorschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Fragment;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Grade 3: the menu Dave6 and its "Next" chains. Each screen of a chain plays a round from the
+ * app's start: the first question answered wrong (its correction shown), the other nine right,
+ * so the marks dialog shows 9, the row '9 / 10' is saved, and Next opens the next screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Part8Test {
+    private static final int[] OPTIONS = {R.id.textView94, R.id.textView96, R.id.textView97};
+
+    @Test
+    public void scienceChainFromWaterToMaterials() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_water");
+        play(app, "erh", "grade3science", "WATER", grade3_health.class);
+        play(app, "evh", "grade3science", "HEALTH", grade3_energy.class);
+        play(app, "efh", "grade3science", "Energy and Fuels", grade3_landforms.class);
+        play(app, "gh", "grade3science", "Landforms and Maps", grade3_tech.class);
+        play(app, "qh", "grade3science", "Materials and Technology", grade3_tech.class);
+    }
+
+    /** A bank's arrays: on the screen itself (its own bank) or in Constants4 / Constants6. */
+    private static String[] bank(Fragment screen, String name) throws Exception {
+        for (Class<?> owner : new Class<?>[]{screen.getClass(), Constants4.class, Constants6.class}) {
+            try {
+                Field field = owner.getDeclaredField(name);
+                field.setAccessible(true);
+                return (String[]) field.get(screen);
+            } catch (NoSuchFieldException e) {
+                // look further
+            }
+        }
+        throw new AssertionError("no bank " + name);
+    }
+
+    private static void play(AppDriver app, String prefix, String database, String subject,
+                             Class<? extends Fragment> next) throws Exception {
+        play(app, prefix + "ans1", prefix + "answer", database, subject, next);
+    }
+
+    private static void play(AppDriver app, String ans1, String answer, String database, String subject,
+                             Class<? extends Fragment> next) throws Exception {
+        Fragment screen = app.current();
+        Class<?> type = screen.getClass();
+        String[] rights = bank(screen, ans1);
+        String[] answers = bank(screen, answer);
+        for (int q = 0; q < 10; q++) {
+            int i = type.getField("randomNumber").getInt(null);
+            int right = Integer.parseInt(rights[i]);
+            int pick = q == 0 ? right % 3 + 1 : right;
+            app.click(OPTIONS[pick - 1]).click(R.id.button);
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            if (q == 0) {
+                AlertDialog correction = ShadowAlertDialog.getLatestAlertDialog();
+                assertEquals(answers[i], ((TextView) correction.findViewById(R.id.fruitname)).getText().toString());
+                correction.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+            }
+        }
+        AlertDialog marks = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("9", ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
+        SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
+        try (Cursor row = db.rawQuery("SELECT level, score FROM scores WHERE subject = ?", new String[]{subject})) {
+            assertTrue(subject + " saved", row.moveToLast());
+            assertEquals("Grade 3", row.getString(0));
+            assertEquals("9 / 10", row.getString(1));
+        }
+        marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertSame(next, app.current().getClass());
+        assertTrue(app.current() != screen);
+    }
+}
