@@ -110,4 +110,86 @@ public class Constants4 {
     public static String[] qhque = col(QH, 0), qhque2 = col(QH, 1), qh1 = col(QH, 2), qh2 = col(QH, 3),
             qh3 = col(QH, 4), qh3C = labels(QH), qhans1 = col(QH, 5), qhanswer = col(QH, 6);
 
+    // Mathematics: rate (grade3_rate); options 2 and 3 also have their spoken forms (ch2q, ch3q)
+    // rows: question shown, question spoken, options 1-3, option 2 and 3 spoken, right option, right answer
+    private static final String[][] CH = {
+            {"One pencil costs $2. How much do 5 pencils cost?", "One pencil costs 2 dollars. How much do 5 pencils cost?", "$7", "$10", "$12", "10 dollars", "12 dollars", "2", "$10"},
+            {"A car travels 60 km in one hour. How far does it travel in 2 hours?", "A car travels 60 kilometres in one hour. How far does it travel in 2 hours?", "120 km", "62 km", "30 km", "62 kilometres", "30 kilometres", "1", "120 km"},
+            {"3 oranges cost $6. How much does one orange cost?", "3 oranges cost 6 dollars. How much does one orange cost?", "$3", "$9", "$2", "9 dollars", "2 dollars", "3", "$2"},
+            {"A tap fills 4 buckets in one minute. How many buckets does it fill in 3 minutes?", "A tap fills 4 buckets in one minute. How many buckets does it fill in 3 minutes?", "7", "12", "1", "12", "1", "2", "12"},
+            {"Tendai reads 5 pages a day. How many pages does he read in 4 days?", "Tendai reads 5 pages a day. How many pages does he read in 4 days?", "20", "9", "1", "9", "1", "1", "20"},
+            {"A hen lays 1 egg a day. How many eggs does it lay in one week?", "A hen lays 1 egg a day. How many eggs does it lay in one week?", "5", "7", "10", "7", "10", "2", "7"},
+            {"A loaf of bread costs $1. How many loaves can you buy with $8?", "A loaf of bread costs 1 dollar. How many loaves can you buy with 8 dollars?", "4", "16", "8", "16", "8", "3", "8"},
+            {"A bus carries 40 people on each trip. How many people does it carry in 2 trips?", "A bus carries 40 people on each trip. How many people does it carry in 2 trips?", "80", "42", "20", "42", "20", "1", "80"},
+            {"Rudo earns $5 an hour. How much does she earn in 3 hours?", "Rudo earns 5 dollars an hour. How much does she earn in 3 hours?", "$8", "$15", "$2", "15 dollars", "2 dollars", "2", "$15"},
+            {"4 exercise books cost $8. How much does one exercise book cost?", "4 exercise books cost 8 dollars. How much does one exercise book cost?", "$4", "$12", "$2", "12 dollars", "2 dollars", "3", "$2"},
+    };
+    public static String[] chque = col(CH, 0), chque2 = col(CH, 1), ch1 = col(CH, 2), ch2 = col(CH, 3), ch3 = col(CH, 4),
+            ch2q = col(CH, 5), ch3q = col(CH, 6), ch3C = labels(CH), chans1 = col(CH, 7), chanswer = col(CH, 8);
+
+    // Mathematics: mass (grade3_mass); the options also have their spoken forms (dh1q, dh2q, dh3q)
+    // rows: question shown, question spoken, options 1-3, options 1-3 spoken, right option, right answer
+    private static final String[][] DH = {
+            {"How many grams make one kilogram?", "How many grams make one kilogram?", "100 g", "1 000 g", "10 g", "100 grams", "1000 grams", "10 grams", "2", "1 000 g"},
+            {"Which unit do we use for the mass of a bag of mealie-meal?", "Which unit do we use for the mass of a bag of mealie-meal?", "Kilograms", "Litres", "Metres", "Kilograms", "Litres", "Metres", "1", "Kilograms"},
+            {"Which is heavier?", "Which is heavier?", "500 g of feathers", "200 g of sugar", "1 kg of stones", "500 grams of feathers", "200 grams of sugar", "1 kilogram of stones", "3", "1 kg of stones"},
+            {"2 kg + 3 kg = ____", "2 kilograms plus 3 kilograms equals blank", "5 kg", "6 kg", "1 kg", "5 kilograms", "6 kilograms", "1 kilogram", "1", "5 kg"},
+            {"What is half of 1 kg?", "What is half of 1 kilogram?", "250 g", "500 g", "100 g", "250 grams", "500 grams", "100 grams", "2", "500 g"},
+            {"Which instrument do we use to measure mass?", "Which instrument do we use to measure mass?", "A ruler", "A clock", "A scale", "A ruler", "A clock", "A scale", "3", "A scale"},
+            {"10 kg − 4 kg = ____", "10 kilograms minus 4 kilograms equals blank", "14 kg", "6 kg", "4 kg", "14 kilograms", "6 kilograms", "4 kilograms", "2", "6 kg"},
+            {"Which of these is the lightest?", "Which of these is the lightest?", "A feather", "A brick", "A pumpkin", "A feather", "A brick", "A pumpkin", "1", "A feather"},
+            {"How many 500 g packets make 2 kg?", "How many 500 gram packets make 2 kilograms?", "2", "4", "10", "2", "4", "10", "2", "4"},
+            {"3 bags each have a mass of 5 kg. What is their total mass?", "3 bags each have a mass of 5 kilograms. What is their total mass?", "8 kg", "35 kg", "15 kg", "8 kilograms", "35 kilograms", "15 kilograms", "3", "15 kg"},
+    };
+    public static String[] dhque = col(DH, 0), dhque2 = col(DH, 1), dh1 = col(DH, 2), dh2 = col(DH, 3), dh3 = col(DH, 4),
+            dh1q = col(DH, 5), dh2q = col(DH, 6), dh3q = col(DH, 7), dh3C = labels(DH), dhans1 = col(DH, 8), dhanswer = col(DH, 9);
+
+    // Mathematics: time (grade3_time)
+    private static final String[][] BH = {
+            {"How many minutes are there in one hour?", "How many minutes are there in one hour?", "60", "100", "24", "1", "60"},
+            {"How many hours are there in one day?", "How many hours are there in one day?", "12", "24", "60", "2", "24"},
+            {"How many days are there in one week?", "How many days are there in one week?", "5", "10", "7", "3", "7"},
+            {"The long hand is on 12 and the short hand is on 3. What time is it?", "The long hand is on 12 and the short hand is on 3. What time is it?", "3 o'clock", "12 o'clock", "half past 3", "1", "3 o'clock"},
+            {"The long hand is on 6 and the short hand is between 4 and 5. What time is it?", "The long hand is on 6 and the short hand is between 4 and 5. What time is it?", "6 o'clock", "half past 4", "quarter past 4", "2", "half past 4"},
+            {"Which month comes after April?", "Which month comes after April?", "March", "June", "May", "3", "May"},
+            {"How many months are there in one year?", "How many months are there in one year?", "12", "10", "7", "1", "12"},
+            {"How many minutes are there in half an hour?", "How many minutes are there in half an hour?", "15", "30", "45", "2", "30"},
+            {"School starts at 7 o'clock and ends at 12 o'clock. How many hours is that?", "School starts at 7 o'clock and ends at 12 o'clock. How many hours is that?", "5 hours", "4 hours", "19 hours", "1", "5 hours"},
+            {"Which day comes just before Friday?", "Which day comes just before Friday?", "Saturday", "Wednesday", "Thursday", "3", "Thursday"},
+    };
+    public static String[] bhque = col(BH, 0), bhque2 = col(BH, 1), bh1 = col(BH, 2), bh2 = col(BH, 3),
+            bh3 = col(BH, 4), bh3C = labels(BH), bhans1 = col(BH, 5), bhanswer = col(BH, 6);
+
+    // Mathematics: proper fractions (grade3_properfraction)
+    private static final String[][] RH = {
+            {"Which of these is a proper fraction?", "Which of these is a proper fraction?", "3/4", "5/4", "7/2", "1", "3/4"},
+            {"In the fraction 2/5, which number is the numerator?", "In the fraction two fifths, which number is the numerator?", "5", "2", "7", "2", "2"},
+            {"In the fraction 3/8, which number is the denominator?", "In the fraction three eighths, which number is the denominator?", "3", "11", "8", "3", "8"},
+            {"A cake is cut into 4 equal parts. What fraction of the cake is one part?", "A cake is cut into 4 equal parts. What fraction of the cake is one part?", "1/4", "1/2", "4/1", "1", "1/4"},
+            {"What is 1/2 of 10?", "What is one half of 10?", "2", "5", "20", "2", "5"},
+            {"Which fraction is the biggest?", "Which fraction is the biggest?", "1/4", "1/3", "1/2", "3", "1/2"},
+            {"A shape has 3 equal parts and 2 are shaded. What fraction is shaded?", "A shape has 3 equal parts and 2 are shaded. What fraction is shaded?", "2/3", "3/2", "1/3", "1", "2/3"},
+            {"How many quarters make one whole?", "How many quarters make one whole?", "2", "4", "3", "2", "4"},
+            {"What is 1/4 of 12?", "What is one quarter of 12?", "4", "3", "6", "2", "3"},
+            {"1/5 + 2/5 = ____", "One fifth plus two fifths equals blank", "3/10", "2/5", "3/5", "3", "3/5"},
+    };
+    public static String[] rhque = col(RH, 0), rhque2 = col(RH, 1), rh1 = col(RH, 2), rh2 = col(RH, 3),
+            rh3 = col(RH, 4), rh3C = labels(RH), rhans1 = col(RH, 5), rhanswer = col(RH, 6);
+
+    // Mathematics: whole numbers (grade3_whole)
+    private static final String[][] TH = {
+            {"What is the value of 4 in 245?", "What is the value of 4 in 245?", "4 tens", "4 hundreds", "4 units", "1", "4 tens"},
+            {"Write 700 + 30 + 6 as one number.", "Write 700 plus 30 plus 6 as one number.", "7 036", "736", "763", "2", "736"},
+            {"Which number comes just after 399?", "Which number comes just after 399?", "398", "340", "400", "3", "400"},
+            {"456 + 123 = ____", "456 plus 123 equals blank", "579", "569", "333", "1", "579"},
+            {"850 − 230 = ____", "850 minus 230 equals blank", "1 080", "620", "640", "2", "620"},
+            {"Which number is the largest?", "Which number is the largest?", "909", "990", "899", "2", "990"},
+            {"Which of these is an even number?", "Which of these is an even number?", "35", "47", "58", "3", "58"},
+            {"How do we write 508 in words?", "How do we write 508 in words?", "Five hundred and eight", "Five hundred and eighty", "Fifty-eight", "1", "Five hundred and eight"},
+            {"Round 47 to the nearest ten.", "Round 47 to the nearest ten.", "40", "50", "45", "2", "50"},
+            {"6 × 7 = ____", "6 times 7 equals blank", "42", "13", "48", "1", "42"},
+    };
+    public static String[] thque = col(TH, 0), thque2 = col(TH, 1), th1 = col(TH, 2), th2 = col(TH, 3),
+            th3 = col(TH, 4), th3C = labels(TH), thans1 = col(TH, 5), thanswer = col(TH, 6);
+
 }

@@ -69,7 +69,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
      * compared with the digit that the A/B/C click handlers write into fruitName, not with the
      * option text.
      */
-    String[] fhans1 = {"1", "2", "3", "1", "2", "3", "1", "2", "3", "1", "2", "3", "1", "2", "3", "1", "2", "3", "1", "2"};
+    String[] fhans1 = {"1", "2", "3", "1", "2", "3", "1", "2", "3", "1", "2", "3", "1", "2", "3", "1", "2", "3", "1", "3"};
     /**
      * These are the displayed questions. fhque2 holds the spoken form of each one at the same
      * index, so an edit here needs a matching edit there.
@@ -79,16 +79,16 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
      * The option texts for A, B and C are at the same index as the question. An option that moves
      * to another column needs its fhans1 entry changed too.
      */
-    String[] fh1 = {"7 hundredths", "4 units","208,72", "191,36", "9,76", "5,7", "0,8", "2,8", "2,064", "517,2", "$21,71", "1,21", "1,31", "1,3","17,75l", "$5,35","3/25","1/2","$0,32","2,173"};
-    String[] fh2 = {"7 thousandths", "4 tenths","106,72", "19,136", "8,96", "1,75", "0,4", "0,28", "20,64", "51,72", "$11,71", "21,9", "13,5", "0,13","187,5l", "$3,52","7/20","3/5","$1,32","7,135"};
+    String[] fh1 = {"7 hundreds", "4 units","208,72", "191,36", "9,76", "5,7", "0,8", "2,8", "2,064", "517,2", "$21,71", "1,21", "1,35", "1,3","17,75l", "$5,35","3/25","1/2","$0,32","2,173"};
+    String[] fh2 = {"7 thousandths", "4 tens","106,72", "19,136", "8,96", "1,75", "0,4", "0,28", "20,64", "51,72", "$11,71", "21,9", "13,5", "0,13","187,5l", "$3,52","7/20","3/5","$1,32","7,135"};
     String[] fh3 = {"7 tenths", "4 thousandths","105,72", "31,32", "89,6", "0,75", "0,6", "7,25", "206,4", "5,172", "$217,1", "2,19", "135", "14","18,75l", "$157,50","17/20","4/5","$20,38","5762"};
 
     /**
      * These are the spoken forms of fh1 to fh3, read aloud when an option is tapped. Decimal
      * commas are written out as "comma" so the text-to-speech engine reads them as words.
      */
-    String[] fh1q = {"7 hundredths", "4 units","208 comma 7,2", "191 comma 3,6", "9 comma 76", "5 comma 7", "0 comma 8", "2 comma 8", "2 comma 0,6,4", "517 comma 2", "$21.71", "1 comma 2,1", "1 comma 3,1", "1 comma 3","17 comma 7,5,l", "$5.35","3/25","1/2","$0.32","2 comma 1,7,3"};
-    String[] fh2q = {"7 thousandths", "4 tenths","106 comma 7,2", "19 comma 1,3,6", "8,96", "1 comma 7,5", "0 comma 4", "0 comma 2,8", "20 comma 6,4", "51,72", "$11.71", "21 comma 9", "13 comma 5", "0 comma 13", "187 comma 5,l", "$3.52","7/20","3/5","$1.32","7 comma 1,3,5"};
+    String[] fh1q = {"7 hundreds", "4 units","208 comma 7,2", "191 comma 3,6", "9 comma 76", "5 comma 7", "0 comma 8", "2 comma 8", "2 comma 0,6,4", "517 comma 2", "$21.71", "1 comma 2,1", "1 comma 3,5", "1 comma 3","17 comma 7,5,l", "$5.35","3/25","1/2","$0.32","2 comma 1,7,3"};
+    String[] fh2q = {"7 thousandths", "4 tens","106 comma 7,2", "19 comma 1,3,6", "8,96", "1 comma 7,5", "0 comma 4", "0 comma 2,8", "20 comma 6,4", "51,72", "$11.71", "21 comma 9", "13 comma 5", "0 comma 13", "187 comma 5,l", "$3.52","7/20","3/5","$1.32","7 comma 1,3,5"};
     String[] fh3q = {"7 tenths", "4 thousandths","105 comma 7,2", "31 comma 32", "89 comma 6", "0 comma 7,5", "0 comma 6", "7 comma 2,5", "206 comma 4", "5 comma 172", "$217.1", "2 comma 1,9", "135", "14","18 comma 7,5,l", "$157.50","17/20","4/5","$20.38","5762"};
     /**
      * This is the label shown in C2 for each question. It has one entry per question so the shared
@@ -100,7 +100,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
      * This text is shown in the correction dialog after a wrong answer. It is display text only
      * and is never compared with the input.
      */
-    String[] fhanswer = {"7 hundredths", "4 tenths","105,72", "191,36", "8,96", "0,75", "0,8", "0,28", "206,4", "517,2","$11,71", "2,19", "1,35", "0,13","18,75l","$5,35","7/20","4/5","$0,32","7,135"};
+    String[] fhanswer = {"7 hundreds", "4 tens","105,72", "191,36", "8,96", "0,75", "0,8", "0,28", "206,4", "517,2","$11,71", "2,19", "1,35", "0,13","18,75l","$5,35","7/20","4/5","$0,32","5762"};
     private TextToSpeech tts;
 
 
@@ -493,7 +493,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
     /**
      * This shows the final mark and writes one score row. Scores 0 to 5 offer "try again", which
      * restarts this quiz. Scores 6 to 10 offer "Next", which opens grade3_rate. "Close" opens
-     * Dave6 for a score of 0 and Dave3 for any other score. At most ten answers are scored, so
+     * Dave6. At most ten answers are scored, so
      * score stays between 0 and 10.
      */
     private void Marks() {
@@ -636,7 +636,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                 @Override
                 public void onClick(final DialogInterface dialog, final int which) {
                     dialog.cancel();
-                    Fragment fragment2 = new Dave3();
+                    Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -675,7 +675,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                 @Override
                 public void onClick(final DialogInterface dialog, final int which) {
                     dialog.cancel();
-                    Fragment fragment2 = new Dave3();
+                    Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -714,7 +714,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                 @Override
                 public void onClick(final DialogInterface dialog, final int which) {
                     dialog.cancel();
-                    Fragment fragment2 = new Dave3();
+                    Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -753,7 +753,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                 @Override
                 public void onClick(final DialogInterface dialog, final int which) {
                     dialog.cancel();
-                    Fragment fragment2 = new Dave3();
+                    Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -792,7 +792,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                 @Override
                 public void onClick(final DialogInterface dialog, final int which) {
                     dialog.cancel();
-                    Fragment fragment2 = new Dave3();
+                    Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -832,7 +832,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                 @Override
                 public void onClick(final DialogInterface dialog, final int which) {
                     dialog.cancel();
-                    Fragment fragment2 = new Dave3();
+                    Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -870,7 +870,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                 @Override
                 public void onClick(final DialogInterface dialog, final int which) {
                     dialog.cancel();
-                    Fragment fragment2 = new Dave3();
+                    Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -908,7 +908,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                 @Override
                 public void onClick(final DialogInterface dialog, final int which) {
                     dialog.cancel();
-                    Fragment fragment2 = new Dave3();
+                    Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -947,7 +947,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                 @Override
                 public void onClick(final DialogInterface dialog, final int which) {
                     dialog.cancel();
-                    Fragment fragment2 = new Dave3();
+                    Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -984,7 +984,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                 @Override
                 public void onClick(final DialogInterface dialog, final int which) {
                     dialog.cancel();
-                    Fragment fragment2 = new Dave3();
+                    Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");

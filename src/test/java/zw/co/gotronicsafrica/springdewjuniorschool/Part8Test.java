@@ -38,6 +38,22 @@ public class Part8Test {
         play(app, "qh", "grade3science", "Materials and Technology", grade3_tech.class);
     }
 
+    @Test
+    public void mathsChainFromMultiplicationToTime() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_multiplication");
+        play(app, "fh", "grade3maths", "Multiplication and Division", grade3_rate.class);
+        play(app, "ch", "grade3maths", "Rate", grade3_mass.class);
+        play(app, "dh", "grade3maths", "Mass", grade3_time.class);
+        play(app, "bh", "grade3maths", "Time", grade3_time.class);
+    }
+
+    @Test
+    public void fractionsChainFromProperFractionsToWholeNumbers() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_properfraction");
+        play(app, "rh", "grade3maths", "Proper fractions", grade3_whole.class);
+        play(app, "th", "grade3maths", "Whole numbers", grade3_whole.class);
+    }
+
     /** A bank's arrays: on the screen itself (its own bank) or in Constants4 / Constants6. */
     private static String[] bank(Fragment screen, String name) throws Exception {
         for (Class<?> owner : new Class<?>[]{screen.getClass(), Constants4.class, Constants6.class}) {
@@ -84,6 +100,7 @@ public class Part8Test {
             assertEquals("Grade 3", row.getString(0));
             assertEquals("9 / 10", row.getString(1));
         }
+        db.close();
         marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.idle();
         assertSame(next, app.current().getClass());
