@@ -192,4 +192,52 @@ public class Constants4 {
     public static String[] thque = col(TH, 0), thque2 = col(TH, 1), th1 = col(TH, 2), th2 = col(TH, 3),
             th3 = col(TH, 4), th3C = labels(TH), thans1 = col(TH, 5), thanswer = col(TH, 6);
 
+    // English: possessions (grade3_possessions)
+    private static final String[][] DD = {
+            {"This book belongs to Rudo. It is ____ book.", "This book belongs to Rudo. It is blank book.", "Rudo", "Rudo's", "Rudos", "2", "Rudo's"},
+            {"The bag belongs to me. The bag is ____.", "The bag belongs to me. The bag is blank.", "mine", "my", "me", "1", "mine"},
+            {"The toys belong to the boys. They are the ____ toys.", "The toys belong to the boys. They are the blank toys.", "boy", "boys", "boys'", "3", "boys'"},
+            {"This pen belongs to you. It is ____.", "This pen belongs to you. It is blank.", "your", "yours", "you", "2", "yours"},
+            {"The house belongs to us. It is ____ house.", "The house belongs to us. It is blank house.", "us", "ours", "our", "3", "our"},
+            {"The dog wagged ____ tail.", "The dog wagged blank tail.", "its", "it", "it is", "1", "its"},
+            {"Those shoes belong to Mr Moyo. They are ____.", "Those shoes belong to Mr Moyo. They are blank.", "he", "him", "his", "3", "his"},
+            {"Which sentence is written correctly?", "Which sentence is written correctly?", "The girl's dress is red.", "The girls dress is red.", "The girl dress's is red.", "1", "The girl's dress is red."},
+            {"The car belongs to my parents. It is ____ car.", "The car belongs to my parents. It is blank car.", "there", "their", "they", "2", "their"},
+            {"The doll belongs to Chipo. The doll is ____.", "The doll belongs to Chipo. The doll is blank.", "her", "hers", "she", "2", "hers"},
+    };
+    public static String[] ddque = col(DD, 0), ddque2 = col(DD, 1), dd1 = col(DD, 2), dd2 = col(DD, 3),
+            dd3 = col(DD, 4), dd3C = labels(DD), ddans1 = col(DD, 5), ddanswer = col(DD, 6);
+
+    // English: passive tenses (grade3_passive)
+    private static final String[][] VH = {
+            {"The ball ____ by Tendai.", "The ball blank by Tendai.", "kicked", "was kicked", "is kick", "2", "was kicked"},
+            {"Change to the passive: Rudo ate the orange.", "Change to the passive: Rudo ate the orange.", "The orange was eaten by Rudo.", "Rudo was eaten by the orange.", "The orange ate Rudo.", "1", "The orange was eaten by Rudo."},
+            {"The letters ____ by the postman every day.", "The letters blank by the postman every day.", "is delivered", "are delivered", "delivering", "2", "are delivered"},
+            {"The window ____ by the boys yesterday.", "The window blank by the boys yesterday.", "was broken", "is breaking", "break", "1", "was broken"},
+            {"Which sentence is in the passive voice?", "Which sentence is in the passive voice?", "The dog chased the cat.", "The cat was chased by the dog.", "The cat runs fast.", "2", "The cat was chased by the dog."},
+            {"The classroom ____ every morning.", "The classroom blank every morning.", "is swept", "sweeps", "are sweep", "1", "is swept"},
+            {"Change to the passive: The farmer grows maize.", "Change to the passive: The farmer grows maize.", "Maize grows the farmer.", "The farmer is grown by maize.", "Maize is grown by the farmer.", "3", "Maize is grown by the farmer."},
+            {"The song ____ by the choir last Sunday.", "The song blank by the choir last Sunday.", "is singing", "was sung", "was sang", "2", "was sung"},
+            {"The goats ____ to the river by the herd boy yesterday.", "The goats blank to the river by the herd boy yesterday.", "was taken", "were taken", "is taken", "2", "were taken"},
+            {"Change to the passive: Mr Moyo will mark the books.", "Change to the passive: Mr Moyo will mark the books.", "The books marked Mr Moyo.", "Mr Moyo will be marked by the books.", "The books will be marked by Mr Moyo.", "3", "The books will be marked by Mr Moyo."},
+    };
+    public static String[] vhque = col(VH, 0), vhque2 = col(VH, 1), vh1 = col(VH, 2), vh2 = col(VH, 3),
+            vh3 = col(VH, 4), vh3C = labels(VH), vhans1 = col(VH, 5), vhanswer = col(VH, 6);
+
+    // English: joining words (grade3_joining)
+    private static final String[][] SH = {
+            {"I was hungry ____ I ate some sadza.", "I was hungry blank I ate some sadza.", "so", "but", "or", "1", "so"},
+            {"Tariro likes mangoes ____ bananas.", "Tariro likes mangoes blank bananas.", "because", "and", "but", "2", "and"},
+            {"He stayed at home ____ he was sick.", "He stayed at home blank he was sick.", "so", "or", "because", "3", "because"},
+            {"I wanted to play, ____ it was raining.", "I wanted to play, blank it was raining.", "but", "and", "so", "1", "but"},
+            {"Would you like tea ____ milk?", "Would you like tea blank milk?", "because", "or", "so", "2", "or"},
+            {"Join the sentences: Chipo sings. Chipo dances.", "Join the sentences: Chipo sings. Chipo dances.", "Chipo sings and dances.", "Chipo sings but dances.", "Chipo sings because dances.", "1", "Chipo sings and dances."},
+            {"The road was wet ____ it had rained.", "The road was wet blank it had rained.", "but", "or", "because", "3", "because"},
+            {"We ran fast ____ we still missed the bus.", "We ran fast blank we still missed the bus.", "so", "but", "because", "2", "but"},
+            {"Mother cooked sadza ____ we ate it with vegetables.", "Mother cooked sadza blank we ate it with vegetables.", "and", "or", "because", "1", "and"},
+            {"Wash your hands ____ you will get sick.", "Wash your hands blank you will get sick.", "and", "or", "because", "2", "or"},
+    };
+    public static String[] shque = col(SH, 0), shque2 = col(SH, 1), sh1 = col(SH, 2), sh2 = col(SH, 3),
+            sh3 = col(SH, 4), sh3C = labels(SH), shans1 = col(SH, 5), shanswer = col(SH, 6);
+
 }

@@ -85,10 +85,10 @@ public final class Constants6 {
             public static String[] jx1 = {"delicious","upset","upset","silent","broken","rocky","brown","salty","silent"
         ,"loud","windy","smooth","sweet","quiet","hard","damp","full","furry","noisy","hard"};
 
-            public static String[] jx2 = {"pointy","broken","rocky","pointy","quiet","salty","windy","tiny","salty"
+            public static String[] jx2 = {"pointy","broken","rocky","pointy","quiet","muddy","windy","tiny","salty"
         ,"muddy","pretty","smelly","hard","cold","deep","quiet","wonderfull","windy","windy","fresh"};
 
-            public static String[] jx3 ={"slide","sad","straight","chewy","soft","muddy","pointy","muddy","full"
+            public static String[] jx3 ={"slide","sad","straight","chewy","soft","salty","pointy","muddy","full"
         ,"warm","smelly","wide","slow","silent","spotted","full","furry","bushy","bushy","deep"};
 
             /**
@@ -101,7 +101,7 @@ public final class Constants6 {
     * This holds the correct word itself, not the whole sentence. Index 2 is "straight", which is
     * jx3[2], as jxans1[2] "3" says.
     */
-   public static String[] jxnswer ={"delicious","broken","straight","silent","quiet","muddy","brown","tiny","full","loud","pretty",
+   public static String[] jxnswer ={"delicious","broken","straight","silent","quiet","salty","brown","tiny","full","loud","pretty",
             "wide","sweet","cold","spotted","damp","wonderfull","bushy","noisy","fresh"};
 
     //End ADJECTIVES

@@ -54,6 +54,22 @@ public class Part8Test {
         play(app, "th", "grade3maths", "Whole numbers", grade3_whole.class);
     }
 
+    @Test
+    public void englishChainFromOppositesToPrepositions() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_opposites");
+        play(app, "jz", "grade3english", "Opposites", grade3_adjectives.class);
+        play(app, "jxans1", "jxnswer", "grade3english", "Adjectives", grade3_prepositions.class);
+        play(app, "jo", "grade3english", "Prepositions", grade3_prepositions.class);
+    }
+
+    @Test
+    public void englishChainFromPossessionsToJoiningWords() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_possessions");
+        play(app, "dd", "grade3english", "Possessions", grade3_passive.class);
+        play(app, "vh", "grade3english", "Passive-tenses", grade3_joining.class);
+        play(app, "sh", "grade3english", "Joining-words", grade3_joining.class);
+    }
+
     /** A bank's arrays: on the screen itself (its own bank) or in Constants4 / Constants6. */
     private static String[] bank(Fragment screen, String name) throws Exception {
         for (Class<?> owner : new Class<?>[]{screen.getClass(), Constants4.class, Constants6.class}) {
