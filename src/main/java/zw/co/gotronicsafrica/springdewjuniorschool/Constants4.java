@@ -240,4 +240,165 @@ public class Constants4 {
     public static String[] shque = col(SH, 0), shque2 = col(SH, 1), sh1 = col(SH, 2), sh2 = col(SH, 3),
             sh3 = col(SH, 4), sh3C = labels(SH), shans1 = col(SH, 5), shanswer = col(SH, 6);
 
+    // Social science: identity (grade3_identityexe1; its correction reads idanswertxt, and it shows no C. label of its own)
+    private static final String[][] ID = {
+            {"What is the name of our country?", "What is the name of our country?", "Zambia", "Zimbabwe", "Botswana", "2", "Zimbabwe"},
+            {"A paper that shows when and where you were born is a ____.", "A paper that shows when and where you were born is a blank.", "birth certificate", "school report", "bus ticket", "1", "birth certificate"},
+            {"Your family name is also called your ____.", "Your family name is also called your blank.", "first name", "nickname", "surname", "3", "surname"},
+            {"Which of these is a totem (mutupo)?", "Which of these is a totem, or mutupo?", "Shumba", "Sadza", "Mbira", "1", "Shumba"},
+            {"People from Zimbabwe are called ____.", "People from Zimbabwe are called blank.", "Zambians", "Zimbabweans", "Malawians", "2", "Zimbabweans"},
+            {"Your mother's brother is your ____.", "Your mother's brother is your blank.", "uncle", "aunt", "cousin", "1", "uncle"},
+            {"Which of these languages is spoken in Zimbabwe?", "Which of these languages is spoken in Zimbabwe?", "French", "Shona", "Chinese", "2", "Shona"},
+            {"Your father's mother is your ____.", "Your father's mother is your blank.", "sister", "aunt", "grandmother", "3", "grandmother"},
+            {"What makes each person special and different from others?", "What makes each person special and different from others?", "Their identity", "Their shadow", "Their shoes", "1", "Their identity"},
+            {"A baby's first name is usually given by the ____.", "A baby's first name is usually given by the blank.", "teacher", "parents or family", "shopkeeper", "2", "parents or family"},
+    };
+    public static String[] idque = col(ID, 0), idque2 = col(ID, 1), id1 = col(ID, 2), id2 = col(ID, 3),
+            id3 = col(ID, 4), idans1 = col(ID, 5), idanswertxt = col(ID, 6);
+
+    // Social science: socialization process (grade3_socializationprocessexe1)
+    private static final String[][] SO = {
+            {"Where does a child first learn how to behave?", "Where does a child first learn how to behave?", "In the family", "At the market", "At the bus stop", "1", "In the family"},
+            {"Who are the first people to teach a child?", "Who are the first people to teach a child?", "Police officers", "Parents", "Shopkeepers", "2", "Parents"},
+            {"Learning how to live well with other people is called ____.", "Learning how to live well with other people is called blank.", "farming", "trading", "socialization", "3", "socialization"},
+            {"At school, children learn to ____ with others.", "At school, children learn to blank with others.", "share and play", "fight", "steal", "1", "share and play"},
+            {"Which is a good way to greet an elder?", "Which is a good way to greet an elder?", "Shout their name", "Greet politely and clap hands", "Walk past them", "2", "Greet politely and clap hands"},
+            {"Where do many children learn about God and prayer?", "Where do many children learn about God and prayer?", "At church and at home", "At the garage", "At the bank", "1", "At church and at home"},
+            {"Playing games with friends teaches us to ____.", "Playing games with friends teaches us to blank.", "cheat", "take turns and follow rules", "be unkind", "2", "take turns and follow rules"},
+            {"Which of these is a group we belong to?", "Which of these is a group we belong to?", "A car", "A tree", "The family", "3", "The family"},
+            {"Grandparents often teach us through ____.", "Grandparents often teach us through blank.", "stories, songs and riddles", "shouting", "fighting", "1", "stories, songs and riddles"},
+            {"A child who has been brought up well is ____.", "A child who has been brought up well is blank.", "rude", "respectful", "lazy", "2", "respectful"},
+    };
+    public static String[] soque = col(SO, 0), soque2 = col(SO, 1), so1 = col(SO, 2), so2 = col(SO, 3),
+            so3 = col(SO, 4), so3C = labels(SO), soans1 = col(SO, 5), soanswertxt = col(SO, 6);
+
+    // Social science: norms and values (grade3_normsandvaluesexe1)
+    private static final String[][] NO = {
+            {"How should a child receive something from an elder?", "How should a child receive something from an elder?", "With both hands", "By grabbing it", "Without a word", "1", "With both hands"},
+            {"Always telling the truth is called ____.", "Always telling the truth is called blank.", "greed", "honesty", "laziness", "2", "honesty"},
+            {"What should you say when someone gives you something?", "What should you say when someone gives you something?", "Go away", "Give me more", "Thank you", "3", "Thank you"},
+            {"What should you do when you find a lost pen at school?", "What should you do when you find a lost pen at school?", "Keep it", "Give it to the teacher", "Throw it away", "2", "Give it to the teacher"},
+            {"Unhu or ubuntu means ____.", "Unhu or ubuntu means blank.", "being kind and respectful to others", "being rich", "being strong", "1", "being kind and respectful to others"},
+            {"When an elder is talking, a child should ____.", "When an elder is talking, a child should blank.", "interrupt", "listen quietly", "walk away", "2", "listen quietly"},
+            {"Which of these is a good value?", "Which of these is a good value?", "Sharing", "Stealing", "Lying", "1", "Sharing"},
+            {"The ways of behaving that people in a community expect are called ____.", "The ways of behaving that people in a community expect are called blank.", "games", "songs", "norms", "3", "norms"},
+            {"If you hurt a friend by mistake, you should ____.", "If you hurt a friend by mistake, you should blank.", "laugh", "run away", "say sorry", "3", "say sorry"},
+            {"Helping an old person carry a heavy bag shows ____.", "Helping an old person carry a heavy bag shows blank.", "respect and kindness", "pride", "anger", "1", "respect and kindness"},
+    };
+    public static String[] noque = col(NO, 0), noque2 = col(NO, 1), no1 = col(NO, 2), no2 = col(NO, 3),
+            no3 = col(NO, 4), no3C = labels(NO), noans1 = col(NO, 5), noanswertxt = col(NO, 6);
+
+    // Social science: nationhood, sovereignty and governance (grade3_nationalhistoryexe1)
+    private static final String[][] HI = {
+            {"What is the capital city of Zimbabwe?", "What is the capital city of Zimbabwe?", "Bulawayo", "Harare", "Mutare", "2", "Harare"},
+            {"On which day does Zimbabwe celebrate Independence Day?", "On which day does Zimbabwe celebrate Independence Day?", "18 April", "25 December", "1 January", "1", "18 April"},
+            {"How many colours does the flag of Zimbabwe have?", "How many colours does the flag of Zimbabwe have?", "Three", "Five", "Six", "2", "Five"},
+            {"Which bird is a national symbol of Zimbabwe?", "Which bird is a national symbol of Zimbabwe?", "The Zimbabwe Bird", "The ostrich", "The hen", "1", "The Zimbabwe Bird"},
+            {"The song we sing to honour our country is the ____.", "The song we sing to honour our country is the blank.", "birthday song", "national anthem", "school song", "2", "national anthem"},
+            {"Who is the head of state of Zimbabwe?", "Who is the head of state of Zimbabwe?", "The President", "The headmaster", "The village head", "1", "The President"},
+            {"Who makes the laws of Zimbabwe?", "Who makes the laws of Zimbabwe?", "A football team", "A church choir", "Parliament", "3", "Parliament"},
+            {"In which month do we remember our national heroes on Heroes Day?", "In which month do we remember our national heroes on Heroes Day?", "August", "May", "October", "1", "August"},
+            {"How do people choose their leaders?", "How do people choose their leaders?", "By fighting", "By voting in elections", "By shouting", "2", "By voting in elections"},
+            {"Great Zimbabwe, which gave our country its name, is ____.", "Great Zimbabwe, which gave our country its name, is blank.", "a river", "a shopping centre", "an ancient city built of stone", "3", "an ancient city built of stone"},
+    };
+    public static String[] hique = col(HI, 0), hique2 = col(HI, 1), hi1 = col(HI, 2), hi2 = col(HI, 3),
+            hi3 = col(HI, 4), hi3C = labels(HI), hians1 = col(HI, 5), hianswer = col(HI, 6);
+
+    // Social science: rights and responsibilities (grade3_rightsandresponsibilitesexe1)
+    private static final String[][] RI = {
+            {"Every child has a right to ____.", "Every child has a right to blank.", "education", "a car", "a cellphone", "1", "education"},
+            {"Which of these is a child's responsibility at home?", "Which of these is a child's responsibility at home?", "Buying a car", "Helping with chores", "Paying the rent", "2", "Helping with chores"},
+            {"Every child has a right to a ____ and a nationality.", "Every child has a right to a blank and a nationality.", "name", "car", "cellphone", "1", "name"},
+            {"At school it is your responsibility to ____.", "At school it is your responsibility to blank.", "break windows", "keep the classroom clean", "write on the desks", "2", "keep the classroom clean"},
+            {"When you are sick, you have the right to ____.", "When you are sick, you have the right to blank.", "health care", "go without food", "play in the rain", "1", "health care"},
+            {"Children have the right to be protected from ____.", "Children have the right to be protected from blank.", "love", "abuse and harm", "education", "2", "abuse and harm"},
+            {"Which of these is a pupil's responsibility?", "Which of these is a pupil's responsibility?", "Driving the school bus", "Paying the teachers", "Doing homework", "3", "Doing homework"},
+            {"Children also have the right to ____ and rest.", "Children also have the right to blank and rest.", "play", "work in mines", "fight", "1", "play"},
+            {"Looking after your own books is a ____.", "Looking after your own books is a blank.", "right", "responsibility", "game", "2", "responsibility"},
+            {"Who should make sure that children's rights are respected?", "Who should make sure that children's rights are respected?", "Nobody", "Only other children", "Parents, teachers and the government", "3", "Parents, teachers and the government"},
+    };
+    public static String[] rique = col(RI, 0), rique2 = col(RI, 1), ri1 = col(RI, 2), ri2 = col(RI, 3),
+            ri3 = col(RI, 4), ri3C = labels(RI), rians1 = col(RI, 5), rianswer = col(RI, 6);
+
+    // Religious and moral education: awareness of God and how He reveals Himself (grade3_rmeexe1).
+    // grade3_rmeexe2, 3 and 5 draw their index with goque.length, so je, mo and xo are as long as go.
+    private static final String[][] GO = {
+            {"Who created the heavens and the earth?", "Who created the heavens and the earth?", "God", "People", "Animals", "1", "God"},
+            {"In how many days did God create the world before He rested?", "In how many days did God create the world before He rested?", "Seven", "Six", "Ten", "2", "Six"},
+            {"On which day did God rest?", "On which day did God rest?", "The first day", "The third day", "The seventh day", "3", "The seventh day"},
+            {"God shows His greatness through ____ such as the sun, rain and mountains.", "God shows His greatness through blank such as the sun, rain and mountains.", "nature", "money", "cars", "1", "nature"},
+            {"What is God called in Shona?", "What is God called in Shona?", "Sekuru", "Mwari", "Baba mukuru", "2", "Mwari"},
+            {"What is God called in Ndebele?", "What is God called in Ndebele?", "Umama", "Ubaba", "uNkulunkulu", "3", "uNkulunkulu"},
+            {"God spoke to Moses from a ____.", "God spoke to Moses from a blank.", "burning bush", "big tree", "river", "1", "burning bush"},
+            {"After the flood, God put a ____ in the sky as a promise.", "After the flood, God put a blank in the sky as a promise.", "star", "rainbow", "cloud", "2", "rainbow"},
+            {"Who were the first man and woman that God created?", "Who were the first man and woman that God created?", "Cain and Abel", "Mary and Joseph", "Adam and Eve", "3", "Adam and Eve"},
+            {"We talk to God through ____.", "We talk to God through blank.", "prayer", "shouting", "sleeping", "1", "prayer"},
+    };
+    public static String[] goque = col(GO, 0), goque2 = col(GO, 1), go1 = col(GO, 2), go2 = col(GO, 3),
+            go3 = col(GO, 4), go3C = labels(GO), goans1 = col(GO, 5), goanswer = col(GO, 6);
+
+    // Religious and moral education: Jesus sent by God to reveal His power (grade3_rmeexe2)
+    private static final String[][] JE = {
+            {"In which town was Jesus born?", "In which town was Jesus born?", "Bethlehem", "Nazareth", "Jericho", "1", "Bethlehem"},
+            {"What was the name of Jesus' mother?", "What was the name of Jesus' mother?", "Martha", "Mary", "Elizabeth", "2", "Mary"},
+            {"At a wedding in Cana, Jesus turned water into ____.", "At a wedding in Cana, Jesus turned water into blank.", "milk", "oil", "wine", "3", "wine"},
+            {"Jesus fed five thousand people with five loaves and ____ fish.", "Jesus fed five thousand people with five loaves and blank fish.", "two", "ten", "twelve", "1", "two"},
+            {"What did Jesus do when a storm came while He was in a boat?", "What did Jesus do when a storm came while He was in a boat?", "He ran away", "He calmed the storm", "He cried", "2", "He calmed the storm"},
+            {"Jesus raised His friend ____ from the dead.", "Jesus raised His friend blank from the dead.", "Lazarus", "Peter", "John", "1", "Lazarus"},
+            {"Jesus healed blind Bartimaeus so that he could ____.", "Jesus healed blind Bartimaeus so that he could blank.", "sleep", "see again", "sing", "2", "see again"},
+            {"How many lepers did Jesus heal at one time?", "How many lepers did Jesus heal at one time?", "Two", "Five", "Ten", "3", "Ten"},
+            {"Jesus walked on ____.", "Jesus walked on blank.", "water", "fire", "clouds", "1", "water"},
+            {"The wonderful works that Jesus did are called ____.", "The wonderful works that Jesus did are called blank.", "games", "stories", "miracles", "3", "miracles"},
+    };
+    public static String[] jeque = col(JE, 0), jeque2 = col(JE, 1), je1 = col(JE, 2), je2 = col(JE, 3),
+            je3 = col(JE, 4), je3C = labels(JE), jeans1 = col(JE, 5), jeanswer = col(JE, 6);
+
+    // Religious and moral education: Jesus and the people of Africa (grade3_rmeexe3)
+    private static final String[][] MO = {
+            {"To which African country did Joseph and Mary flee with baby Jesus?", "To which African country did Joseph and Mary flee with baby Jesus?", "Egypt", "Kenya", "Ghana", "1", "Egypt"},
+            {"Simon, who carried the cross for Jesus, came from Cyrene in ____.", "Simon, who carried the cross for Jesus, came from Cyrene in blank.", "Asia", "Africa", "Europe", "2", "Africa"},
+            {"Philip baptised an official from which African country?", "Philip baptised an official from which African country?", "Zimbabwe", "Nigeria", "Ethiopia", "3", "Ethiopia"},
+            {"Who brought the teachings of Jesus to Zimbabwe long ago?", "Who brought the teachings of Jesus to Zimbabwe long ago?", "Missionaries", "Football players", "Tourists", "1", "Missionaries"},
+            {"Christians in Africa pray and sing to Jesus in ____.", "Christians in Africa pray and sing to Jesus in blank.", "English only", "their own languages too", "no language", "2", "their own languages too"},
+            {"Which waterfall did the missionary David Livingstone name after Queen Victoria?", "Which waterfall did the missionary David Livingstone name after Queen Victoria?", "Chinhoyi Caves", "Victoria Falls", "Kariba Dam", "2", "Victoria Falls"},
+            {"In African Traditional Religion, many people believe in God and honour their ____.", "In African Traditional Religion, many people believe in God and honour their blank.", "ancestors", "cars", "shops", "1", "ancestors"},
+            {"Jesus told His followers to go and teach ____.", "Jesus told His followers to go and teach blank.", "only their families", "all nations", "nobody", "2", "all nations"},
+            {"Christians in Africa follow Jesus' teaching by ____.", "Christians in Africa follow Jesus' teaching by blank.", "fighting", "stealing", "caring for orphans and the sick", "3", "caring for orphans and the sick"},
+            {"On which day do most Christians in Zimbabwe go to church?", "On which day do most Christians in Zimbabwe go to church?", "Sunday", "Wednesday", "Monday", "1", "Sunday"},
+    };
+    public static String[] moque = col(MO, 0), moque2 = col(MO, 1), mo1 = col(MO, 2), mo2 = col(MO, 3),
+            mo3 = col(MO, 4), mo3C = labels(MO), moans1 = col(MO, 5), moanswer = col(MO, 6);
+
+    // Religious and moral education: God is caring, loving and expects people to live according to His will (grade3_rmeexe4)
+    private static final String[][] HO = {
+            {"God gave Moses the ____ Commandments.", "God gave Moses the blank Commandments.", "Ten", "Five", "Twelve", "1", "Ten"},
+            {"Which commandment tells us to respect our parents?", "Which commandment tells us to respect our parents?", "Do not steal", "Honour your father and mother", "Do not lie", "2", "Honour your father and mother"},
+            {"God shows He cares for us by giving us ____.", "God shows He cares for us by giving us blank.", "hunger", "sickness", "rain and food", "3", "rain and food"},
+            {"Jesus taught us to love our ____ as ourselves.", "Jesus taught us to love our blank as ourselves.", "neighbour", "money", "toys", "1", "neighbour"},
+            {"In the story of the Good Samaritan, who helped the hurt man?", "In the story of the Good Samaritan, who helped the hurt man?", "The priest", "The Samaritan", "The Levite", "2", "The Samaritan"},
+            {"Noah obeyed God and built an ____.", "Noah obeyed God and built an blank.", "ark", "house", "tower", "1", "ark"},
+            {"God wants us to ____ people who wrong us.", "God wants us to blank people who wrong us.", "beat", "forgive", "hate", "2", "forgive"},
+            {"Which of these pleases God?", "Which of these pleases God?", "Telling lies", "Stealing", "Helping others", "3", "Helping others"},
+            {"The Lord is my ____; I shall not want. (Psalm 23)", "The Lord is my blank, I shall not want.", "king", "shepherd", "friend", "2", "shepherd"},
+            {"When we do wrong, we should ask God for ____.", "When we do wrong, we should ask God for blank.", "forgiveness", "money", "new toys", "1", "forgiveness"},
+    };
+    public static String[] hoque = col(HO, 0), hoque2 = col(HO, 1), ho1 = col(HO, 2), ho2 = col(HO, 3),
+            ho3 = col(HO, 4), ho3C = labels(HO), hoans1 = col(HO, 5), hoanswer = col(HO, 6);
+
+    // Religious and moral education: the holy books (grade3_rmeexe5)
+    private static final String[][] XO = {
+            {"What is the holy book of Christians?", "What is the holy book of Christians?", "The Bible", "The Quran", "The Torah", "1", "The Bible"},
+            {"What is the holy book of Muslims?", "What is the holy book of Muslims?", "The Bible", "The Quran", "A dictionary", "2", "The Quran"},
+            {"The Bible has two parts: the Old Testament and the ____ Testament.", "The Bible has two parts: the Old Testament and the blank Testament.", "Short", "Big", "New", "3", "New"},
+            {"What is the first book of the Bible?", "What is the first book of the Bible?", "Genesis", "Exodus", "Matthew", "1", "Genesis"},
+            {"The first four books of the New Testament tell the story of Jesus. They are called the ____.", "The first four books of the New Testament tell the story of Jesus. They are called the blank.", "Psalms", "Gospels", "Proverbs", "2", "Gospels"},
+            {"Which book of the Bible has many songs of praise by King David?", "Which book of the Bible has many songs of praise by King David?", "Genesis", "Numbers", "Psalms", "3", "Psalms"},
+            {"The holy book of the Jews is the ____.", "The holy book of the Jews is the blank.", "Torah", "Quran", "Hymn book", "1", "Torah"},
+            {"How should we handle holy books?", "How should we handle holy books?", "By tearing out pages", "With respect", "By throwing them", "2", "With respect"},
+            {"Which of these is one of the Gospels?", "Which of these is one of the Gospels?", "Mark", "Genesis", "Exodus", "1", "Mark"},
+            {"In which language was the Quran first written?", "In which language was the Quran first written?", "English", "Arabic", "Shona", "2", "Arabic"},
+    };
+    public static String[] xoque = col(XO, 0), xoque2 = col(XO, 1), xo1 = col(XO, 2), xo2 = col(XO, 3),
+            xo3 = col(XO, 4), xo3C = labels(XO), xoans1 = col(XO, 5), xoanswer = col(XO, 6);
+
 }

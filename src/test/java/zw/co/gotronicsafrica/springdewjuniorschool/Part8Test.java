@@ -70,6 +70,26 @@ public class Part8Test {
         play(app, "sh", "grade3english", "Joining-words", grade3_joining.class);
     }
 
+    @Test
+    public void socialScienceChainFromIdentityToRights() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_identityexe1");
+        play(app, "idans1", "idanswertxt", "grade3social", "IDENTITY", grade3_socializationprocessexe1.class);
+        play(app, "soans1", "soanswertxt", "grade3social", "SOCIALIZATION PROCESS", grade3_normsandvaluesexe1.class);
+        play(app, "noans1", "noanswertxt", "grade3social", "NORMS AND VALUES", grade3_nationalhistoryexe1.class);
+        play(app, "hi", "grade3social", "NATIONHOOD-SOVEREIGNTY-AND-GOVERNANCE", grade3_rightsandresponsibilitesexe1.class);
+        play(app, "ri", "grade3social", "RIGHTS AND RESPONSIBILITIES", grade3_rightsandresponsibilitesexe1.class);
+    }
+
+    @Test
+    public void rmeChainFromAwarenessOfGodToTheHolyBooks() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_rmeexe1");
+        play(app, "go", "grade3rme", "AWARENESS OF GOD AND HOW HE REVEALS HIMSELF", grade3_rmeexe2.class);
+        play(app, "je", "grade3rme", "JESUS-SENT-BY-GOD-TO-REVEAL-HIS-POWER", grade3_rmeexe3.class);
+        play(app, "mo", "grade3rme", "JESUS AND THE PEOPLE OF AFRICA", grade3_rmeexe4.class);
+        play(app, "ho", "grade3rme", "GOD IS CARING, LOVING AND EXPECTS PEOPLE TO LIVE ACCORDING TO HIS WILL", grade3_rmeexe5.class);
+        play(app, "xo", "grade3rme", "THE HOLY BOOKS", grade3_rmeexe5.class);
+    }
+
     /** A bank's arrays: on the screen itself (its own bank) or in Constants4 / Constants6. */
     private static String[] bank(Fragment screen, String name) throws Exception {
         for (Class<?> owner : new Class<?>[]{screen.getClass(), Constants4.class, Constants6.class}) {
