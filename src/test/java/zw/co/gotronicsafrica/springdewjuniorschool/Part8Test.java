@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
@@ -90,6 +91,35 @@ public class Part8Test {
         play(app, "xo", "grade3rme", "THE HOLY BOOKS", grade3_rmeexe5.class);
     }
 
+    @Test
+    public void nextWithoutAnAnswerIsRefusedAndALowScoreOffersTryAgain() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_water");
+        Fragment screen = app.current();
+        String question = ((TextView) app.view(R.id.textView8)).getText().toString();
+        app.click(R.id.button);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("Please select your answer first!", ((EditText) app.view(R.id.editText)).getError().toString());
+        assertEquals(question, ((TextView) app.view(R.id.textView8)).getText().toString());
+
+        AlertDialog marks = round(app, "erhans1", "erhanswer", 10);
+        assertEquals("0 / 10", saved(app, "grade3science", "WATER"));
+        assertEquals("try again", marks.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertSame(grade3_water.class, app.current().getClass());
+        assertTrue(app.current() != screen);
+    }
+
+    @Test
+    public void multiplicationClosesToTheGradeThreeMenu() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_multiplication");
+        AlertDialog marks = round(app, "fhans1", "fhanswer", 1);
+        assertEquals("9 / 10", saved(app, "grade3maths", "Multiplication and Division"));
+        marks.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        assertSame(Dave6.class, app.current().getClass());
+    }
+
     /** A bank's arrays: on the screen itself (its own bank) or in Constants4 / Constants6. */
     private static String[] bank(Fragment screen, String name) throws Exception {
         for (Class<?> owner : new Class<?>[]{screen.getClass(), Constants4.class, Constants6.class}) {
@@ -112,34 +142,46 @@ public class Part8Test {
     private static void play(AppDriver app, String ans1, String answer, String database, String subject,
                              Class<? extends Fragment> next) throws Exception {
         Fragment screen = app.current();
+        AlertDialog marks = round(app, ans1, answer, 1);
+        assertEquals("9", ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
+        assertEquals("9 / 10", saved(app, database, subject));
+        marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertSame(next, app.current().getClass());
+        assertTrue(app.current() != screen);
+    }
+
+    /** Plays the screen shown: its first `wrong` questions answered wrong (each correction checked), the rest right. */
+    private static AlertDialog round(AppDriver app, String ans1, String answer, int wrong) throws Exception {
+        Fragment screen = app.current();
         Class<?> type = screen.getClass();
         String[] rights = bank(screen, ans1);
         String[] answers = bank(screen, answer);
         for (int q = 0; q < 10; q++) {
             int i = type.getField("randomNumber").getInt(null);
             int right = Integer.parseInt(rights[i]);
-            int pick = q == 0 ? right % 3 + 1 : right;
+            int pick = q < wrong ? right % 3 + 1 : right;
             app.click(OPTIONS[pick - 1]).click(R.id.button);
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-            if (q == 0) {
+            if (q < wrong) {
                 AlertDialog correction = ShadowAlertDialog.getLatestAlertDialog();
                 assertEquals(answers[i], ((TextView) correction.findViewById(R.id.fruitname)).getText().toString());
                 correction.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
                 AppDriver.idle();
             }
         }
-        AlertDialog marks = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("9", ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** The score of the last row saved for the subject. */
+    private static String saved(AppDriver app, String database, String subject) {
         SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
         try (Cursor row = db.rawQuery("SELECT level, score FROM scores WHERE subject = ?", new String[]{subject})) {
             assertTrue(subject + " saved", row.moveToLast());
             assertEquals("Grade 3", row.getString(0));
-            assertEquals("9 / 10", row.getString(1));
+            return row.getString(1);
+        } finally {
+            db.close();
         }
-        db.close();
-        marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppDriver.idle();
-        assertSame(next, app.current().getClass());
-        assertTrue(app.current() != screen);
     }
 }
