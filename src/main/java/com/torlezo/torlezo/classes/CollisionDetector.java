@@ -42,13 +42,14 @@ public class CollisionDetector {
         // Coincident centres give no direction to push along, and dividing by zero would give NaN
         // positions.
         if (dist == 0.0f) return;
+        float oneX = one.x, oneY = one.y;
 
         // Places one its own radius from the midpoint, on its side of the line between the
         // centres.
         one.x = midpointx + one.radius * (one.x - two.x) / dist;
         one.y = midpointy + one.radius * (one.y - two.y) / dist;
-        two.x = midpointx + two.radius * (two.x - one.x) / dist;
-        two.y = midpointy + two.radius * (two.y - one.y) / dist;
+        two.x = midpointx + two.radius * (two.x - oneX) / dist;
+        two.y = midpointy + two.radius * (two.y - oneY) / dist;
     }
 
 }

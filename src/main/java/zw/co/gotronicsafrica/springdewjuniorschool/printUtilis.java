@@ -65,11 +65,13 @@ public class printUtilis extends AsyncTask<Void, Void, ArrayList<Uri>> {
             Bitmap bitmap = page.renderBitmap(targetWidth, targetHeight, rectF);
 
             try {
-                // One file per page, named by the current time in milliseconds, written at JPEG
-                // quality 100.
-                OutputStream os = FileUtils.getReportOutputStream(System.currentTimeMillis() + ".JPEG");
+                // One file per page, named by the current time in milliseconds and the page
+                // number, written at JPEG quality 100.
+                String name = System.currentTimeMillis() + "-" + i + ".JPEG";
+                OutputStream os = FileUtils.getReportOutputStream(name);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
                 os.close();
+                images.add(FileUtils.getReportUri(name));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class printUtilis extends AsyncTask<Void, Void, ArrayList<Uri>> {
     @Override
     protected void onPostExecute(ArrayList<Uri> images) {
         progressDialog.hide();
+        shareMultipleFilesToBluetooth(context, images);
     }
 
 

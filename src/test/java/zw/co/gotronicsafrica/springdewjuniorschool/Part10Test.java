@@ -1,0 +1,238 @@
+package zw.co.gotronicsafrica.springdewjuniorschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accessibilityservice.AccessibilityService;
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.speech.tts.TextToSpeech;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.TextView;
+
+import com.torlezo.torlezo.classes.CollisionDetector;
+import com.torlezo.torlezo.classes.Fraction;
+import com.torlezo.torlezo.classes.HotAirBalloon;
+import com.torlezo.torlezo.classes.TouchableNumber;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAccessibilityRecord;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+/** Part 10: the books, the teacher alerts, the payment watcher, PDF printing and the game helpers. */
+@RunWith(RobolectricTestRunner.class)
+public class Part10Test {
+
+    // ---- teacher alerts ----
+
+    @Test
+    public void teacherAlertShowsAndSpeaksItsMessage() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
+        for (Class<? extends Activity> alert : Arrays.asList(
+                Alarm_Activity1.class, Alarm_Activity2.class, Alarm_Activity12.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), alert);
+            Activity screen = Robolectric.buildActivity(alert, intent).setup().get();
+            AppDriver.idle();
+            String message = ((TextView) screen.findViewById(R.id.textView85)).getText().toString();
+            assertEquals("Teacher alert: time for the next lesson.", message);
+            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            // The speech engine reports it is ready.
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            assertEquals(message, shadowOf(tts).getLastSpokenText());
+        }
+    }
+
+    // ---- the payment watcher ----
+
+    private static final String APPROVAL = "You have sent USD 15 to Jane Doe.Approval code: 12345";
+
+    private static USSDService ussd() {
+        return Robolectric.setupService(USSDService.class);
+    }
+
+    /** A USSD reply as the phone app shows it: an AlertDialog window whose text Android hands on. */
+    private static AccessibilityEvent ussdDialog(String text) {
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setClassName("android.app.AlertDialog");
+        event.setPackageName("com.android.phone");
+        event.getText().add(text);
+        return event;
+    }
+
+    /** A content change in the phone app's window, with its source view's node as Android hands it on. */
+    private static AccessibilityEvent contentChange(String viewClass, String text) {
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+        AccessibilityNodeInfo node = AccessibilityNodeInfo.obtain();
+        node.setClassName(viewClass);
+        node.setText(text);
+        ((ShadowAccessibilityRecord) Shadow.extract(event)).setSourceNode(node);
+        return event;
+    }
+
+    private static SharedPreferences payment() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("Appsettings", 0);
+    }
+
+    @Test
+    public void paymentApprovalIsRecordedAndNotified() {
+        USSDService service = ussd();
+        service.onAccessibilityEvent(ussdDialog(APPROVAL));
+
+        assertEquals("1", payment().getString("PAYMENT", "0"));
+        assertEquals("37", payment().getString("DATES", null));
+        NotificationManager nm = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification(4);
+        assertEquals("Payment was successful.You now have 1 month of using this system.",
+                n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Successfully purchased a license for a month", ShadowToast.getTextOfLatestToast());
+        // The USSD dialog is closed.
+        assertEquals(Arrays.asList(AccessibilityService.GLOBAL_ACTION_BACK),
+                shadowOf(service).getGlobalActionsPerformed());
+    }
+
+    @Test
+    public void onlyOnePaymentIsRecordedAndAmountsAreReadWhole() {
+        USSDService service = ussd();
+        // 105 is not taken for 5: 225 days on the 2 the app starts with.
+        service.onAccessibilityEvent(ussdDialog("You have sent USD 105 to Jane Doe.Approval code: 1"));
+        assertEquals("227", payment().getString("DATES", null));
+        // Once paid, a later approval adds nothing.
+        service.onAccessibilityEvent(ussdDialog(APPROVAL));
+        assertEquals("227", payment().getString("DATES", null));
+    }
+
+    @Test
+    public void onlyUssdDialogsAndTextUpdatesAreRead() {
+        USSDService service = ussd();
+        // A window that is no dialog is passed over.
+        AccessibilityEvent other = ussdDialog(APPROVAL);
+        other.setClassName("android.widget.FrameLayout");
+        service.onAccessibilityEvent(other);
+        // So is a content change from a view that is no TextView.
+        service.onAccessibilityEvent(contentChange("android.widget.EditText", APPROVAL));
+        assertNull(payment().getString("PAYMENT", null));
+        assertTrue(shadowOf(service).getGlobalActionsPerformed().isEmpty());
+
+        // A dialog's text that changes in place is read from its TextView.
+        service.onAccessibilityEvent(contentChange("android.widget.TextView", APPROVAL));
+        assertEquals("1", payment().getString("PAYMENT", "0"));
+    }
+
+    // ---- printing a PDF ----
+
+    /** A PDF of two pages, 20 by 30 points, in the form printUtilis is given. */
+    private static File twoPagePdf() throws Exception {
+        String pdf = "%PDF-1.4\n"
+                + "1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n"
+                + "2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 /MediaBox [0 0 20 30] >> endobj\n"
+                + "3 0 obj << /Type /Page /Parent 2 0 R >> endobj\n"
+                + "4 0 obj << /Type /Page /Parent 2 0 R >> endobj\n"
+                + "trailer << /Root 1 0 R >>\n%%EOF\n";
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "work.pdf");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(pdf.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return file;
+    }
+
+    @Test
+    public void pdfPagesComeOutAsPicturesAndAreShared() throws Exception {
+        AppDriver app = new AppDriver();
+        printUtilis task = new printUtilis(twoPagePdf(), app.main);
+        task.execute();
+        ArrayList<Uri> images = task.get();
+        ShadowLooper.idleMainLooper();
+
+        File reports = new File(Environment.getExternalStorageDirectory(), "AirPlanner/Reports");
+        String[] pictures = reports.list();
+        assertEquals(2, pictures.length);
+        // Each side times the shorter side: 20 by 30 gives 400 by 600.
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(new File(reports, pictures[0]).getPath(), size);
+        assertEquals(400, size.outWidth);
+        assertEquals(600, size.outHeight);
+
+        Intent chooser = shadowOf(app.main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        List<?> shared = (List<?>) share.getExtras().get(Intent.EXTRA_STREAM);
+        assertEquals(images, shared);
+        assertEquals(2, shared.size());
+        assertFalse(task.progressDialog.isShowing());
+    }
+
+    // ---- game helpers ----
+
+    @Test
+    public void circlesCollideOnlyWhenTheyOverlap() {
+        // Radii 10 and 20 with centres 30 apart only touch.
+        assertFalse(CollisionDetector.isCollision(new TouchableNumber(0, 0, 10), new TouchableNumber(30, 0, 20)));
+        assertTrue(CollisionDetector.isCollision(new TouchableNumber(0, 0, 10), new TouchableNumber(29, 0, 20)));
+        assertFalse(CollisionDetector.isCollision(new TouchableNumber(0, 0, 10), 0, 30, 20));
+        assertTrue(CollisionDetector.isCollision(new TouchableNumber(0, 0, 10), 0, 29, 20));
+    }
+
+    @Test
+    public void overlappingCirclesArePushedApartAlongTheirCentres() {
+        TouchableNumber one = new TouchableNumber(0, 0, 10);
+        TouchableNumber two = new TouchableNumber(10, 0, 10);
+        CollisionDetector.correctCircleOverlap(one, two);
+        // Each its own radius from the midpoint (5, 0), on its own side.
+        assertEquals(-5f, one.x, 1e-4);
+        assertEquals(15f, two.x, 1e-4);
+        assertEquals(0f, two.y, 1e-4);
+        // Coincident centres are left where they are.
+        TouchableNumber same = new TouchableNumber(3, 3, 10);
+        CollisionDetector.correctCircleOverlap(same, new TouchableNumber(3, 3, 10));
+        assertEquals(3f, same.x, 0);
+    }
+
+    @Test
+    public void fractionsDivideAsDecimals() {
+        assertEquals(0.75, new Fraction(3, 4).get_key(), 0);
+        assertEquals("3/4", new Fraction(3, 4).toString());
+        assertTrue(new Fraction(1, 0).get_key().isInfinite());
+    }
+
+    @Test
+    public void balloonSinksThenFliesBackUp() {
+        HotAirBalloon balloon = new HotAirBalloon(50, 100, null);
+        // One second in nanoseconds: gravity alone, 0.05 downward.
+        balloon.update(1000000000L);
+        assertEquals(100.05f, balloon.y, 1e-4);
+        // Below minY (125) flying outweighs gravity: the fall stops, then the balloon rises.
+        balloon.y = 130;
+        balloon.update(1000000000L);
+        assertEquals(130f, balloon.y, 1e-4);
+        balloon.update(1000000000L);
+        assertEquals(129.95f, balloon.y, 1e-4);
+    }
+}
