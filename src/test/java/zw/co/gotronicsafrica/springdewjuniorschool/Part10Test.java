@@ -7,6 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import org.robolectric.shadows.ShadowDialog;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -33,12 +41,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAccessibilityRecord;
 import org.robolectric.shadows.ShadowLooper;
@@ -47,7 +58,95 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Part 10: the books, the teacher alerts, the payment watcher, PDF printing and the game helpers. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Part10Test {
+
+    // ---- the books ----
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** A swipe to the left across the page view: the next page. */
+    private static void turnPage(CurlView curl) {
+        touch(curl, MotionEvent.ACTION_DOWN, curl.getWidth() * 0.9f, 100);
+        touch(curl, MotionEvent.ACTION_UP, curl.getWidth() * 0.1f, 100);
+        AppDriver.idle();
+    }
+
+    @Test
+    public void alphabetAndFrogBooksTurnTheirPagesAndCloseToTheShelf() {
+        for (String book : Arrays.asList("Alphabet_book", "Frog_bright")) {
+            AppDriver app = new AppDriver().open("Library_book").open(book);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            CurlView curl = (CurlView) shown.findViewById(R.id.curl);
+            assertEquals(0, curl.getCurrentIndex());
+            turnPage(curl);
+            assertEquals(1, curl.getCurrentIndex());
+            shown.cancel();
+            AppDriver.idle();
+            assertTrue(app.current() instanceof Library_book);
+        }
+    }
+
+    /** The learner's folder on a fresh install, holding pictures of the given colours. */
+    private static File learnerFolder(String sub, String... names) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "unregistered learner/" + sub);
+        dir.mkdirs();
+        for (int i = 0; i < names.length; i++) {
+            Bitmap page = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
+            page.eraseColor(i % 2 == 0 ? Color.WHITE : Color.rgb(255, 240, 200));
+            try (FileOutputStream out = new FileOutputStream(new File(dir, names[i]))) {
+                page.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            }
+        }
+        return dir;
+    }
+
+    @Test
+    public void myWorkBookHasAPageForEachTwoPictures() throws Exception {
+        learnerFolder("", "cat.jpg", "house.jpg", "sun.jpg", "tree.jpg");
+        AppDriver app = new AppDriver().open("Library_book").open("MY_FILE_WORK");
+        CurlView curl = (CurlView) app.view(R.id.curl);
+        // Four pictures make two pages: the book turns once and stops at its last page.
+        turnPage(curl);
+        assertEquals(1, curl.getCurrentIndex());
+        turnPage(curl);
+        assertEquals(1, curl.getCurrentIndex());
+    }
+
+    @Test
+    public void handwritingPageIsEditedAndSaved() throws Exception {
+        File dir = learnerFolder("handwriting", "page0.jpg", "page2.jpg", "page3.jpg", "page4.jpg");
+        AppDriver app = new AppDriver().open("Library_book").open("Handwriting_book");
+        Intent open = shadowOf(app.main).getNextStartedActivity();
+        Activity book = Robolectric.buildActivity(Handwriting_book.class, open).setup().get();
+        AppDriver.idle();
+        book.findViewById(R.id.button).performClick();
+
+        Intent edit = shadowOf(book).getNextStartedActivity();
+        assertEquals("0", edit.getStringExtra("selectedIndex"));
+        ActivityController<HANDWRITING_EDIT> editor = Robolectric.buildActivity(HANDWRITING_EDIT.class, edit).setup();
+        AppDriver.idle();
+        View page = editor.get().findViewById(R.id.result);
+        float y = page.getHeight() / 2f;
+        touch(page, MotionEvent.ACTION_DOWN, page.getWidth() / 4f, y);
+        touch(page, MotionEvent.ACTION_MOVE, page.getWidth() * 3 / 4f, y);
+        touch(page, MotionEvent.ACTION_UP, page.getWidth() * 3 / 4f, y);
+
+        editor.get().findViewById(R.id.button).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(Handwriting_book.class.getName(),
+                shadowOf(editor.get()).getNextStartedActivity().getComponent().getClassName());
+        // Covered by the book, the editor saves the page.
+        editor.pause();
+        Bitmap saved = BitmapFactory.decodeFile(new File(dir, "page0.jpg").getPath());
+        assertTrue(Color.red(saved.getPixel(100, 150)) < 128);
+        assertTrue(editor.get().isFinishing());
+    }
 
     // ---- teacher alerts ----
 
