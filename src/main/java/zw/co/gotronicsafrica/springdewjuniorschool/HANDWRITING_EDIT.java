@@ -94,6 +94,11 @@ public class HANDWRITING_EDIT extends AppCompatActivity {
             Toast.makeText(HANDWRITING_EDIT.this,"Page 2",Toast.LENGTH_LONG).show();
             file = new File(Environment.getExternalStorageDirectory() + "/" + test+"/handwriting/page2.jpg");
         }
+        else if(pos.equals("page2")){
+            pos_next="page0";
+            Toast.makeText(HANDWRITING_EDIT.this,"Page 2",Toast.LENGTH_LONG).show();
+            file = new File(Environment.getExternalStorageDirectory() + "/"+test+"/handwriting/page2.jpg");
+        }
         else if(pos.equals("page3")){
             pos_next="page0";
             Toast.makeText(HANDWRITING_EDIT.this,"Page 3",Toast.LENGTH_LONG).show();
@@ -247,7 +252,7 @@ public class HANDWRITING_EDIT extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                if (pos_next.equals("0")) {
+                if (pos_next.equals("page0")) {
 
                 } else {
 
@@ -461,6 +466,10 @@ public class HANDWRITING_EDIT extends AppCompatActivity {
         else if(pos.equals("8")) {
             File root = Environment.getExternalStorageDirectory();
             newFile = new File(root, "/"+test+"/handwriting/page15.jpg");
+        }
+        else if(pos.equals("9")) {
+            File root = Environment.getExternalStorageDirectory();
+            newFile = new File(root, "/"+test+"/handwriting/page16.jpg");
         }
 
 

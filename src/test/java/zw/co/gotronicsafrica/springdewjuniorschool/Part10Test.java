@@ -148,6 +148,30 @@ public class Part10Test {
         assertTrue(editor.get().isFinishing());
     }
 
+    private static HANDWRITING_EDIT editor(String key) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HANDWRITING_EDIT.class);
+        intent.putExtra("selectedIndex", key);
+        return Robolectric.buildActivity(HANDWRITING_EDIT.class, intent).setup().get();
+    }
+
+    @Test
+    public void rightPageOpensTheNextPageUntilTheChainEnds() throws Exception {
+        learnerFolder("handwriting", "page0.jpg", "page2.jpg", "page3.jpg", "page4.jpg");
+        HANDWRITING_EDIT first = editor("0");
+        TextView next = (TextView) first.findViewById(R.id.button2);
+        assertEquals("Right page", next.getText().toString());
+        next.performClick();
+        Intent second = shadowOf(first).getNextStartedActivity();
+        assertEquals("page2", second.getStringExtra("selectedIndex"));
+
+        // Page 2 ends the chain: its button shows the download picture and opens nothing.
+        HANDWRITING_EDIT last = editor("page2");
+        TextView end = (TextView) last.findViewById(R.id.button2);
+        assertEquals("", end.getText().toString());
+        end.performClick();
+        assertNull(shadowOf(last).getNextStartedActivity());
+    }
+
     // ---- teacher alerts ----
 
     @Test
