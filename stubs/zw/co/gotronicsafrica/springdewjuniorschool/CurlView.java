@@ -96,9 +96,10 @@ public class CurlView extends View {
         updatePage();
     }
 
-    /** Asks the provider for the current page at the view's size, once the view has one. */
+    /** Asks the provider for the current page at the view's size, once the view has one and the book has it. */
     private void updatePage() {
-        if (pageProvider == null || getWidth() == 0 || getHeight() == 0) {
+        if (pageProvider == null || getWidth() == 0 || getHeight() == 0
+                || currentIndex >= pageProvider.getPageCount()) {
             return;
         }
         page = new CurlPage();
