@@ -21,6 +21,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.natasa.progresspercent.lib.CircularProgress;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import java.util.HashMap;
+import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Random;
@@ -5422,8 +5430,52 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
         return true;
     }
 
+    /**
+     * Posts the homework the question dialogs saved in Appsettingsop (question, three pictures,
+     * answer and label of each of the 20 questions, the marks plan and the teacher's name), with
+     * the class id, to create_product.php, and tells the teacher the server's answer.
+     */
     private void Send_Homework() {
-
+        pDialog.setMessage("Sending homework...");
+        showpDialog();
+        final SharedPreferences settings = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+        StringRequest request = new StringRequest(Request.Method.POST, urlForAddingProduct,
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        hidepDialog();
+                        String message;
+                        try {
+                            message = new JSONObject(response).getString("message");
+                        } catch (JSONException e) {
+                            message = "Error: " + e.getMessage();
+                        }
+                        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
+                    }
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        hidepDialog();
+                        Toast.makeText(getApplicationContext(), "Homework not sent. Check your connection.", Toast.LENGTH_LONG).show();
+                    }
+                }) {
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<String, String>();
+                params.put("CHANNEL_ID", settings.getString("CHANNEL_ID", ""));
+                String[] keys = {"question_", "image_%a", "image_%b", "image_%c", "answer_", "label_"};
+                for (int i = 1; i <= 20; i++) {
+                    for (String key : keys) {
+                        String name = key.contains("%") ? key.replace("%", String.valueOf(i)) : key + i;
+                        params.put(name, settings.getString(name, ""));
+                    }
+                }
+                params.put("MARKS_PLAN", settings.getString("MARKS_PLAN", ""));
+                params.put("TEACHER_NAME", settings.getString("TEACHER_NAME", ""));
+                return params;
+            }
+        };
+        AppController.getmInstance().addToRequestQueue(request);
     }
 
     /**
@@ -17589,7 +17641,7 @@ private void SCIENCE_DIALOG9() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                op3edit.setText("electricity_25");
+                op3edit.setText("electricity25");
                 op3.setBackgroundResource(R.drawable.electricity25);
             }
         });
@@ -18005,7 +18057,7 @@ private void SCIENCE_DIALOG9() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                op4edit.setText("electricity_25");
+                op4edit.setText("electricity25");
                 op4.setBackgroundResource(R.drawable.electricity25);
 
             }

@@ -34,6 +34,13 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+
+import org.json.JSONObject;
+
 import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -1092,10 +1099,34 @@ public class SplashActivity extends Activity  implements TextToSpeech.OnInitList
         alertDialog24.show();
     }
 
+    /**
+     * Asks the school's server (get_licence.php) about a key that matches nothing held on the
+     * device, and tells the learner its answer.
+     */
     private void getProductAtPID(String pid){
+        pDialog = new ProgressDialog(SplashActivity.this);
+        pDialog.setMessage("Checking the licence key...");
+        pDialog.setCancelable(false);
+        pDialog.show();
 
-
-
+        JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET,
+                AppController.baseUrl + "get_licence.php?pid=" + Uri.encode(pid), null,
+                new Response.Listener<JSONObject>() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        hidepDialog();
+                        String message = response.optString("message", "Licence key not found.");
+                        Toast.makeText(SplashActivity.this, message, Toast.LENGTH_LONG).show();
+                        tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
+                    }
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        hidepDialog();
+                        Toast.makeText(SplashActivity.this, "Could not reach the school's server. Check your internet connection.", Toast.LENGTH_LONG).show();
+                    }
+                });
+        AppController.getmInstance().addToRequestQueue(jsonObjReq);
     }
 
     private void deleteProductAtPID(String pid){

@@ -704,7 +704,7 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                                     fragmentTransaction.commit();
 
                                 } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                                    Fragment fragment2 = new animals_pdf();
+                                    Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -761,7 +761,7 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                             @Override
                             public void onClick(int which) {
 
-                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
                                 // This also overwrites the shared question index, this time
                                 // bounded by the worksheet array.
                                 randomNumber = rand.nextInt(Constants.animalssheets.length);

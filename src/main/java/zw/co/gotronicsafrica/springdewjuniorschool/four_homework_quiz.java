@@ -553,7 +553,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
                         else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)== Configuration.SCREENLAYOUT_SIZE_NORMAL)
                         {
-                            Fragment fragment = new animals_pdf();
+                            Fragment fragment = new ANIMALS_LESSON();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                             fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -598,7 +598,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
                     @Override
                     public void onClick(int which) {
-                        Intent secondeActivite = new Intent(getActivity(),WORKSHEETS.class);
+                        Intent secondeActivite = new Intent(getActivity(),WORKSHEETS_X.class);
                         // The draw overwrites the shared randomNumber, so the quiz's next question
                         // index changes as well.
                         randomNumber = rand.nextInt(Constants.animalssheets.length);

@@ -1026,7 +1026,7 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 
                                 else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL)
                                 {
-                                    Fragment fragment = new animals_pdf();
+                                    Fragment fragment = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction ft = fragmentManager.beginTransaction();
                                     ft.replace(R.id.content_frame, fragment, "tag");
@@ -1067,7 +1067,7 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
                                 // This also overwrites the shared randomNumber, here bounded by
                                 // animalssheets.length, so the quiz may resume from this index.
                                 randomNumber = rand.nextInt(Constants.animalssheets.length);

@@ -647,7 +647,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                             public void onClick(int which) {
 
                                 // Large screens open ANIMALS_LESSON and normal screens open
-                                // animals_pdf. Small and extra-large screens fall through, so
+                                // ANIMALS_LESSON. Small and extra-large screens fall through, so
                                 // tapping this item does nothing.
                                 if ((getResources().getConfiguration().screenLayout &  Configuration.SCREENLAYOUT_SIZE_MASK)  == Configuration.SCREENLAYOUT_SIZE_LARGE) {
 
@@ -664,7 +664,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                                 else if((getResources().getConfiguration().screenLayout &   Configuration.SCREENLAYOUT_SIZE_MASK)  == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
 
 
-                                    Fragment fragment2 = new animals_pdf();
+                                    Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -731,7 +731,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                             public void onClick(int which) {
 
 
-                                Intent secondeActivite = new Intent(getActivity(),  WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(),  WORKSHEETS_X.class);
 
                                 // The index range here comes from the worksheet array alone, and
                                 // the result also lands in the shared randomNumber.

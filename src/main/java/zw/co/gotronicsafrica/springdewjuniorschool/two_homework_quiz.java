@@ -708,7 +708,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                                     Fragment fragment;
                                     FragmentManager fragmentManager;
                                     FragmentTransaction fragmentTransaction;
-                                    fragment = new animals_pdf();
+                                    fragment = new ANIMALS_LESSON();
                                     fragmentManager = getActivity().getFragmentManager();
                                     fragmentTransaction = fragmentManager.beginTransaction();
                                     fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -770,7 +770,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                             public void onClick(int which) {
 
 
-                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
 
                                 // As with the puzzle item, this reassigns the shared randomNumber.
                                 // An empty animalssheets array makes nextInt throw.
