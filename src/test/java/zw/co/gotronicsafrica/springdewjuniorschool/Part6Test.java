@@ -16,7 +16,18 @@ import android.widget.ListAdapter;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 /** The homework builder, the homework quizzes it feeds, and the school server. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +64,122 @@ public class Part6Test {
         assertEquals("Correct!", text(app, R.id.textView75));
     }
 
+    @Test
+    public void sendHomeworkPutsItOnTheSchoolServer() throws Exception {
+        AppDriver app = new AppDriver();
+        Settings_DAVE builder = openBuilder(app, "Single select from 3 pictures (multiple choice)");
+        Dialog set = ShadowDialog.getLatestDialog();
+        type(set, R.id.editText2, "Which one gives us milk?");
+        pick(set, R.id.empty_image2, R.id.unit1, R.id.btn1);
+        pick(set, R.id.empty_image3, R.id.unit10, R.id.btn25);
+        pick(set, R.id.empty_image, R.id.unit9, R.id.btn3);
+        set.findViewById(R.id.button7).performClick();
+        type(set, R.id.editText3, "A cow");
+        set.findViewById(R.id.button5).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tapPreference(builder, builder.findPreference("send_homework"));
+        AlertDialog classId = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) ((ViewGroup) Shadows.shadowOf(classId).getView()).getChildAt(0)).setText("7");
+        classId.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Homework sent to class 7", ShadowToast.getTextOfLatestToast());
+
+        JSONObject row = new JSONObject(get("receive_homework.php?pid=7")).getJSONArray("ecda_exercise1").getJSONObject(0);
+        assertEquals("Which one gives us milk?", row.getString("count3_question_1"));
+        assertEquals("2", row.getString("answerr"));
+        assertEquals("electricity25", row.getString("count3_image_1b"));
+        assertEquals("Mrs Dube", row.getString("count3_teacher_name"));
+    }
+
+    @Test
+    public void sendHomeworkWithoutTheServerTellsTheTeacher() throws Exception {
+        AppDriver app = new AppDriver();
+        AppController.baseUrl = "http://127.0.0.1:1/";
+        app.open("Settings_DAVE");
+        Settings_DAVE builder = Robolectric.buildActivity(Settings_DAVE.class,
+                Shadows.shadowOf(app.main).getNextStartedActivity()).setup().get();
+        tapPreference(builder, builder.findPreference("send_homework"));
+        AlertDialog classId = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) ((ViewGroup) Shadows.shadowOf(classId).getView()).getChildAt(0)).setText("7");
+        classId.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Homework not sent. Check your connection.", ShadowToast.getTextOfLatestToast());
+        assertEquals("7", builder.getSharedPreferences("Appsettingsop", 0).getString("CHANNEL_ID", null));
+    }
+
+    @Test
+    public void myServiceStartedAtBootFetchesTheHomeworkWhenOnline() throws Exception {
+        post("CHANNEL_ID=1&question_1=How+many+cups%3F&answer_1=3&label_1=Three+cups"
+                + "&image_1a=animals_1&image_1b=animals_2&image_1c=animals_3&MARKS_PLAN=2&TEACHER_NAME=Mr+Ncube");
+        AppDriver app = new AppDriver();
+        app.main.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        AppDriver.idle();
+        Intent started = Shadows.shadowOf(app.main.getApplication()).getNextStartedService();
+        assertEquals(MyService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(MyService.class, started).create().startCommand(0, 1);
+
+        app.main.sendBroadcast(new Intent(MyService.CONNECTIVITY_CHANGE_ACTION));
+        SharedPreferences homework = app.main.getSharedPreferences("Appsettingsop", 0);
+        waitFor(() -> homework.contains("count3_question_1"));
+        assertEquals("How many cups?", homework.getString("count3_question_1", null));
+        assertEquals("3", homework.getString("count3_answer_1", null));
+        assertEquals("2", homework.getString("MARKS_PLAN_COUNT3_BUTTONS", null));
+        assertEquals("Mr Ncube", homework.getString("TEACHER_NAME_COUNT3_BUTTONS", null));
+    }
+
     // ---- helpers ----
+
+    private static Process server;
+
+    /** Starts the school server stand-in (unless one already runs, e.g. from .ci/run). */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (!serverUp()) {
+            server = new ProcessBuilder("python3", "stubs/school_server.py").redirectErrorStream(true)
+                    .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            for (int i = 0; i < 100 && !serverUp(); i++) Thread.sleep(100);
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) server.destroy();
+    }
+
+    private static boolean serverUp() {
+        try (Socket socket = new Socket("127.0.0.1", PORT)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private static final int PORT = 8463;
+
+    private static String get(String page) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + "/" + page).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static void post(String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + "/create_product.php").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** Runs the main looper while Volley's network threads work, until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
 
     /** Opens the homework builder from the home menu and chooses a kind of question, then names the teacher. */
     private static Settings_DAVE openBuilder(AppDriver app, String kind) {
