@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.preference.ListPreference;
 import android.preference.PreferenceScreen;
 import android.view.View;
@@ -126,6 +127,38 @@ public class Part6Test {
         assertEquals("3", homework.getString("count3_answer_1", null));
         assertEquals("2", homework.getString("MARKS_PLAN_COUNT3_BUTTONS", null));
         assertEquals("Mr Ncube", homework.getString("TEACHER_NAME_COUNT3_BUTTONS", null));
+    }
+
+    @Test
+    public void unknownLicenceKeyIsRefusedByTheSchoolServer() throws Exception {
+        AppDriver app = new AppDriver();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent splash = Shadows.shadowOf(app.main).getNextStartedActivity();
+        Robolectric.buildActivity(SplashActivity.class, splash).setup();
+        AlertDialog details = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup fields = (ViewGroup) Shadows.shadowOf(details).getView();
+        ((EditText) fields.getChildAt(0)).setText("Tariro Moyo");
+        ((EditText) fields.getChildAt(1)).setText("Riverside Primary");
+        details.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+
+        // Thirty days of use are recorded: the trial is over, so the next start asks for a key.
+        SharedPreferences settings = app.main.getSharedPreferences("MyApp_Settings", 0);
+        SQLiteDatabase days = app.main.openOrCreateDatabase(settings.getString("LICENSE", "5467236783"), 0, null);
+        days.execSQL("CREATE TABLE IF NOT EXISTS scores(date VARCHAR);");
+        for (int day = 1; day <= 30; day++) {
+            days.execSQL("INSERT INTO scores VALUES(?);", new Object[] {"2024-01-" + day});
+        }
+        Robolectric.buildActivity(SplashActivity.class, splash).setup();
+        Dialog licence = ShadowDialog.getLatestDialog();
+        type(licence, R.id.passwordEditText, "QX7-NOT-A-KEY-2024");
+        ShadowToast.reset();
+        licence.findViewById(R.id.signInButton).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Licence key not found. Contact your school.", ShadowToast.getTextOfLatestToast());
+        assertTrue(licence.isShowing());
+        assertEquals("EXAMPLE", settings.getString("USED_KEY", "EXAMPLE"));
     }
 
     // ---- helpers ----
