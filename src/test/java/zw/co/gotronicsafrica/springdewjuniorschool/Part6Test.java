@@ -66,6 +66,86 @@ public class Part6Test {
     }
 
     @Test
+    public void twoPictureQuestionIsAskedByTwoHomeworkQuiz() {
+        AppDriver app = new AppDriver();
+        openBuilder(app, "Single select from 2 pictures (multiple choice)");
+        Dialog set = ShadowDialog.getLatestDialog();
+        type(set, R.id.editText2, "Which one can fly?");
+        pick(set, R.id.empty_image2, R.id.unit1, R.id.btn4);
+        pick(set, R.id.empty_image3, R.id.unit5, R.id.btn2);
+        set.findViewById(R.id.button6).performClick();
+        type(set, R.id.editText3, "A bird");
+        set.findViewById(R.id.button5).performClick();
+
+        app.open("two_homework_quiz");
+        assertEquals("Which one can fly?", text(app, R.id.textView21));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        app.click(R.id.option1);
+        assertEquals("Correct!", text(app, R.id.textView75));
+    }
+
+    @Test
+    public void fourPictureQuestionIsAskedByFourHomeworkQuiz() {
+        AppDriver app = new AppDriver();
+        openBuilder(app, "Multi select from 4 pictures (multiple choice)");
+        Dialog set = ShadowDialog.getLatestDialog();
+        type(set, R.id.editText2, "Which ones live in water?");
+        pick(set, R.id.empty_image1, R.id.unit1, R.id.btn5);
+        pick(set, R.id.empty_image2, R.id.unit1, R.id.btn6);
+        pick(set, R.id.empty_image3, R.id.unit1, R.id.btn7);
+        pick(set, R.id.empty_image4, R.id.unit1, R.id.btn8);
+        set.findViewById(R.id.button7).performClick();
+        set.findViewById(R.id.button9).performClick();
+        type(set, R.id.editText3, "Fish and frog");
+        set.findViewById(R.id.button5).performClick();
+
+        app.open("four_homework_quiz");
+        assertEquals("Which ones live in water?", text(app, R.id.textView21));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        app.click(R.id.option1).click(R.id.option3).click(R.id.button);
+        assertEquals("Correct!", text(app, R.id.textView75));
+    }
+
+    @Test
+    public void textQuestionIsAskedByFiveHomeworkQuiz() {
+        AppDriver app = new AppDriver();
+        openBuilder(app, "Single select TEXT (multiple choice)");
+        Dialog set = ShadowDialog.getLatestDialog();
+        type(set, R.id.editText2, "What is this animal?");
+        pick(set, R.id.empty_image2, R.id.unit1, R.id.btn1);
+        type(set, R.id.op1edit, "a goat");
+        type(set, R.id.op2edit, "a cow");
+        set.findViewById(R.id.radio2).performClick();
+        type(set, R.id.editText3, "It is a cow");
+        set.findViewById(R.id.button5).performClick();
+
+        app.open("five_homework_quiz");
+        assertEquals("What is this animal?", text(app, R.id.textView21));
+        assertEquals("a cow", text(app, R.id.answertxt2));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        app.click(R.id.answertxt2).click(R.id.button);
+        assertEquals("Correct!", text(app, R.id.textView75));
+    }
+
+    @Test
+    public void trueOrFalseQuestionIsAskedBySevenHomeworkQuiz() {
+        AppDriver app = new AppDriver();
+        openBuilder(app, "True or false");
+        Dialog set = ShadowDialog.getLatestDialog();
+        type(set, R.id.editText2, "A cow gives us milk.");
+        pick(set, R.id.empty_image2, R.id.unit1, R.id.btn1);
+        set.findViewById(R.id.radio1).performClick();
+        type(set, R.id.editText3, "True");
+        set.findViewById(R.id.button5).performClick();
+
+        app.open("seven_homework_quiz");
+        assertEquals("A cow gives us milk.", text(app, R.id.textView21));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        app.click(R.id.answertxt1).click(R.id.button);
+        assertEquals("Correct!", text(app, R.id.textView75));
+    }
+
+    @Test
     public void sendHomeworkPutsItOnTheSchoolServer() throws Exception {
         AppDriver app = new AppDriver();
         Settings_DAVE builder = openBuilder(app, "Single select from 3 pictures (multiple choice)");
