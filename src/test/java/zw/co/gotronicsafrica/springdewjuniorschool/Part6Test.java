@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipDescription;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.preference.ListPreference;
 import android.preference.PreferenceScreen;
+import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +22,7 @@ import android.widget.TextView;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
@@ -143,6 +147,34 @@ public class Part6Test {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         app.click(R.id.answertxt1).click(R.id.button);
         assertEquals("Correct!", text(app, R.id.textView75));
+    }
+
+    @Test
+    public void dragAndDropQuestionIsAskedByNineHomework() throws Exception {
+        AppDriver app = new AppDriver();
+        openBuilder(app, "Drag and Drop with 4 pictures (multiple choice)");
+        Dialog set = ShadowDialog.getLatestDialog();
+        type(set, R.id.question, "Put the animals where they live");
+        pick(set, R.id.image_view, R.id.unit1, R.id.btn1);
+        pick(set, R.id.image_view2, R.id.unit1, R.id.btn2);
+        pick(set, R.id.image_view3, R.id.unit1, R.id.btn3);
+        pick(set, R.id.image_view4, R.id.unit1, R.id.btn4);
+        type(set, R.id.cat1, "Farm");
+        type(set, R.id.cat2, "Bush");
+        drag(set.findViewById(R.id.image_view), set.findViewById(R.id.left_layout));
+        drag(set.findViewById(R.id.image_view2), set.findViewById(R.id.right_layout));
+        set.findViewById(R.id.button5).performClick();
+
+        app.open("nine_homework");
+        Dialog quiz = ShadowDialog.getLatestDialog();
+        assertEquals("Put the animals where they live", ((TextView) quiz.findViewById(R.id.textView21)).getText().toString());
+        assertEquals("Farm", ((TextView) quiz.findViewById(R.id.cat1)).getText().toString());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        drag(quiz.findViewById(R.id.image_view), quiz.findViewById(R.id.left_layout));
+        drag(quiz.findViewById(R.id.image_view2), quiz.findViewById(R.id.right_layout));
+        quiz.findViewById(R.id.button4).performClick();
+        AppDriver.idle();
+        assertEquals("Correct!", ((TextView) quiz.findViewById(R.id.textView75)).getText().toString());
     }
 
     @Test
@@ -336,6 +368,36 @@ public class Part6Test {
         AppDriver.idle();
         ShadowDialog.getLatestDialog().findViewById(picture).performClick();
         AppDriver.idle();
+    }
+
+    /** Holds a picture (starting its drag) and drops it on a drop area. */
+    private static void drag(View picture, View area) throws Exception {
+        picture.performLongClick();
+        ClipData data = ClipData.newPlainText(picture.getTag().toString(), picture.getTag().toString());
+        area.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_STARTED, data, picture));
+        area.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, data, picture));
+        AppDriver.idle();
+    }
+
+    /** A DragEvent as the window delivers it (DragEvent has no public factory). */
+    private static DragEvent dragEvent(int action, ClipData data, View picture) throws Exception {
+        for (Method obtain : DragEvent.class.getDeclaredMethods()) {
+            if (!obtain.getName().equals("obtain") || obtain.getParameterCount() < 8) continue;
+            Class<?>[] types = obtain.getParameterTypes();
+            Object[] args = new Object[types.length];
+            boolean actionSet = false;
+            for (int i = 0; i < types.length; i++) {
+                if (types[i] == int.class) { args[i] = actionSet ? 0 : action; actionSet = true; }
+                else if (types[i] == float.class) args[i] = 0f;
+                else if (types[i] == boolean.class) args[i] = true;
+                else if (types[i] == ClipData.class) args[i] = data;
+                else if (types[i] == ClipDescription.class) args[i] = data.getDescription();
+                else if (types[i] == Object.class) args[i] = picture;
+            }
+            obtain.setAccessible(true);
+            return (DragEvent) obtain.invoke(null, args);
+        }
+        throw new AssertionError("no DragEvent.obtain");
     }
 
     private static void type(Dialog dialog, int id, String text) {
