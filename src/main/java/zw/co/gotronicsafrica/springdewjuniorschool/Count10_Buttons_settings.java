@@ -11,6 +11,11 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.GridLayout;
+import java.util.LinkedHashSet;
+import java.util.Locale;
 import android.os.Environment;
 import android.speech.tts.TextToSpeech;
 import android.view.Display;
@@ -125,7 +130,7 @@ public class Count10_Buttons_settings extends Fragment implements TextToSpeech.O
      * the most recently opened dialog.
      *
      * <p>The five picture slots are tapped to pick images, and the matching op edit texts hold the
-     * values saved as count5_image_5a to count5_image_5e.
+     * values saved as count10_image_5a to count10_image_5e.
      *
      * <p>QUESTION6 points these fields at the views of its own dialog. The listeners read the fields
      * when clicked, so they act on whatever views the fields hold at that moment.
@@ -146,8 +151,8 @@ public class Count10_Buttons_settings extends Fragment implements TextToSpeech.O
      * These view fields are reassigned each time QUESTION2 inflates its dialog, so they always
      * point at the views of the most recently shown dialog.
      *
-     * <p>Text of the five picture choices. On Next they are saved unvalidated as count5_image_2a to
-     * count5_image_2e, so an empty field is stored as an empty string.
+     * <p>Text of the five picture choices. On Next they are saved unvalidated as count10_image_2a to
+     * count10_image_2e, so an empty field is stored as an empty string.
      *
      * <p>These view fields are rebound on every QUESTION9() call, so they always point at the views
      * of the most recently built dialog.
@@ -384,7 +389,7 @@ public class Count10_Buttons_settings extends Fragment implements TextToSpeech.O
 
                 } else {
                     // The answer is stored as text, so "1" here is saved later under
-                    // count5_answer_1.
+                    // count10_answer_1.
                     answeredit.setText("1");
                     radio1.setBackgroundResource(R.drawable.radio2);
                     radio2.setBackgroundResource(R.drawable.radio1);
@@ -558,42 +563,42 @@ resume.setOnClickListener(new View.OnClickListener() {
                     SharedPreferences settings0 = getActivity()
                             .getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor0 = settings0.edit();
-                    editor0.putString("count5_question_1", questions);
+                    editor0.putString("count10_question_1", questions);
                     editor0.commit();
 
 
                     SharedPreferences settings1a = getActivity()
                             .getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor1a = settings1a.edit();
-                    editor1a.putString("count5_image_1a", image_object1a);
+                    editor1a.putString("count10_image_1a", image_object1a);
                     editor1a.commit();
                     dialog.cancel();
 
                     SharedPreferences settings1b = getActivity()
                             .getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor1b = settings1b.edit();
-                    editor1b.putString("count5_image_1b", image_object1b);
+                    editor1b.putString("count10_image_1b", image_object1b);
                     editor1b.commit();
                     dialog.cancel();
 
                     SharedPreferences settings1c = getActivity()
                             .getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor1c = settings1c.edit();
-                    editor1c.putString("count5_image_1c", image_object1c);
+                    editor1c.putString("count10_image_1c", image_object1c);
                     editor1c.commit();
                     dialog.cancel();
 
                     SharedPreferences settings1d = getActivity()
                             .getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor1d = settings1d.edit();
-                    editor1d.putString("count5_image_1d", image_object1d);
+                    editor1d.putString("count10_image_1d", image_object1d);
                     editor1d.commit();
                     dialog.cancel();
 
                     SharedPreferences settings1e = getActivity()
                             .getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor1e = settings1e.edit();
-                    editor1e.putString("count5_image_1e", image_object1e);
+                    editor1e.putString("count10_image_1e", image_object1e);
                     editor1e.commit();
                     // The dialog is already dismissed by the first cancel. Later saves in this
                     // block still run because they use the activity, not the dialog.
@@ -602,14 +607,14 @@ resume.setOnClickListener(new View.OnClickListener() {
            SharedPreferences settings1 = getActivity()
                         .getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor1 = settings1.edit();
-                    editor1.putString("count5_answer_1", answer);
+                    editor1.putString("count10_answer_1", answer);
                     editor1.commit();
                     dialog.cancel();
 
                     SharedPreferences settings3 = getActivity()
                             .getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count5_label_1", labelanswer);
+                    editor3.putString("count10_label_1", labelanswer);
                     editor3.commit();
 
                     SharedPreferences settings5 = getActivity()
@@ -617,7 +622,7 @@ resume.setOnClickListener(new View.OnClickListener() {
                     SharedPreferences.Editor editor5 = settings5.edit();
                     // Written only after all question 1 keys have been committed. It is a fixed
                     // value and does not depend on the user's input.
-                    editor5.putString("MARKS_PLAN_COUNT5_BUTTONS", "2");
+                    editor5.putString("MARKS_PLAN_COUNT10_BUTTONS", "2");
                     editor5.commit();
 
                     Toast.makeText(getActivity(), "Question 1 successfully saved", Toast.LENGTH_LONG).show();
@@ -1014,12 +1019,12 @@ resume.setOnClickListener(new View.OnClickListener() {
                     // remain stored, and there is no rollback.
                     SharedPreferences settings=getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor=settings.edit();
-                    editor.putString("count5_question_2", questions);
+                    editor.putString("count10_question_2", questions);
                     editor.commit();
 
                     SharedPreferences settings1=getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1=settings1.edit();
-                    editor1.putString("count5_image_2a", image_object1a);
+                    editor1.putString("count10_image_2a", image_object1a);
                     editor1.commit();
                     // The dialog is closed after the first image key is saved. The later cancel()
                     // calls come after it has already closed.
@@ -1027,25 +1032,25 @@ resume.setOnClickListener(new View.OnClickListener() {
 
                     SharedPreferences settings2=getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2=settings2.edit();
-                    editor2.putString("count5_image_2b", image_object1b);
+                    editor2.putString("count10_image_2b", image_object1b);
                     editor2.commit();
                     dialog.cancel();
 
                     SharedPreferences settings5=getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5=settings5.edit();
-                    editor5.putString("count5_image_2c", image_object1c);
+                    editor5.putString("count10_image_2c", image_object1c);
                     editor5.commit();
                     dialog.cancel();
 
                     SharedPreferences settings511=getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor511=settings511.edit();
-                    editor511.putString("count5_image_2d", image_object1d);
+                    editor511.putString("count10_image_2d", image_object1d);
                     editor511.commit();
                     dialog.cancel();
 
                     SharedPreferences settings512=getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor512=settings512.edit();
-                    editor512.putString("count5_image_2e", image_object1e);
+                    editor512.putString("count10_image_2e", image_object1e);
                     editor512.commit();
                     dialog.cancel();
 
@@ -1053,20 +1058,20 @@ resume.setOnClickListener(new View.OnClickListener() {
                     SharedPreferences.Editor editor6=settings6.edit();
                     // Stored as the digit text "1" to "5", naming the picture slot that is the
                     // correct answer.
-                    editor6.putString("count5_answer_2", answer);
+                    editor6.putString("count10_answer_2", answer);
                     editor6.commit();
                     dialog.cancel();
 
                     SharedPreferences settings8=getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8=settings8.edit();
-                    editor8.putString("count5_label_2", labelanswer);
+                    editor8.putString("count10_label_2", labelanswer);
                     editor8.commit();
 
                     SharedPreferences settings9=getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9=settings9.edit();
                     // Written only after every question 2 key is committed, with the value "3",
                     // just before question 3 opens.
-                    editor9.putString("MARKS_PLAN_COUNT5_BUTTONS", "3");
+                    editor9.putString("MARKS_PLAN_COUNT10_BUTTONS", "3");
                     editor9.commit();
 
                     Toast.makeText(getActivity(), "Question 2 successfully saved", Toast.LENGTH_LONG).show();
@@ -1487,13 +1492,13 @@ resume.setOnClickListener(new View.OnClickListener() {
                     // Each key is written and committed on its own. If the process stops partway,
                     // the keys written before that point stay saved and the rest keep their old
                     // values.
-                    editor.putString("count5_question_3", questions);
+                    editor.putString("count10_question_3", questions);
                     // Commit the edits!
                     editor.commit();
 
                     SharedPreferences a = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor setq3a = a.edit();
-                    setq3a.putString("count5_image_3a", image_object1a);
+                    setq3a.putString("count10_image_3a", image_object1a);
                     // Commit the edits!
                     setq3a.commit();
 
@@ -1503,7 +1508,7 @@ resume.setOnClickListener(new View.OnClickListener() {
 
                     SharedPreferences b = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor setq3b = b.edit();
-                    setq3b.putString("count5_image_3b", image_object1b);
+                    setq3b.putString("count10_image_3b", image_object1b);
                     // Commit the edits!
                     setq3b.commit();
 
@@ -1511,7 +1516,7 @@ resume.setOnClickListener(new View.OnClickListener() {
 
                     SharedPreferences c = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor setq3c = c.edit();
-                    setq3c.putString("count5_image_3c", image_object1c);
+                    setq3c.putString("count10_image_3c", image_object1c);
                     // Commit the edits!
                     setq3c.commit();
 
@@ -1519,7 +1524,7 @@ resume.setOnClickListener(new View.OnClickListener() {
 
                     SharedPreferences d = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor setq3d = d.edit();
-                    setq3d.putString("count5_image_3d", image_object1d);
+                    setq3d.putString("count10_image_3d", image_object1d);
                     // Commit the edits!
                     setq3d.commit();
 
@@ -1527,7 +1532,7 @@ resume.setOnClickListener(new View.OnClickListener() {
 
                     SharedPreferences e = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor setq3e = e.edit();
-                    setq3e.putString("count5_image_3e", image_object1e);
+                    setq3e.putString("count10_image_3e", image_object1e);
                     // Commit the edits!
                     setq3e.commit();
 
@@ -1535,7 +1540,7 @@ resume.setOnClickListener(new View.OnClickListener() {
 
                     SharedPreferences prefsxxx = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editorx = prefsxxx.edit();
-                    editorx.putString("count5_answer_3", answer);
+                    editorx.putString("count10_answer_3", answer);
                     // Commit the edits!
                     editorx.commit();
 
@@ -1545,7 +1550,7 @@ resume.setOnClickListener(new View.OnClickListener() {
                     // EditText field.
                     SharedPreferences label = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor l = label.edit();
-                    l.putString("count5_label_3", labelanswer);
+                    l.putString("count10_label_3", labelanswer);
                      //Commit the edits!
                     l.commit();
 
@@ -1554,7 +1559,7 @@ resume.setOnClickListener(new View.OnClickListener() {
                     SharedPreferences.Editor edit_plan = prefss.edit();
                     // The value "4" matches the QUESTION4() call below, which opens the editor for
                     // the next question.
-                    edit_plan.putString("MARKS_PLAN_COUNT5_BUTTONS", "4");
+                    edit_plan.putString("MARKS_PLAN_COUNT10_BUTTONS", "4");
                     // Commit the edits!
                     edit_plan.commit();
 
@@ -1770,7 +1775,7 @@ private void QUESTION4() {
 
 
                 // answeredit holds the answer's slot number, "1" to "5", and is stored under
-                // "count5_answer_4". The radio2 drawable marks the picked button and radio1 marks
+                // "count10_answer_4". The radio2 drawable marks the picked button and radio1 marks
                 // the rest, so only one button shows as picked.
                 answeredit.setText("1");
                 radio1.setBackgroundResource(R.drawable.radio2);
@@ -1944,15 +1949,15 @@ private void QUESTION4() {
                 // saved.
                 SharedPreferences settings1dsr = getActivity().getSharedPreferences("Appsettingsop", 0);
                 SharedPreferences.Editor editor1dsr = settings1dsr.edit();
-                // Keys follow the pattern count5_<field>_4, with a to e for the five image slots.
+                // Keys follow the pattern count10_<field>_4, with a to e for the five image slots.
                 // The next question's dialog is expected to use the same pattern with its own
                 // number.
-                editor1dsr.putString("count5_question_4", theme);
+                editor1dsr.putString("count10_question_4", theme);
                 editor1dsr.commit(); //commit for application
 
                 SharedPreferences settings1asa = getActivity().getSharedPreferences("Appsettingsop", 0);
                 SharedPreferences.Editor editor1asa = settings1asa.edit();
-                editor1asa.putString("count5_image_4a", op1tv);
+                editor1asa.putString("count10_image_4a", op1tv);
                 editor1asa.commit(); //commit for application
 
                 // The dialog is closed after the first image key is written. The writes below
@@ -1961,28 +1966,28 @@ private void QUESTION4() {
 
                 SharedPreferences settings1sa = getActivity().getSharedPreferences("Appsettingsop", 0);
                 SharedPreferences.Editor editor1sa = settings1sa.edit();
-                editor1sa.putString("count5_image_4b", op2tv);
+                editor1sa.putString("count10_image_4b", op2tv);
                 editor1sa.commit(); //commit for application
 
                 dialog.cancel();
 
                 SharedPreferences settings1sda = getActivity().getSharedPreferences("Appsettingsop", 0);
                 SharedPreferences.Editor editor1sda = settings1sda.edit();
-                editor1sda.putString("count5_image_4c", op3tv);
+                editor1sda.putString("count10_image_4c", op3tv);
                 editor1sda.commit(); //commit for application
 
                 dialog.cancel();
 
                 SharedPreferences settings1sdaw = getActivity().getSharedPreferences("Appsettingsop", 0);
                 SharedPreferences.Editor editor1sdaw = settings1sdaw.edit();
-                editor1sdaw.putString("count5_image_4d", op4tv);
+                editor1sdaw.putString("count10_image_4d", op4tv);
                 editor1sdaw.commit(); //commit for application
 
                 dialog.cancel();
 
                 SharedPreferences settings1sdawe = getActivity().getSharedPreferences("Appsettingsop", 0);
                 SharedPreferences.Editor editor1sdawe = settings1sdawe.edit();
-                editor1sdawe.putString("count5_image_4e", op5tv);
+                editor1sdawe.putString("count10_image_4e", op5tv);
                 editor1sdawe.commit(); //commit for application
 
                 dialog.cancel();
@@ -1990,20 +1995,20 @@ private void QUESTION4() {
 
                 SharedPreferences settings33 = getActivity().getSharedPreferences("Appsettingsop", 0);
                 SharedPreferences.Editor editor33 = settings33.edit();
-                editor33.putString("count5_answer_4", radio);
+                editor33.putString("count10_answer_4", radio);
                 editor33.commit(); //commit for application
                 dialog.cancel();
 
                 SharedPreferences settings33rt = getActivity().getSharedPreferences("Appsettingsop", 0);
                 SharedPreferences.Editor editor33rt = settings33rt.edit();
-                editor33rt.putString("count5_label_4", Label_answer);
+                editor33rt.putString("count10_label_4", Label_answer);
                 editor33rt.commit(); //commit for application
 
                 SharedPreferences settingsMarks99 = getActivity().getSharedPreferences("Appsettingsop", 0);
                 SharedPreferences.Editor editorM99 = settingsMarks99.edit();
                 // This is written on every successful save of question 4 and overwrites any
                 // earlier value under this key.
-                editorM99.putString("MARKS_PLAN_COUNT5_BUTTONS", "5");
+                editorM99.putString("MARKS_PLAN_COUNT10_BUTTONS", "5");
                 //marks
                 editorM99.commit(); //commit for application
 
@@ -2219,7 +2224,7 @@ private void QUESTION4() {
                 } else {
 
                     // The answer is kept as the digit string "1" to "5" in answeredit, and that
-                    // text is what gets saved as count5_answer_5. Exactly one button gets the
+                    // text is what gets saved as count10_answer_5. Exactly one button gets the
                     // radio2 background and the other four get radio1, so only the chosen answer
                     // looks selected.
                     answeredit.setText("1");
@@ -2405,12 +2410,12 @@ private void QUESTION4() {
                     // the handler stops partway, the keys already committed stay saved.
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5 = settings5.edit();
-                    editor5.putString("count5_question_5", questions);
+                    editor5.putString("count10_question_5", questions);
                     editor5.commit();
 
                     SharedPreferences settings35 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor35 = settings35.edit();
-                    editor35.putString("count5_image_5a", image_object1a);
+                    editor35.putString("count10_image_5a", image_object1a);
                     editor35.commit();
                     // Cancelling an already cancelled dialog has no further effect. The repeated
                     // calls below change nothing after the first one.
@@ -2418,44 +2423,44 @@ private void QUESTION4() {
 
                     SharedPreferences settings5a = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5a = settings5a.edit();
-                    editor5a.putString("count5_image_5b", image_object1b);
+                    editor5a.putString("count10_image_5b", image_object1b);
                     editor5a.commit();
                     dialog.cancel();
 
                     SharedPreferences settings5b = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5b = settings5b.edit();
-                    editor5b.putString("count5_image_5c", image_object1c);
+                    editor5b.putString("count10_image_5c", image_object1c);
                     editor5b.commit();
                     dialog.cancel();
 
                     SharedPreferences settings5c = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5c = settings5c.edit();
-                    editor5c.putString("count5_image_5d", image_object1d);
+                    editor5c.putString("count10_image_5d", image_object1d);
                     editor5c.commit();
                     dialog.cancel();
 
                     SharedPreferences settings5d = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5d = settings5d.edit();
-                    editor5d.putString("count5_image_5e", image_object1e);
+                    editor5d.putString("count10_image_5e", image_object1e);
                     editor5d.commit();
                     dialog.cancel();
 
 
                     SharedPreferences settings205 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor205 = settings205.edit();
-                    editor205.putString("count5_answer_5", answer);
+                    editor205.putString("count10_answer_5", answer);
                     editor205.commit();
                     dialog.cancel();
 
                     SharedPreferences settings10c5 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor10c5 = settings10c5.edit();
-                    editor10c5.putString("count5_label_5", labelanswer);
+                    editor10c5.putString("count10_label_5", labelanswer);
                     editor10c5.commit();
 
                     SharedPreferences settings20 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor20 = settings20.edit();
                     // This key is written only after every question 5 key has been committed.
-                    editor20.putString("MARKS_PLAN_COUNT5_BUTTONS", "6");
+                    editor20.putString("MARKS_PLAN_COUNT10_BUTTONS", "6");
                     editor20.commit();
 
                     Toast.makeText(getActivity(), "Question 5 successfully saved", Toast.LENGTH_LONG).show();
@@ -2880,72 +2885,72 @@ private void QUESTION4() {
                     SharedPreferences.Editor sp = settings.edit();
                     // Every value goes into the same "Appsettingsop" file, each with its own
                     // editor and synchronous commit(). Mode 0 is Context.MODE_PRIVATE.
-                    sp.putString("count5_question_6", questions);
+                    sp.putString("count10_question_6", questions);
                     sp.commit();
 
                     SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor sp1 = settings1.edit();
                     // op1edit to op5edit map to the suffixes a to e. For example, op3edit is
-                    // stored as "count5_image_6c".
-                    sp1.putString("count5_image_6a", option1);
+                    // stored as "count10_image_6c".
+                    sp1.putString("count10_image_6a", option1);
                     sp1.commit();
                     dialog.cancel();
 
-                    /// count5_image_6//
+                    /// count10_image_6//
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor sp4 = settings3.edit();
-                    sp4.putString("count5_image_6b", option2);
+                    sp4.putString("count10_image_6b", option2);
                     sp4.commit();
                     dialog.cancel();
 
-                    //count5_image_6//
+                    //count10_image_6//
 
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor sp5 = settings4.edit();
-                    sp5.putString("count5_image_6c", option3);
+                    sp5.putString("count10_image_6c", option3);
                     sp5.commit();
                     dialog.cancel();
 
-                    // count5_image_6//
+                    // count10_image_6//
 
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor sp6 = settings5.edit();
-                    sp6.putString("count5_image_6d", option4);
+                    sp6.putString("count10_image_6d", option4);
                     sp6.commit();
                     dialog.cancel();
 
-                    //count5_image_6//
+                    //count10_image_6//
 
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor sp7 = settings6.edit();
-                    sp7.putString("count5_image_6e", option5);
+                    sp7.putString("count10_image_6e", option5);
                     sp7.commit();
                     dialog.cancel();
 
 
-                    //count5_answer_6//
+                    //count10_answer_6//
 
                     SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor sp8 = settings7.edit();
                     // The stored answer is the position "1" to "5" set by the answer buttons, not
                     // the text of an option.
-                    sp8.putString("count5_answer_6", answer);
+                    sp8.putString("count10_answer_6", answer);
                     sp8.commit();
                     dialog.cancel();
 
-                    //count5_label_6//
+                    //count10_label_6//
 
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor sp9 = settings8.edit();
-                    sp9.putString("count5_label_6", labelanswer);
+                    sp9.putString("count10_label_6", labelanswer);
                     sp9.commit();
 
                     SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor sp10 = settings9.edit();
                     // This is stored as the string "7", not an int, once question 6 is saved, and
                     // matches the QUESTION7() call below.
-                    sp10.putString("MARKS_PLAN_COUNT5_BUTTONS", "7");
+                    sp10.putString("MARKS_PLAN_COUNT10_BUTTONS", "7");
                     sp10.commit();
 
 
@@ -3420,58 +3425,58 @@ private void QUESTION7(){
 					
 					  SharedPreferences settings  = getActivity().getSharedPreferences("Appsettingsop", 0);
 			          final SharedPreferences.Editor editor = settings.edit();
-			          // Keys follow count5_<field>_7, and the pictures use suffixes a to e for
+			          // Keys follow count10_<field>_7, and the pictures use suffixes a to e for
 			          // slots 1 to 5. Question 8 presumably uses the same pattern with 8.
-			          editor.putString("count5_question_7",questions);
+			          editor.putString("count10_question_7",questions);
 			          editor.commit();
 						
 					  final SharedPreferences settings1  = getActivity().getSharedPreferences("Appsettingsop", 0);
 			          final SharedPreferences.Editor editor1 = settings1.edit();
-			          editor1.putString("count5_image_7a",image_object1a);
+			          editor1.putString("count10_image_7a",image_object1a);
 			          editor1.commit();	
 			          dialog.cancel();
 							
 			          final SharedPreferences settings2  = getActivity().getSharedPreferences("Appsettingsop", 0);
 			          final SharedPreferences.Editor editor2 = settings2.edit();
-			          editor2.putString("count5_image_7b",image_object1b);
+			          editor2.putString("count10_image_7b",image_object1b);
 			          editor2.commit();
 			          dialog.cancel();
 							
 			          final SharedPreferences settings3  = getActivity().getSharedPreferences("Appsettingsop", 0);
 			          final SharedPreferences.Editor editor3 = settings3.edit();
-			          editor3.putString("count5_image_7c",image_object1c);
+			          editor3.putString("count10_image_7c",image_object1c);
 			          editor3.commit();
 			          dialog.cancel();
 							
 			          final  SharedPreferences settings51  = getActivity().getSharedPreferences("Appsettingsop", 0);
 			          final SharedPreferences.Editor editor51 = settings51.edit();
-			          editor51.putString("count5_image_7d",image_object1d);
+			          editor51.putString("count10_image_7d",image_object1d);
 			          editor51.commit();
 			          dialog.cancel();
 							
 			          final SharedPreferences settings52  = getActivity().getSharedPreferences("Appsettingsop", 0);
 			          final SharedPreferences.Editor editor52 = settings52.edit();
-			          editor52.putString("count5_image_7e",image_object1e);
+			          editor52.putString("count10_image_7e",image_object1e);
 			          editor52.commit();
 			          dialog.cancel();
 							
 			           final SharedPreferences settings6  = getActivity().getSharedPreferences("Appsettingsop", 0);
 			          final SharedPreferences.Editor editor61 = settings6.edit();
-			          editor61.putString("count5_answer_7",answer);
+			          editor61.putString("count10_answer_7",answer);
 			          editor61.commit();
 			          dialog.cancel();
 							
 						
 			           final SharedPreferences settings8  = getActivity().getSharedPreferences("Appsettingsop", 0);
 			          final SharedPreferences.Editor editor81 = settings8.edit();
-			          editor81.putString("count5_label_7",labelanswer);
+			          editor81.putString("count10_label_7",labelanswer);
 			          editor81.commit();
 						
 						SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
 					    final SharedPreferences.Editor editor91 = settings9.edit();
 					    // Written only after all question 7 keys above have been committed, so it
 					    // changes only when question 7 was fully saved.
-					    editor91.putString("MARKS_PLAN_COUNT5_BUTTONS","8");
+					    editor91.putString("MARKS_PLAN_COUNT10_BUTTONS","8");
 					    editor91.commit();
 					
 		                Toast.makeText(getActivity(),"Question 7 successfully saved", Toast.LENGTH_LONG).show();
@@ -3950,16 +3955,16 @@ private void QUESTION7(){
                 } else {
 
                     // All question 8 values go to the "Appsettingsop" file under the keys
-                    // count5_question_8, count5_image_8a to 8e, count5_answer_8 and
-                    // count5_label_8. Each value is committed synchronously on its own.
+                    // count10_question_8, count10_image_8a to 8e, count10_answer_8 and
+                    // count10_label_8. Each value is committed synchronously on its own.
                     SharedPreferences settings_questions = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor_questions = settings_questions.edit();
-                    editor_questions.putString("count5_question_8", questions);
+                    editor_questions.putString("count10_question_8", questions);
                     editor_questions.commit();
 
                     SharedPreferences settings_op = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = settings_op.edit();
-                    editor1.putString("count5_image_8a", image_object1a);
+                    editor1.putString("count10_image_8a", image_object1a);
                     editor1.commit();
                     // The first cancel() closes the dialog. The later calls find it already
                     // dismissed and change nothing. The remaining writes go through getActivity(),
@@ -3968,37 +3973,37 @@ private void QUESTION7(){
 
                     SharedPreferences settings_op2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings_op2.edit();
-                    editor2.putString("count5_image_8b", image_object1b);
+                    editor2.putString("count10_image_8b", image_object1b);
                     editor2.commit();
                     dialog.cancel();
 
                     SharedPreferences settings_op3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings_op3.edit();
-                    editor51.putString("count5_image_8c", image_object1c);
+                    editor51.putString("count10_image_8c", image_object1c);
                     editor51.commit();
                     dialog.cancel();
 
                     SharedPreferences settings_op5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor511 = settings_op5.edit();
-                    editor511.putString("count5_image_8d", image_object1d);
+                    editor511.putString("count10_image_8d", image_object1d);
                     editor511.commit();
                     dialog.cancel();
 
                     SharedPreferences settings_op5b = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor512 = settings_op5b.edit();
-                    editor512.putString("count5_image_8e", image_object1e);
+                    editor512.putString("count10_image_8e", image_object1e);
                     editor512.commit();
                     dialog.cancel();
 
                     SharedPreferences settings_op6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings_op6.edit();
-                    editor61.putString("count5_answer_8", answer);
+                    editor61.putString("count10_answer_8", answer);
                     editor61.commit();
                     dialog.cancel();
 
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
-                    editor81.putString("count5_label_8", labelanswer);
+                    editor81.putString("count10_label_8", labelanswer);
                     editor81.commit();
 
                     SharedPreferences marks = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
@@ -4006,7 +4011,7 @@ private void QUESTION7(){
                     // This is set to "9" only after every question 8 key has been committed, just
                     // before QUESTION9() opens. This string is the only value in this method
                     // written under this key.
-                    mark.putString("MARKS_PLAN_COUNT5_BUTTONS", "9");
+                    mark.putString("MARKS_PLAN_COUNT10_BUTTONS", "9");
                     mark.commit();
 
                     Toast.makeText(getActivity(), "Question 8 successfully saved", Toast.LENGTH_LONG).show();
@@ -4370,47 +4375,47 @@ private void QUESTION7(){
                     SharedPreferences.Editor editor2 = settings2.edit();
                     // Keys end in 9 for question 9. The image keys 9a to 9e map to op1edit to
                     // op5edit in order.
-                    editor2.putString("count5_question_9", questions);
+                    editor2.putString("count10_question_9", questions);
                     editor2.commit();
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count5_image_9a", image_object1a);
+                    editor3.putString("count10_image_9a", image_object1a);
                     editor3.commit();
                     // The dialog closes here, but the remaining saves still run because they only
                     // use the locals read above.
                     dialog.cancel();
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count5_image_9b", image_object1b);
+                    editor4.putString("count10_image_9b", image_object1b);
                     editor4.commit();
                     // Calling cancel() again on the already closed dialog changes nothing.
                     dialog.cancel();
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
-                    editor51.putString("count5_image_9c", image_object1c);
+                    editor51.putString("count10_image_9c", image_object1c);
                     editor51.commit();
                     dialog.cancel();
                     SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor511 = settings51.edit();
-                    editor511.putString("count5_image_9d", image_object1d);
+                    editor511.putString("count10_image_9d", image_object1d);
                     editor511.commit();
                     dialog.cancel();
                     SharedPreferences settings512 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor512 = settings512.edit();
-                    editor512.putString("count5_image_9e", image_object1e);
+                    editor512.putString("count10_image_9e", image_object1e);
                     editor512.commit();
                     dialog.cancel();
                     // The answer key holds the slot number text chosen by the radio buttons.
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
-                    editor61.putString("count5_answer_9", answer);
+                    editor61.putString("count10_answer_9", answer);
                     editor61.commit();
                     dialog.cancel();
 
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
-                    editor81.putString("count5_label_9", labelanswer);
+                    editor81.putString("count10_label_9", labelanswer);
                     editor81.commit();
 
 
@@ -4418,7 +4423,7 @@ private void QUESTION7(){
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // Written last, only after every question 9 key has been committed. The same
                     // value is stored on every save.
-                    editor91.putString("MARKS_PLAN_COUNT5_BUTTONS", "10");
+                    editor91.putString("MARKS_PLAN_COUNT10_BUTTONS", "10");
                     editor91.commit();
                     Toast.makeText(getActivity(), "Question 9 successfully saved", Toast.LENGTH_LONG).show();
                     // Question 10 opens only after a successful save. When validation fails, the
@@ -4804,7 +4809,7 @@ private void QUESTION7(){
                 } else {
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2 = settings2.edit();
-                    editor2.putString("count5_question_10", questions);
+                    editor2.putString("count10_question_10", questions);
                     // commit() writes synchronously on this thread. Each key gets its own editor
                     // and commit, all in the same "Appsettingsop" file. The suffix 10 ties every
                     // key to this question, and the letters a to e in the image keys follow
@@ -4813,7 +4818,7 @@ private void QUESTION7(){
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count5_image_10a", image_object1a);
+                    editor3.putString("count10_image_10a", image_object1a);
                     editor3.commit();
                     // The dialog is cancelled partway through the saves, but the handler keeps
                     // running. Every value was already read into locals above, so the later
@@ -4822,44 +4827,44 @@ private void QUESTION7(){
 
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count5_image_10b", image_object1b);
+                    editor4.putString("count10_image_10b", image_object1b);
                     editor4.commit();
                     dialog.cancel();
 
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5 = settings5.edit();
-                    editor5.putString("count5_image_10c", image_object1c);
+                    editor5.putString("count10_image_10c", image_object1c);
                     editor5.commit();
                     dialog.cancel();
 
                     SharedPreferences settings52 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor52 = settings52.edit();
-                    editor52.putString("count5_image_10d", image_object1d);
+                    editor52.putString("count10_image_10d", image_object1d);
                     editor52.commit();
                     dialog.cancel();
 
                     SharedPreferences settings522 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor522 = settings522.edit();
-                    editor522.putString("count5_image_10e", image_object1e);
+                    editor522.putString("count10_image_10e", image_object1e);
                     editor522.commit();
                     dialog.cancel();
 
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor6 = settings6.edit();
-                    editor6.putString("count5_answer_10", answer);
+                    editor6.putString("count10_answer_10", answer);
                     editor6.commit();
                     dialog.cancel();
 
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor8 = settings8.edit();
-                    editor8.putString("count5_label_10", labelanswer);
+                    editor8.putString("count10_label_10", labelanswer);
                     editor8.commit();
 
                     SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // The progress key is stored as the string "11", the same number as the
                     // QUESTION11() step opened below.
-                    editor9.putString("MARKS_PLAN_COUNT5_BUTTONS", "11");
+                    editor9.putString("MARKS_PLAN_COUNT10_BUTTONS", "11");
                     editor9.commit();
 
                     Toast.makeText(getActivity(), "Question 10 successfully saved", Toast.LENGTH_LONG).show();
@@ -5237,17 +5242,17 @@ private void QUESTION7(){
                     // rest of this block. The text was already captured in questions.
                     SharedPreferences question = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor questionE = question.edit();
-                    // Keys follow count5_<part>_11. Question 12 and later are expected to use the
+                    // Keys follow count10_<part>_11. Question 12 and later are expected to use the
                     // same pattern with their own number, so a key renamed here must match
                     // wherever it is read.
-                    questionE.putString("count5_question_11", questions);
+                    questionE.putString("count10_question_11", questions);
                     // Each value is committed on its own. If a later commit fails, the keys
                     // written before it stay saved.
                     questionE.commit();
 
                     SharedPreferences op1a = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor op1aE = op1a.edit();
-                    op1aE.putString("count5_image_11a", image_object1a);
+                    op1aE.putString("count10_image_11a", image_object1a);
                     op1aE.commit();
                     // The first cancel closes the dialog, and the later calls find it already
                     // closed. The remaining writes still run because they use only the captured
@@ -5256,31 +5261,31 @@ private void QUESTION7(){
 
                     SharedPreferences op1b = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor op1bE = op1b.edit();
-                    op1bE.putString("count5_image_11b", image_object1b);
+                    op1bE.putString("count10_image_11b", image_object1b);
                     op1bE.commit();
                     dialog.cancel();
 
                     SharedPreferences op1c = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor op1cE = op1c.edit();
-                    op1cE.putString("count5_image_11c", image_object1c);
+                    op1cE.putString("count10_image_11c", image_object1c);
                     op1cE.commit();
                     dialog.cancel();
 
                     SharedPreferences op1d = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor op1dE = op1d.edit();
-                    op1dE.putString("count5_image_11d", image_object1d);
+                    op1dE.putString("count10_image_11d", image_object1d);
                     op1dE.commit();
                     dialog.cancel();
 
                     SharedPreferences op1e = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor op1eE = op1e.edit();
-                    op1eE.putString("count5_image_11e", image_object1e);
+                    op1eE.putString("count10_image_11e", image_object1e);
                     op1eE.commit();
                     dialog.cancel();
 
                     SharedPreferences answerP = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor answerE = answerP.edit();
-                    answerE.putString("count5_answer_11", answer);
+                    answerE.putString("count10_answer_11", answer);
                     answerE.commit();
                     dialog.cancel();
 
@@ -5288,14 +5293,14 @@ private void QUESTION7(){
                     // line, label refers to preferences.
                     SharedPreferences label = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor labelE = label.edit();
-                    labelE.putString("count5_label_11", labelanswer);
+                    labelE.putString("count10_label_11", labelanswer);
                     labelE.commit();
 
                     SharedPreferences valueP = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor valueE = valueP.edit();
-                    // MARKS_PLAN_COUNT5_BUTTONS is stored as the string "12", matching the
+                    // MARKS_PLAN_COUNT10_BUTTONS is stored as the string "12", matching the
                     // QUESTION12() call that follows once question 11 is saved.
-                    valueE.putString("MARKS_PLAN_COUNT5_BUTTONS", "12");
+                    valueE.putString("MARKS_PLAN_COUNT10_BUTTONS", "12");
                     valueE.commit();
 
                     Toast.makeText(getActivity(), "Question 11 successfully saved", Toast.LENGTH_LONG).show();
@@ -5659,12 +5664,12 @@ private void QUESTION7(){
                     // ones. The boolean result of every commit() is ignored.
                     SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor = settings.edit();
-                    editor.putString("count5_question_12", questions);
+                    editor.putString("count10_question_12", questions);
                     editor.commit();
 
                     SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor1 = settings1.edit();
-                    editor1.putString("count5_image_12a", image_object1a);
+                    editor1.putString("count10_image_12a", image_object1a);
                     editor1.commit();
                     // The dialog closes after the first picture key is stored. The later cancel()
                     // calls act on a dialog that is already closed.
@@ -5672,37 +5677,37 @@ private void QUESTION7(){
 
                     SharedPreferences settins2 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2 = settins2.edit();
-                    editor2.putString("count5_image_12b", image_object1b);
+                    editor2.putString("count10_image_12b", image_object1b);
                     editor2.commit();
                     dialog.cancel();
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count5_image_12c", image_object1c);
+                    editor3.putString("count10_image_12c", image_object1c);
                     editor3.commit();
                     dialog.cancel();
 
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count5_image_12d", image_object1d);
+                    editor4.putString("count10_image_12d", image_object1d);
                     editor4.commit();
                     dialog.cancel();
 
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5 = settings5.edit();
-                    editor5.putString("count5_image_12e", image_object1e);
+                    editor5.putString("count10_image_12e", image_object1e);
                     editor5.commit();
                     dialog.cancel();
 
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor6 = settings6.edit();
-                    editor6.putString("count5_answer_12", answer);
+                    editor6.putString("count10_answer_12", answer);
                     editor6.commit();
                     dialog.cancel();
 
                     SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor7 = settings7.edit();
-                    editor7.putString("count5_label_12", labelanswer);
+                    editor7.putString("count10_label_12", labelanswer);
                     editor7.commit();
 
 
@@ -5710,7 +5715,7 @@ private void QUESTION7(){
                     // written only after all question-12 keys.
                     SharedPreferences settingsT = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editorT = settingsT.edit();
-                    editorT.putString("MARKS_PLAN_COUNT5_BUTTONS", "13");
+                    editorT.putString("MARKS_PLAN_COUNT10_BUTTONS", "13");
                     editorT.commit();
 
 
@@ -6206,12 +6211,12 @@ private void QUESTION7(){
                     // others.
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2  = settings2.edit();
-                    editor2.putString("count5_question_13",questions);
+                    editor2.putString("count10_question_13",questions);
                     editor2.commit();
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3  = settings3.edit();
-                    editor3.putString("count5_image_13a",image_object1a);
+                    editor3.putString("count10_image_13a",image_object1a);
                     editor3.commit();
                     // The dialog is first cancelled here. The later cancel() calls repeat that and
                     // the saving carries on regardless.
@@ -6219,25 +6224,25 @@ private void QUESTION7(){
 
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor4  = settings4.edit();
-                    editor4.putString("count5_image_13b",image_object1b);
+                    editor4.putString("count10_image_13b",image_object1b);
                     editor4.commit();
                     dialog.cancel();
 
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5  = settings5.edit();
-                    editor5.putString("count5_image_13c",image_object1c);
+                    editor5.putString("count10_image_13c",image_object1c);
                     editor5.commit();
                     dialog.cancel();
 
                     SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor51  = settings51.edit();
-                    editor51.putString("count5_image_13d",image_object1d);
+                    editor51.putString("count10_image_13d",image_object1d);
                     editor51.commit();
                     dialog.cancel();
 
                     SharedPreferences settings52 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor52  = settings52.edit();
-                    editor52.putString("count5_image_13e",image_object1e);
+                    editor52.putString("count10_image_13e",image_object1e);
                     editor52.commit();
                     dialog.cancel();
 
@@ -6249,13 +6254,13 @@ private void QUESTION7(){
 
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor6  = settings6.edit();
-                    editor6.putString("count5_answer_13",answer);
+                    editor6.putString("count10_answer_13",answer);
                     editor6.commit();
                     dialog.cancel();
 
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor8  = settings8.edit();
-                    editor8.putString("count5_label_13",labelanswer);
+                    editor8.putString("count10_label_13",labelanswer);
                     editor8.commit();
 
 
@@ -6264,7 +6269,7 @@ private void QUESTION7(){
                     SharedPreferences.Editor editor9  = settings9.edit();
                     // Stored as the string "14", one past this question's number, and written only
                     // after all question 13 keys are committed.
-                    editor9.putString("MARKS_PLAN_COUNT5_BUTTONS","14");
+                    editor9.putString("MARKS_PLAN_COUNT10_BUTTONS","14");
                     editor9.commit();
 
 
@@ -6643,13 +6648,13 @@ private void QUESTION7(){
                     SharedPreferences.Editor editor = settings.edit();
                     // Each key gets its own editor and commit(), so the writes are separate. If
                     // one step fails, the keys written before it stay saved.
-                    editor.putString("count5_question_14",questions);
+                    editor.putString("count10_question_14",questions);
                     editor.commit();
 
                     //save objects
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2 = settings2.edit();
-                    editor2.putString("count5_image_14a",image_object1a);
+                    editor2.putString("count10_image_14a",image_object1a);
                     editor2.commit();
                     // The dialog is cancelled after the first image write. The later cancel()
                     // calls repeat this on an already closed dialog, and the writes still run
@@ -6657,23 +6662,23 @@ private void QUESTION7(){
                     dialog.cancel();
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count5_image_14b",image_object1b);
+                    editor3.putString("count10_image_14b",image_object1b);
                     editor3.commit();
                     dialog.cancel();
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count5_image_14c", image_object1c);
+                    editor4.putString("count10_image_14c", image_object1c);
                     editor4.commit();
                     dialog.cancel();
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5 = settings5.edit();
-                    editor5.putString("count5_image_14d",image_object1d);
+                    editor5.putString("count10_image_14d",image_object1d);
                     editor5.commit();
                     dialog.cancel();
 
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor6 = settings6.edit();
-                    editor6.putString("count5_image_14e",image_object1e);
+                    editor6.putString("count10_image_14e",image_object1e);
                     editor6.commit();
                     dialog.cancel();
 
@@ -6682,21 +6687,21 @@ private void QUESTION7(){
                     SharedPreferences.Editor editor7 = settings7.edit();
                     // The answer is saved as the option number text, "1" to "5", matching the
                     // radio buttons.
-                    editor7.putString("count5_answer_14", answer);
+                    editor7.putString("count10_answer_14", answer);
                     editor7.commit();
                     dialog.cancel();
 
                     //save label
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor8 = settings8.edit();
-                    editor8.putString("count5_label_14", labelanswer);
+                    editor8.putString("count10_label_14", labelanswer);
                     editor8.commit();
                     //save the marks for this plan
                     SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // This key gets the fixed string "15" every time question 14 is saved,
                     // whatever was entered.
-                    editor9.putString("MARKS_PLAN_COUNT5_BUTTONS", "15");
+                    editor9.putString("MARKS_PLAN_COUNT10_BUTTONS", "15");
                     editor9.commit();
                     // The toast is shown only after every commit above has run.
                     Toast.makeText(getActivity(), "Question 14 successfully saved", Toast.LENGTH_LONG).show();
@@ -7162,14 +7167,14 @@ private void QUESTION7(){
                     // Each key gets its own editor and commit(), so every write reaches disk
                     // before the next one starts. If one write fails, the keys written before it
                     // stay saved.
-                    editor.putString("count5_question_15",questions);  // Storing string to sharedPreferences
+                    editor.putString("count10_question_15",questions);  // Storing string to sharedPreferences
 
                     editor.commit();   // save changes
 
                     SharedPreferences readsettings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editors = readsettings.edit();  // add saved items from editText  to SharedPreferences
 
-                    editors.putString("count5_image_15a", image1text);  // Storing string to sharedPreferences
+                    editors.putString("count10_image_15a", image1text);  // Storing string to sharedPreferences
 
                     editors.commit();   // save changes
 
@@ -7180,7 +7185,7 @@ private void QUESTION7(){
                     SharedPreferences read1settings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor read1editors = read1settings.edit();  // add saved items from editText  to SharedPreferences
 
-                    read1editors.putString("count5_image_15b", image2text);  // Storing string to sharedPreferences
+                    read1editors.putString("count10_image_15b", image2text);  // Storing string to sharedPreferences
 
                     read1editors.commit();   // save changes
 
@@ -7189,7 +7194,7 @@ private void QUESTION7(){
                     SharedPreferences read2settings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor read2editors = read2settings.edit();  // add saved items from editText  to SharedPreferences
 
-                    read2editors.putString("count5_image_15c", image3text);  // Storing string to sharedPreferences
+                    read2editors.putString("count10_image_15c", image3text);  // Storing string to sharedPreferences
 
                     read2editors.commit();   // save changes
 
@@ -7198,7 +7203,7 @@ private void QUESTION7(){
                     SharedPreferences read3settings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor read3editors = read3settings.edit();  // add saved items from editText  to SharedPreferences
 
-                    read3editors.putString("count5_image_15d", image4Text);  // Storing string to sharedPreferences
+                    read3editors.putString("count10_image_15d", image4Text);  // Storing string to sharedPreferences
 
                     read3editors.commit();   // save changes
 
@@ -7207,7 +7212,7 @@ private void QUESTION7(){
                     SharedPreferences read4settings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor read4editors = read4settings.edit();  // add saved items from editText  to SharedPreferences
 
-                    read4editors.putString("count5_image_15e", image5text);  // Storing string to sharedPreferences
+                    read4editors.putString("count10_image_15e", image5text);  // Storing string to sharedPreferences
 
                     read4editors.commit();   // save changes
 
@@ -7216,7 +7221,7 @@ private void QUESTION7(){
                     SharedPreferences read8settings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor read8editors = read8settings.edit();  // add saved items from editText  to SharedPreferences
 
-                    read8editors.putString("count5_answer_15", answer);  // Storing string to sharedPreferences
+                    read8editors.putString("count10_answer_15", answer);  // Storing string to sharedPreferences
 
                     read8editors.commit();   // save changes
 
@@ -7225,7 +7230,7 @@ private void QUESTION7(){
                     SharedPreferences read9settings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor read9editors = read9settings.edit();  // add saved items from editText  to SharedPreferences
 
-                    read9editors.putString("count5_label_15", labelanswer);  // Storing string to sharedPreferences
+                    read9editors.putString("count10_label_15", labelanswer);  // Storing string to sharedPreferences
 
                     read9editors.commit();   // save changes
 
@@ -7235,7 +7240,7 @@ private void QUESTION7(){
 
                     // "16" is the number of the question opened next. It is stored before
                     // QUESTION16() runs, so the saved progress already points past question 15.
-                    editorx.putString("MARKS_PLAN_COUNT5_BUTTONS", "16");  // Storing string to sharedPreferences
+                    editorx.putString("MARKS_PLAN_COUNT10_BUTTONS", "16");  // Storing string to sharedPreferences
 
                     editorx.commit();   // save changes
 
@@ -7659,7 +7664,7 @@ private void QUESTION7(){
 
                     SharedPreferences.Editor editor = settings.edit();
 
-                    editor.putString("count5_question_16", questions);
+                    editor.putString("count10_question_16", questions);
 
                     editor.commit();
 
@@ -7669,7 +7674,7 @@ private void QUESTION7(){
 
                     // Suffixes a to e follow op1edit to op5edit, matching the slot order 1 to 5
                     // used by the selector and answer.
-                    editor.putString("count5_image_16a", imageText1);
+                    editor.putString("count10_image_16a", imageText1);
 
                     editor.commit();
 
@@ -7681,7 +7686,7 @@ private void QUESTION7(){
 
                     editor = settings.edit();
 
-                    editor.putString("count5_image_16b", imageText2);
+                    editor.putString("count10_image_16b", imageText2);
 
                     editor.commit();
                     dialog.cancel();
@@ -7690,7 +7695,7 @@ private void QUESTION7(){
 
                     editor = settings.edit();
 
-                    editor.putString("count5_image_16c", imageText3);
+                    editor.putString("count10_image_16c", imageText3);
 
                     editor.commit();
                     dialog.cancel();
@@ -7699,7 +7704,7 @@ private void QUESTION7(){
 
                     editor = settings.edit();
 
-                    editor.putString("count5_image_16d", imageText4);
+                    editor.putString("count10_image_16d", imageText4);
 
                     editor.commit();
                     dialog.cancel();
@@ -7708,7 +7713,7 @@ private void QUESTION7(){
 
                     editor = settings.edit();
 
-                    editor.putString("count5_image_16e", imageText5);
+                    editor.putString("count10_image_16e", imageText5);
 
                     editor.commit();
                     dialog.cancel();
@@ -7719,7 +7724,7 @@ private void QUESTION7(){
 
                     // Stored as the string "1" to "5" set by the radio handlers, not as an index
                     // from zero.
-                    editor.putString("count5_answer_16", answer);
+                    editor.putString("count10_answer_16", answer);
 
                     editor.commit();
                     dialog.cancel();
@@ -7728,7 +7733,7 @@ private void QUESTION7(){
 
                     editor = settings.edit();
 
-                    editor.putString("count5_label_16", labelanswer);
+                    editor.putString("count10_label_16", labelanswer);
 
                     editor.commit();
 
@@ -7738,7 +7743,7 @@ private void QUESTION7(){
 
                     // Written after all question 16 keys, so the value only moves on to "17" once
                     // question 16 is fully stored. It matches QUESTION17(), which opens next.
-                    editor.putString("MARKS_PLAN_COUNT5_BUTTONS", "17");
+                    editor.putString("MARKS_PLAN_COUNT10_BUTTONS", "17");
 
                     editor.commit();
 
@@ -8081,13 +8086,13 @@ private void QUESTION7(){
                     int mode = Activity.MODE_PRIVATE;
                     SharedPreferences mySharedPreferences = getActivity().getSharedPreferences("Appsettingsop", mode);
                     SharedPreferences.Editor editorr = mySharedPreferences.edit();
-                    editorr.putString("count5_question_17", questions);
+                    editorr.putString("count10_question_17", questions);
                     editorr.commit();
 
                     int modea = Activity.MODE_PRIVATE;
                     SharedPreferences mySharedPreferencesa = getActivity().getSharedPreferences("Appsettingsop", modea);
                     SharedPreferences.Editor editorra = mySharedPreferencesa.edit();
-                    editorra.putString("count5_image_17a", image_object1a);
+                    editorra.putString("count10_image_17a", image_object1a);
                     editorra.commit();
                     // Cancelling hides the dialog, but the values were already copied into locals,
                     // so the writes that follow still store them. Once the dialog is cancelled,
@@ -8097,35 +8102,35 @@ private void QUESTION7(){
                     int modeb = Activity.MODE_PRIVATE;
                     SharedPreferences mySharedPreferencesb = getActivity().getSharedPreferences("Appsettingsop", modeb);
                     SharedPreferences.Editor editorrb = mySharedPreferencesb.edit();
-                    editorrb.putString("count5_image_17b", image_object1b);
+                    editorrb.putString("count10_image_17b", image_object1b);
                     editorrb.commit();
                     dialog.cancel();
 
                     int modec = Activity.MODE_PRIVATE;
                     SharedPreferences mySharedPreferencesc = getActivity().getSharedPreferences("Appsettingsop", modec);
                     SharedPreferences.Editor editorrc = mySharedPreferencesc.edit();
-                    editorrc.putString("count5_image_17c", image_object1c);
+                    editorrc.putString("count10_image_17c", image_object1c);
                     editorrc.commit();
                     dialog.cancel();
 
                     int moded = Activity.MODE_PRIVATE;
                     SharedPreferences mySharedPreferencesd = getActivity().getSharedPreferences("Appsettingsop", moded);
                     SharedPreferences.Editor editorrd = mySharedPreferencesd.edit();
-                    editorrd.putString("count5_image_17d", image_object1d);
+                    editorrd.putString("count10_image_17d", image_object1d);
                     editorrd.commit();
                     dialog.cancel();
 
                     int modee = Activity.MODE_PRIVATE;
                     SharedPreferences mySharedPreferencese = getActivity().getSharedPreferences("Appsettingsop", modee);
                     SharedPreferences.Editor editorre = mySharedPreferencese.edit();
-                    editorre.putString("count5_image_17e", image_object1e);
+                    editorre.putString("count10_image_17e", image_object1e);
                     editorre.commit();
                     dialog.cancel();
 
                     int moder = Activity.MODE_PRIVATE;
                     SharedPreferences mySharedPreferencesr = getActivity().getSharedPreferences("Appsettingsop", moder);
                     SharedPreferences.Editor editorab = mySharedPreferencesr.edit();
-                    editorab.putString("count5_answer_17", answer);
+                    editorab.putString("count10_answer_17", answer);
                     editorab.commit();
                     dialog.cancel();
 
@@ -8133,14 +8138,14 @@ private void QUESTION7(){
                     int modeab = Activity.MODE_PRIVATE;
                     SharedPreferences mySharedPreferencestab = getActivity().getSharedPreferences("Appsettingsop", modeab);
                     SharedPreferences.Editor editorrrab = mySharedPreferencestab.edit();
-                    editorrrab.putString("count5_label_17", labelanswer);
+                    editorrrab.putString("count10_label_17", labelanswer);
                     editorrrab.commit();
 
                     int change_marks=Activity.MODE_PRIVATE;
                     SharedPreferences marksplan=getActivity().getSharedPreferences("Appsettingsop",change_marks);
                     SharedPreferences.Editor edit_marksplan=marksplan.edit();
                     // Stored as text, and set to the same number as the question opened next.
-                    edit_marksplan.putString("MARKS_PLAN_COUNT5_BUTTONS","18");
+                    edit_marksplan.putString("MARKS_PLAN_COUNT10_BUTTONS","18");
                     edit_marksplan.commit();
 
                     Toast.makeText(getActivity(),"Question 17 successfully saved",Toast.LENGTH_LONG).show();
@@ -8367,7 +8372,7 @@ private void QUESTION7(){
                     // Showing Alert Message
                     alertDialog2.show();
                 } else {
-                    // The answer is stored as text, so "1" here matches the count5_answer_18 value
+                    // The answer is stored as text, so "1" here matches the count10_answer_18 value
                     // saved later.
                     answeredit.setText("1");
                     radio1.setBackgroundResource(R.drawable.radio2);
@@ -8561,16 +8566,16 @@ private void QUESTION7(){
                     SharedPreferences.Editor editor13;
                     settings13 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor13 = settings13.edit();
-                    editor13.putString("count5_question_18", questions);
+                    editor13.putString("count10_question_18", questions);
                     editor13.commit();
 
                     SharedPreferences settings10;
                     SharedPreferences.Editor editor10;
                     settings10 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor10 = settings10.edit();
-                    // Image slots op1edit to op5edit map to the keys count5_image_18a to
-                    // count5_image_18e in that order.
-                    editor10.putString("count5_image_18a", image_object1a);
+                    // Image slots op1edit to op5edit map to the keys count10_image_18a to
+                    // count10_image_18e in that order.
+                    editor10.putString("count10_image_18a", image_object1a);
                     editor10.commit();
                     // The dialog closes here, but the writes below still go through because every
                     // value was already read into a local string. Calling cancel again on the
@@ -8581,7 +8586,7 @@ private void QUESTION7(){
                     SharedPreferences.Editor editor10d;
                     settings10d = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor10d = settings10d.edit();
-                    editor10d.putString("count5_image_18b", image_object1b);
+                    editor10d.putString("count10_image_18b", image_object1b);
                     editor10d.commit();
                     dialog.cancel();
 
@@ -8589,7 +8594,7 @@ private void QUESTION7(){
                     SharedPreferences.Editor editor10dd;
                     settings10dd = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor10dd = settings10dd.edit();
-                    editor10dd.putString("count5_image_18c", image_object1c);
+                    editor10dd.putString("count10_image_18c", image_object1c);
                     editor10dd.commit();
                     dialog.cancel();
 
@@ -8597,7 +8602,7 @@ private void QUESTION7(){
                     SharedPreferences.Editor editor10dds;
                     settings10dds = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor10dds = settings10dds.edit();
-                    editor10dds.putString("count5_image_18d", image_object1d);
+                    editor10dds.putString("count10_image_18d", image_object1d);
                     editor10dds.commit();
                     dialog.cancel();
 
@@ -8605,7 +8610,7 @@ private void QUESTION7(){
                     SharedPreferences.Editor editor10dd2;
                     settings10dd2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor10dd2 = settings10dd2.edit();
-                    editor10dd2.putString("count5_image_18e", image_object1e);
+                    editor10dd2.putString("count10_image_18e", image_object1e);
                     editor10dd2.commit();
                     dialog.cancel();
 
@@ -8614,7 +8619,7 @@ private void QUESTION7(){
                     settings11 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor11 = settings11.edit();
                     // answer holds one of "1" to "5", the number of the selected answer button.
-                    editor11.putString("count5_answer_18", answer);
+                    editor11.putString("count10_answer_18", answer);
                     editor11.commit();
                     dialog.cancel();
 
@@ -8623,7 +8628,7 @@ private void QUESTION7(){
                     SharedPreferences.Editor editor143;
                     settings143 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor143 = settings143.edit();
-                    editor143.putString("count5_label_18",  labelanswer);
+                    editor143.putString("count10_label_18",  labelanswer);
                     editor143.commit();
 
                     SharedPreferences settings1;
@@ -8633,7 +8638,7 @@ private void QUESTION7(){
                     // "19" is one past this question's number. It is written only after every
                     // question-18 key has been committed, so it never advances without those
                     // values in place.
-                    editor1.putString("MARKS_PLAN_COUNT5_BUTTONS", "19");
+                    editor1.putString("MARKS_PLAN_COUNT10_BUTTONS", "19");
                     editor1.commit();
 
 
@@ -8978,12 +8983,12 @@ private void QUESTION7(){
                     // own set of values.
                     SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor = settings.edit();
-                    editor.putString("count5_question_19", questions);
+                    editor.putString("count10_question_19", questions);
                     editor.commit();
 
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2 = settings2.edit();
-                    editor2.putString("count5_image_19a", image_object1a);
+                    editor2.putString("count10_image_19a", image_object1a);
                     editor2.commit();
                     // The dialog closes here, after the first image key is written. The remaining
                     // writes, the toast and QUESTION20() still run, since they do not use the
@@ -8993,44 +8998,44 @@ private void QUESTION7(){
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count5_image_19b", image_object1b);
+                    editor3.putString("count10_image_19b", image_object1b);
                     editor3.commit();
                     dialog.cancel();
 
                     SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor51 = settings51.edit();
-                    editor51.putString("count5_image_19c", image_object1c);
+                    editor51.putString("count10_image_19c", image_object1c);
                     editor51.commit();
                     dialog.cancel();
 
                     SharedPreferences settings511 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor511 = settings511.edit();
-                    editor511.putString("count5_image_19d", image_object1d);
+                    editor511.putString("count10_image_19d", image_object1d);
                     editor511.commit();
                     dialog.cancel();
 
                     SharedPreferences settings512 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor512 = settings512.edit();
-                    editor512.putString("count5_image_19e", image_object1e);
+                    editor512.putString("count10_image_19e", image_object1e);
                     editor512.commit();
                     dialog.cancel();
 
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor6 = settings6.edit();
-                    editor6.putString("count5_answer_19", answer);
+                    editor6.putString("count10_answer_19", answer);
                     editor6.commit();
                     dialog.cancel();
 
                     SharedPreferences settings811 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor811 = settings811.edit();
-                    editor811.putString("count5_label_19", labelanswer);
+                    editor811.putString("count10_label_19", labelanswer);
                     editor811.commit();
 
                     SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // This is set to "20" every time question 19 is saved, just before the next
                     // question's dialog opens.
-                    editor9.putString("MARKS_PLAN_COUNT5_BUTTONS", "20");
+                    editor9.putString("MARKS_PLAN_COUNT10_BUTTONS", "20");
                     editor9.commit();
 
                     Toast.makeText(getActivity(), "Question 19 successfully saved", Toast.LENGTH_LONG).show();
@@ -9419,10 +9424,10 @@ private void QUESTION7(){
                     //Question
                     SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor = settings.edit();
-                    // Keys follow the pattern count5_<field>_20. The pictures use suffixes a to e,
+                    // Keys follow the pattern count10_<field>_20. The pictures use suffixes a to e,
                     // matching op1edit to op5edit. For example, op3edit is saved as
-                    // "count5_image_20c".
-                    editor.putString("count5_question_20", questions);
+                    // "count10_image_20c".
+                    editor.putString("count10_question_20", questions);
                     // Each key is committed in its own editor, so the values are written one after
                     // another, not as a single batch.
                     editor.commit();
@@ -9430,7 +9435,7 @@ private void QUESTION7(){
 
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor8 = settings8.edit();
-                    editor8.putString("count5_image_20a", image_object1a);
+                    editor8.putString("count10_image_20a", image_object1a);
                     editor8.commit();
 
                     // Cancelling the dialog does not stop this handler. The writes below still run
@@ -9439,7 +9444,7 @@ private void QUESTION7(){
 
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2 = settings2.edit();
-                    editor2.putString("count5_image_20b", image_object1b);
+                    editor2.putString("count10_image_20b", image_object1b);
                     editor2.commit();
 
                     dialog.cancel();
@@ -9447,21 +9452,21 @@ private void QUESTION7(){
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count5_image_20c", image_object1c);
+                    editor3.putString("count10_image_20c", image_object1c);
                     editor3.commit();
 
                     dialog.cancel();
 
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count5_image_20d", image_object1d);
+                    editor4.putString("count10_image_20d", image_object1d);
                     editor4.commit();
 
                     dialog.cancel();
 
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5 = settings5.edit();
-                    editor5.putString("count5_image_20e", image_object1e);
+                    editor5.putString("count10_image_20e", image_object1e);
                     editor5.commit();
 
                     dialog.cancel();
@@ -9471,21 +9476,21 @@ private void QUESTION7(){
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     // Stored as the text "1" to "5", the same way the radio buttons set it.
-                    editor6.putString("count5_answer_20", answer);
+                    editor6.putString("count10_answer_20", answer);
                     editor6.commit();
 
                     dialog.cancel();
 
                     SharedPreferences settings8x = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor8x = settings8x.edit();
-                    editor8x.putString("count5_label_20", labelanswer);
+                    editor8x.putString("count10_label_20", labelanswer);
                     editor8x.commit();
 
                     SharedPreferences settings8o = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor8o = settings8o.edit();
                     // Written last, after the question, pictures, answer and label have all been
                     // committed.
-                    editor8o.putString("MARKS_PLAN_COUNT5_BUTTONS", "21");
+                    editor8o.putString("MARKS_PLAN_COUNT10_BUTTONS", "21");
                     editor8o.commit();
 
 
@@ -9497,5 +9502,74 @@ private void QUESTION7(){
         });
 
 
+    }
+
+    /**
+     * The picture picker that every picture slot opens, after saving its number "1" to "5" under
+     * "selector". It shows the counting pictures that Count10_Buttons's defaults in Constants name; a tap
+     * puts the picture's drawable name into that slot's field, shows the picture in the slot and
+     * closes. The name is what Count10_Buttons turns back into a picture.
+     */
+    private void Images_dialog() {
+        final Dialog dialog = new Dialog(getActivity());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.images_dialog);
+        GridLayout grid = (GridLayout) dialog.findViewById(R.id.pictures);
+        LinkedHashSet<String> names = new LinkedHashSet<String>();
+        // Key and default arrays in pairs; a default that is only the key's own name is no picture.
+        String[][] images = new String[][]{Constants.count10_images_1, Constants.count10_images_1_b, Constants.count10_images2, Constants.count10_images2_b,
+                Constants.count10_images3, Constants.count10_images3_b, Constants.count10_images4, Constants.count10_images4_b,
+                Constants.count10_images5, Constants.count10_images5_b, Constants.count10_images6, Constants.count10_images6_b,
+                Constants.count10_images7, Constants.count10_images7_b, Constants.count10_images8, Constants.count10_images8_b,
+                Constants.count10_images9, Constants.count10_images9_b, Constants.count10_images10, Constants.count10_images10_b};
+        for (int a = 0; a < images.length; a += 2) {
+            for (int i = 1; i < images[a + 1].length; i++) {
+                String name = images[a + 1][i];
+                if (!name.equals(images[a][i])
+                        && getResources().getIdentifier(name, "drawable", getActivity().getPackageName()) != 0) {
+                    names.add(name);
+                }
+            }
+        }
+        for (final String name : names) {
+            ImageView picture = new ImageView(getActivity());
+            picture.setImageResource(getResources().getIdentifier(name, "drawable", getActivity().getPackageName()));
+            picture.setContentDescription(name);
+            picture.setPadding(8, 8, 8, 8);
+            picture.setLayoutParams(new ViewGroup.LayoutParams(160, 160));
+            picture.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    String selector = getActivity().getSharedPreferences("Appsettingsop", 0).getString("selector", "1");
+                    EditText[] edits = {op1edit, op2edit, op3edit, op4edit, op5edit};
+                    ImageView[] slots = {op1, op2, op3, op4, op5};
+                    int slot = Integer.parseInt(selector) - 1;
+                    edits[slot].setText(name);
+                    slots[slot].setImageURI(Uri.parse("android.resource://" + getActivity().getPackageName() + "/drawable/" + name));
+                    dialog.dismiss();
+                }
+            });
+            grid.addView(picture);
+        }
+        dialog.findViewById(R.id.icon_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
+            int result = tts.setLanguage(Locale.UK);
+            if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                Log.e("TTS", "This Language is not supported");
+            }
+
+        } else {
+            Log.e("TTS", "Initilization Failed!");
+        }
     }
 }
