@@ -724,7 +724,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
                                         Configuration.SCREENLAYOUT_SIZE_MASK) ==
                                         Configuration.SCREENLAYOUT_SIZE_NORMAL)
                                 {
-                                    Fragment fragment2 = new animals_pdf();
+                                    Fragment fragment2 = new ANIMALS_LESSON();
 
                                     //Inserting Fragment
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -776,7 +776,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                Intent secondeActivite =new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite =new Intent(getActivity(), WORKSHEETS_X.class);
 
                                 randomNumber=rand.nextInt(Constants.animalssheets.length);
                                 secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);

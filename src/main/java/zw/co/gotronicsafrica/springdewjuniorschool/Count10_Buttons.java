@@ -2898,7 +2898,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                    android.app.Fragment fragment2 = new animals_pdf();
+                    android.app.Fragment fragment2 = new ANIMALS_LESSON();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -2944,7 +2944,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         }).addSheetItem("Work sheets", ActionSheetDialog2.SheetItemColor.Blue, new ActionSheetDialog2.OnSheetItemClickListener() {
             @Override
             public void onClick(int which) {
-                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
 
                 // This overwrites the same shared index used by Puzzles. Here it ranges only over
                 // animalssheets, so it need not fit the photo arrays.

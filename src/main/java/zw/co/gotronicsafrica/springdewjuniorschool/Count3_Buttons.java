@@ -789,7 +789,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
 				    	    transaction2.addToBackStack(null);
 				    		transaction2.commit();	    	    	        
 	    	    	      }else  if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-	    	    	        Fragment fragment2 = new animals_pdf();
+	    	    	        Fragment fragment2 = new ANIMALS_LESSON();
 	    					FragmentManager fragmentManager2 = getActivity().getFragmentManager();
 				    	    FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
 				    		transaction2.replace(R.id.content_frame, fragment2, "tag");
@@ -846,7 +846,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
 	                                        @Override
 	                                        public void onClick(int which) {
 	                                        	
-	                                    	Intent secondeActivite = new Intent (getActivity(), WORKSHEETS.class);
+	                                    	Intent secondeActivite = new Intent (getActivity(), WORKSHEETS_X.class);
 	                 	    	 	        // This overwrites the shared randomNumber with a
 	                 	    	 	        // worksheet index, and a later correction dialog will
 	                 	    	 	        // use that index too.

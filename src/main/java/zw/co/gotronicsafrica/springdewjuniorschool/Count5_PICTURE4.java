@@ -910,7 +910,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 
 
                         // Only the size bits of screenLayout are compared. Large (3) opens
-                        // ANIMALS_LESSON and normal (2) opens animals_pdf. Small, xlarge and
+                        // ANIMALS_LESSON and normal (2) opens ANIMALS_LESSON. Small, xlarge and
                         // undefined sizes match neither branch, so on those screens this item does
                         // nothing.
                         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 3) {
@@ -927,7 +927,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                         } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 2) {
                             // normal screen
 
-                            Fragment fragment21 = new animals_pdf();
+                            Fragment fragment21 = new ANIMALS_LESSON();
                             FragmentManager fragmentManager1 = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
                             fragmentTransaction1.replace(R.id.content_frame, fragment21, "tag");
@@ -1004,14 +1004,14 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                             public void onClick(int which) {
 
 
-                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
 
                                 // This draws from the length of animalssheets, not animalsphotos,
                                 // so the value left in randomNumber afterwards indexes the sheets
                                 // array only.
                                 randomNumber = rand.nextInt(Constants.animalssheets.length);
 
-                                // WORKSHEETS reads the chosen sheet under the key "artworkId6".
+                                // WORKSHEETS_X reads the chosen sheet under the key "artworkId6".
                                 // The key has to match on both sides.
                                 secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);
 

@@ -880,9 +880,9 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
                                     fragmentTransaction2.commit();
                                 } else if ((getResources().getConfiguration().screenLayout &
                                         Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                                    // Normal-size screens get animals_pdf, while large screens get
+                                    // Normal-size screens get ANIMALS_LESSON, while large screens get
                                     // ANIMALS_LESSON.
-                                    android.app.Fragment fragment2 = new animals_pdf();
+                                    android.app.Fragment fragment2 = new ANIMALS_LESSON();
                                     android.app.FragmentManager fragmentManager2 = getActivity().getFragmentManager();
                                     android.app.FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
                                     fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
@@ -935,12 +935,12 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
                             @Override
                             public void onClick(int which) {
                                 Intent secondeActivite;
-                                secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
                                 // The index is drawn against animalssheets alone, which must be
                                 // non-empty, and it overwrites the value a previous Puzzles draw
                                 // left in randomNumber.
                                 randomNumber = rand.nextInt(Constants.animalssheets.length);
-                                // The key "artworkId6" must match what WORKSHEETS reads.
+                                // The key "artworkId6" must match what WORKSHEETS_X reads.
                                 secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);
                                 startActivity(secondeActivite);
                             }
