@@ -205,6 +205,13 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
                         // Clearing the field makes an immediate second tap of submit fail the
                         // empty check instead of scoring again.
                         answerField.setText(null);
+                        // the next question follows after the clap
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                setUpQuestion();
+                            }
+                        }, 2500);
                     } else {
                         media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media3.start();

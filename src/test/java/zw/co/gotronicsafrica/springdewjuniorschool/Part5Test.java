@@ -3,6 +3,7 @@ package zw.co.gotronicsafrica.springdewjuniorschool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -12,10 +13,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -49,6 +52,36 @@ public class Part5Test {
         } finally {
             db.close();
         }
+    }
+
+
+    /**
+     * A ten-question round: the first answer right, the other nine wrong, each wrong answer's
+     * correction closed with its positive button. Options are the views that put "1".."n" (or
+     * "yes"/"no") into the answer; a wrong answer is the next option round.
+     */
+    private static void roundOfTen(AppDriver app, Supplier<String> answer, String[] values, int[] options, int submit) {
+        for (int q = 1; q <= 10; q++) {
+            int right = java.util.Arrays.asList(values).indexOf(answer.get().toLowerCase());
+            app.click(options[q == 1 ? right : (right + 1) % options.length]);
+            app.click(submit);
+            wait(3);
+            if (q > 1) {
+                ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+            }
+        }
+    }
+
+    private static final String[] YES_NO = {"yes", "no"};
+
+    private static void pairRound(AppDriver app, Supplier<String> answer) {
+        roundOfTen(app, answer, YES_NO, new int[]{R.id.imageView15, R.id.imageView31}, R.id.button);
+    }
+
+    private static String markShown() {
+        AlertDialog marks = ShadowAlertDialog.getLatestAlertDialog();
+        return ((TextView) marks.findViewById(R.id.mark_result)).getText().toString();
     }
 
     /** The teacher fills the open question dialog: text, label, a picture picked for slot 1, the answer. */
@@ -103,5 +136,66 @@ public class Part5Test {
         app.click(R.id.button);
         wait(3);
         assertEquals("Identify numbers and count objects|1 / 1", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void massRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver();
+        app.main.getFragmentManager().beginTransaction().replace(R.id.content_frame, new mass()).commit();
+        AppDriver.idle();
+        pairRound(app, () -> mass.massans1[mass.randomNumber]);
+        assertEquals("1", markShown());
+        assertEquals("Light and Heavy|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void volumeRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("volume");
+        volume screen = (volume) app.current();
+        pairRound(app, () -> screen.volumeans1[volume.randomNumber]);
+        assertEquals("1", markShown());
+        assertEquals("Bigger and Lighter|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void patternsRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("Patterns1");
+        Patterns1 screen = (Patterns1) app.current();
+        pairRound(app, () -> screen.patternsans1[Patterns1.randomNumber]);
+        assertEquals("1", markShown());
+        assertEquals("Patterns|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    private static final String[] DIGITS = {"1", "2", "3", "4", "5", "6", "7", "8", "9"};
+    private static final int[] DIGIT_BUTTONS = {R.id.imageButton, R.id.imageButton2, R.id.imageButton3,
+            R.id.imageButton4, R.id.imageButton5, R.id.imageButton19, R.id.imageButton7, R.id.imageButton8, R.id.imageButton9};
+
+    @Test
+    public void countCoinsRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("count_coins");
+        count_coins screen = (count_coins) app.current();
+        roundOfTen(app, () -> screen.coinsans[count_coins.randomNumber], DIGITS, DIGIT_BUTTONS, R.id.button);
+        assertEquals("1", markShown());
+        assertEquals("Count coins -up to 9|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void addingPicturesRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("additionpictures5");
+        additionpictures5 screen = (additionpictures5) app.current();
+        roundOfTen(app, () -> screen.addanswer[additionpictures5.randomNumber], DIGITS,
+                java.util.Arrays.copyOf(DIGIT_BUTTONS, 5), R.id.button);
+        assertEquals("1", markShown());
+        assertEquals("Add with pictures -up to 5|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void subtractingPicturesRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("subtractionpictures5");
+        subtractionpictures5 screen = (subtractionpictures5) app.current();
+        roundOfTen(app, () -> screen.subanswer[subtractionpictures5.randomNumber], DIGITS,
+                java.util.Arrays.copyOf(DIGIT_BUTTONS, 5), R.id.button);
+        assertEquals("1", markShown());
+        assertEquals("Subtraction with pictures -up to 5|1 / 10", lastScore(app, "ecdamaths"));
     }
 }
