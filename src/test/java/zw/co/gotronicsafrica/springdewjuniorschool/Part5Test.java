@@ -1,0 +1,201 @@
+package zw.co.gotronicsafrica.springdewjuniorschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Part 5: the ECD counting exercises and the teacher's counting settings, driven from the home menu. */
+@RunWith(RobolectricTestRunner.class)
+public class Part5Test {
+
+    private static void wait(int seconds) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+    }
+
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void tap(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        AppDriver.idle();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** The last score row saved in a database's scores table, as "topic|score". */
+    private static String lastScore(AppDriver app, String database) {
+        SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
+        try (Cursor c = db.rawQuery("SELECT topic, score FROM scores", null)) {
+            assertTrue("no score saved in " + database, c.moveToLast());
+            return c.getString(0) + "|" + c.getString(1);
+        } finally {
+            db.close();
+        }
+    }
+
+
+    /**
+     * A ten-question round: the first answer right, the other nine wrong, each wrong answer's
+     * correction closed with its positive button. Options are the views that put "1".."n" (or
+     * "yes"/"no") into the answer; a wrong answer is the next option round.
+     */
+    private static void roundOfTen(AppDriver app, Supplier<String> answer, String[] values, int[] options, int submit) {
+        for (int q = 1; q <= 10; q++) {
+            int right = java.util.Arrays.asList(values).indexOf(answer.get().toLowerCase());
+            app.click(options[q == 1 ? right : (right + 1) % options.length]);
+            app.click(submit);
+            wait(3);
+            if (q > 1) {
+                ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+            }
+        }
+    }
+
+    private static final String[] YES_NO = {"yes", "no"};
+
+    private static void pairRound(AppDriver app, Supplier<String> answer) {
+        roundOfTen(app, answer, YES_NO, new int[]{R.id.imageView15, R.id.imageView31}, R.id.button);
+    }
+
+    private static String markShown() {
+        AlertDialog marks = ShadowAlertDialog.getLatestAlertDialog();
+        return ((TextView) marks.findViewById(R.id.mark_result)).getText().toString();
+    }
+
+    /** The teacher fills the open question dialog: text, label, a picture picked for slot 1, the answer. */
+    private static void setQuestion(String question, String label, int answerButton) {
+        Dialog settings = dialog();
+        ((EditText) settings.findViewById(R.id.textView21)).setText(question);
+        ((EditText) settings.findViewById(R.id.editText_Label)).setText(label);
+        tap(settings, R.id.tv);
+        ViewGroup pictures = (ViewGroup) dialog().findViewById(R.id.pictures);
+        pictures.getChildAt(0).performClick();
+        AppDriver.idle();
+        tap(settings, answerButton);
+        tap(settings, R.id.button);
+    }
+
+    @Test
+    public void teacherSetsACountToTenQuestionThatCount10ButtonsAsksAndMarks() {
+        AppDriver app = new AppDriver().open("Count10_Buttons_settings");
+        Dialog settings = dialog();
+        assertEquals("Set Question 1", text(settings, R.id.textView10));
+        setQuestion("How many cups are there?", "There are 3 cups.", R.id.button8);
+        // The picker put the first counting picture of Count10_Buttons into slot 1.
+        assertEquals("count108", text(settings, R.id.op1edit));
+        assertEquals("Set Question 2", text(dialog(), R.id.textView10));
+        tap(dialog(), R.id.icon_close);
+
+        app.open("Count10_Buttons");
+        wait(5);
+        assertEquals("How many cups are there?", ((TextView) app.view(R.id.textView21)).getText().toString());
+        app.click(R.id.button13);
+        wait(3);
+        assertEquals("Identify numbers and count objects|1 / 1", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void teacherSetsACountToThreeQuestionThatCount3ButtonsAsksAfterTheLesson() {
+        AppDriver app = new AppDriver().open("Count5_Buttons_settings");
+        setQuestion("How many hats are there?", "There are 2 hats.", R.id.button7);
+        tap(dialog(), R.id.icon_close);
+
+        app.open("Count3_LESSON");
+        // Four lessons, each counted by tapping the three pictures, lead to the exercise.
+        for (int lesson = 1; lesson <= 4; lesson++) {
+            assertEquals("Lesson " + lesson, ((TextView) app.view(R.id.textView21)).getText().toString());
+            app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
+            wait(3);
+        }
+        wait(5);
+        assertTrue(app.current() instanceof Count3_Buttons);
+        assertEquals("How many hats are there?", ((TextView) app.view(R.id.textView21)).getText().toString());
+        app.click(R.id.button12);
+        app.click(R.id.button);
+        wait(3);
+        assertEquals("Identify numbers and count objects|1 / 1", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void massRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver();
+        app.main.getFragmentManager().beginTransaction().replace(R.id.content_frame, new mass()).commit();
+        AppDriver.idle();
+        pairRound(app, () -> mass.massans1[mass.randomNumber]);
+        assertEquals("1", markShown());
+        assertEquals("Light and Heavy|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void volumeRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("volume");
+        volume screen = (volume) app.current();
+        pairRound(app, () -> screen.volumeans1[volume.randomNumber]);
+        assertEquals("1", markShown());
+        assertEquals("Bigger and Lighter|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void patternsRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("Patterns1");
+        Patterns1 screen = (Patterns1) app.current();
+        pairRound(app, () -> screen.patternsans1[Patterns1.randomNumber]);
+        assertEquals("1", markShown());
+        assertEquals("Patterns|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    private static final String[] DIGITS = {"1", "2", "3", "4", "5", "6", "7", "8", "9"};
+    private static final int[] DIGIT_BUTTONS = {R.id.imageButton, R.id.imageButton2, R.id.imageButton3,
+            R.id.imageButton4, R.id.imageButton5, R.id.imageButton19, R.id.imageButton7, R.id.imageButton8, R.id.imageButton9};
+
+    @Test
+    public void countCoinsRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("count_coins");
+        count_coins screen = (count_coins) app.current();
+        roundOfTen(app, () -> screen.coinsans[count_coins.randomNumber], DIGITS, DIGIT_BUTTONS, R.id.button);
+        assertEquals("1", markShown());
+        assertEquals("Count coins -up to 9|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void addingPicturesRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("additionpictures5");
+        additionpictures5 screen = (additionpictures5) app.current();
+        roundOfTen(app, () -> screen.addanswer[additionpictures5.randomNumber], DIGITS,
+                java.util.Arrays.copyOf(DIGIT_BUTTONS, 5), R.id.button);
+        assertEquals("1", markShown());
+        assertEquals("Add with pictures -up to 5|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void subtractingPicturesRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("subtractionpictures5");
+        subtractionpictures5 screen = (subtractionpictures5) app.current();
+        roundOfTen(app, () -> screen.subanswer[subtractionpictures5.randomNumber], DIGITS,
+                java.util.Arrays.copyOf(DIGIT_BUTTONS, 5), R.id.button);
+        assertEquals("1", markShown());
+        assertEquals("Subtraction with pictures -up to 5|1 / 10", lastScore(app, "ecdamaths"));
+    }
+}
