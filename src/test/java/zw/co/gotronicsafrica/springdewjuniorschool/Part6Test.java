@@ -239,6 +239,20 @@ public class Part6Test {
         assertEquals("3", homework.getString("count3_answer_1", null));
         assertEquals("2", homework.getString("MARKS_PLAN_COUNT3_BUTTONS", null));
         assertEquals("Mr Ncube", homework.getString("TEACHER_NAME_COUNT3_BUTTONS", null));
+
+        // The pupil's counting lessons lead to Count3_Buttons, which asks the fetched homework
+        // (from its first question, as in a fresh app process: other tests leave its static counter moved).
+        Count3_Buttons.randomNumber = 0;
+        app.open("Count3_LESSON");
+        for (int lesson = 1; lesson <= 4; lesson++) {
+            app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(app.current() instanceof Count3_Buttons);
+        assertEquals("How many cups?", text(app, R.id.textView21));
+        app.click(R.id.button13).click(R.id.button);
+        assertEquals("Correct!", text(app, R.id.textView75));
     }
 
     @Test
