@@ -198,4 +198,47 @@ public class Part5Test {
         assertEquals("1", markShown());
         assertEquals("Subtraction with pictures -up to 5|1 / 10", lastScore(app, "ecdamaths"));
     }
+
+    @Test
+    public void countAndAddRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("ADDITION_QUIZ");
+        for (int q = 1; q <= 10; q++) {
+            String sum = ADDITION_QUIZ.additionans1[ADDITION_QUIZ.randomNumber];
+            ((EditText) app.view(R.id.editText4)).setText(q == 1 ? sum : sum + "1");
+            app.click(R.id.button);
+            wait(3);
+            if (q > 1) {
+                tap(dialog(), R.id.textView21);
+            }
+            wait(2);
+        }
+        assertEquals("1", text(dialog(), R.id.mark_result));
+        assertEquals("2|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void countingPicturePagesOpenFromTheMenu() {
+        String[][] pages = {{"Count10_COMPARE", "Compare numbers to 10"}, {"Count10_every", "Count every object"},
+                {"Count10_frame", "Count on the ten frame"}, {"Count10_match", "Match the number to the objects"},
+                {"Count10_picture3", "Count the pictures to 10"}, {"Count20_every", "Count every object"},
+                {"Count20_objects", "Count the objects to 20"}, {"Count20_picture3", "Count the pictures to 20"},
+                {"Count5_frame", "Count on the ten frame"}, {"Count5_larger", "Which number is larger?"},
+                {"Count5_puzzle", "Number puzzle"}};
+        for (String[] page : pages) {
+            AppDriver app = new AppDriver().open(page[0]);
+            assertEquals(page[0], app.current().getClass().getSimpleName());
+            ViewGroup root = (ViewGroup) app.current().getView();
+            assertEquals(page[1], ((TextView) root.getChildAt(0)).getText().toString());
+        }
+    }
+
+    @Test
+    public void dragPlateSettingShowsTheFiveTilesAndClosesToTheHomeMenu() {
+        AppDriver app = new AppDriver().open("Count5_drag_plate_settings");
+        Dialog plate = dialog();
+        assertEquals("1", plate.findViewById(R.id.image_view).getTag());
+        assertEquals("5", plate.findViewById(R.id.image_view5).getTag());
+        tap(plate, R.id.icon_close);
+        assertTrue(app.current() instanceof Dave);
+    }
 }
