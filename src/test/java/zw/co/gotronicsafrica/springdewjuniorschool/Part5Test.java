@@ -241,4 +241,61 @@ public class Part5Test {
         tap(plate, R.id.icon_close);
         assertTrue(app.current() instanceof Dave);
     }
+
+    /**
+     * A five-question round (the default plan) on a screen whose options mark at once: the first
+     * answer right, the other four wrong, each correction closed with its button.
+     */
+    private static String roundOfFive(AppDriver app, Supplier<String> answer, String[] values, int[] options, int closeCorrection) {
+        for (int q = 1; q <= 5; q++) {
+            wait(5);
+            int right = java.util.Arrays.asList(values).indexOf(answer.get());
+            app.click(options[q == 1 ? right : (right + 1) % options.length]);
+            wait(3);
+            if (q > 1) {
+                tap(dialog(), closeCorrection);
+            }
+        }
+        wait(3);
+        return text(dialog(), R.id.mark_result);
+    }
+
+    @Test
+    public void countToTenRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("Count10_Buttons");
+        String mark = roundOfFive(app, () -> Constants.count10_answers_b[Count10_Buttons.randomNumber],
+                new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"},
+                new int[]{R.id.button11, R.id.button12, R.id.button13, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7,
+                        R.id.btn8, R.id.btn9, R.id.btn10}, R.id.textView21);
+        assertEquals("1", mark);
+        assertTrue(lastScore(app, "ecdamaths").endsWith("|1 / 5"));
+    }
+
+    @Test
+    public void enoughRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("Count5_enough");
+        String mark = roundOfFive(app, () -> Constants.count5_answer_enough_b[Count5_enough.randomNumber],
+                new String[]{"1", "2"}, new int[]{R.id.btn_yes, R.id.btn_no}, R.id.got_it);
+        assertEquals("1", mark);
+        assertTrue(lastScore(app, "ecdamaths").endsWith("|1 / 5"));
+    }
+
+    @Test
+    public void whichGroupRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("Count5_PICTURE4");
+        String mark = roundOfFive(app, () -> Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber],
+                new String[]{"1", "2", "3"}, new int[]{R.id.left_layout, R.id.left_layout2, R.id.left_layout3}, R.id.got_it);
+        assertEquals("1", mark);
+        assertTrue(lastScore(app, "ecdamaths").endsWith("|1 / 5"));
+    }
+
+    @Test
+    public void dragTheNumberOpensWithTheFirstQuestionAndTheFiveTiles() {
+        new AppDriver().open("Count5_Drag3");
+        wait(5);
+        Dialog board = dialog();
+        assertEquals("How many apples in each set?", text(board, R.id.textView21));
+        assertEquals("1", board.findViewById(R.id.button11).getTag());
+        assertEquals("5", board.findViewById(R.id.btn5).getTag());
+    }
 }
