@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,17 @@ import org.robolectric.shadows.ShadowLooper;
 /** Part 5: the ECD counting exercises and the teacher's counting settings, driven from the home menu. */
 @RunWith(RobolectricTestRunner.class)
 public class Part5Test {
+
+    /** A fresh start is a fresh process: the question counters the screens keep in statics start at 0. */
+    @Before
+    public void freshProcess() {
+        Count3_LESSON.randomNumber = 0;
+        Count3_Buttons.randomNumber = 0;
+        Count10_Buttons.randomNumber = 0;
+        Count5_enough.randomNumber = 0;
+        Count5_PICTURE4.randomNumber = 0;
+        ADDITION_QUIZ.randomNumber = 0;
+    }
 
     private static void wait(int seconds) {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
