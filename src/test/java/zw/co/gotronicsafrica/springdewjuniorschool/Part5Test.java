@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,17 @@ import org.robolectric.shadows.ShadowLooper;
 /** Part 5: the ECD counting exercises and the teacher's counting settings, driven from the home menu. */
 @RunWith(RobolectricTestRunner.class)
 public class Part5Test {
+
+    /** A fresh start is a fresh process: the question counters the screens keep in statics start at 0. */
+    @Before
+    public void freshProcess() {
+        Count3_LESSON.randomNumber = 0;
+        Count3_Buttons.randomNumber = 0;
+        Count10_Buttons.randomNumber = 0;
+        Count5_enough.randomNumber = 0;
+        Count5_PICTURE4.randomNumber = 0;
+        ADDITION_QUIZ.randomNumber = 0;
+    }
 
     private static void wait(int seconds) {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
@@ -197,5 +209,105 @@ public class Part5Test {
                 java.util.Arrays.copyOf(DIGIT_BUTTONS, 5), R.id.button);
         assertEquals("1", markShown());
         assertEquals("Subtraction with pictures -up to 5|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void countAndAddRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("ADDITION_QUIZ");
+        for (int q = 1; q <= 10; q++) {
+            String sum = ADDITION_QUIZ.additionans1[ADDITION_QUIZ.randomNumber];
+            ((EditText) app.view(R.id.editText4)).setText(q == 1 ? sum : sum + "1");
+            app.click(R.id.button);
+            wait(3);
+            if (q > 1) {
+                tap(dialog(), R.id.textView21);
+            }
+            wait(2);
+        }
+        assertEquals("1", text(dialog(), R.id.mark_result));
+        assertEquals("2|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void countingPicturePagesOpenFromTheMenu() {
+        String[][] pages = {{"Count10_COMPARE", "Compare numbers to 10"}, {"Count10_every", "Count every object"},
+                {"Count10_frame", "Count on the ten frame"}, {"Count10_match", "Match the number to the objects"},
+                {"Count10_picture3", "Count the pictures to 10"}, {"Count20_every", "Count every object"},
+                {"Count20_objects", "Count the objects to 20"}, {"Count20_picture3", "Count the pictures to 20"},
+                {"Count5_frame", "Count on the ten frame"}, {"Count5_larger", "Which number is larger?"},
+                {"Count5_puzzle", "Number puzzle"}};
+        for (String[] page : pages) {
+            AppDriver app = new AppDriver().open(page[0]);
+            assertEquals(page[0], app.current().getClass().getSimpleName());
+            ViewGroup root = (ViewGroup) app.current().getView();
+            assertEquals(page[1], ((TextView) root.getChildAt(0)).getText().toString());
+        }
+    }
+
+    @Test
+    public void dragPlateSettingShowsTheFiveTilesAndClosesToTheHomeMenu() {
+        AppDriver app = new AppDriver().open("Count5_drag_plate_settings");
+        Dialog plate = dialog();
+        assertEquals("1", plate.findViewById(R.id.image_view).getTag());
+        assertEquals("5", plate.findViewById(R.id.image_view5).getTag());
+        tap(plate, R.id.icon_close);
+        assertTrue(app.current() instanceof Dave);
+    }
+
+    /**
+     * A five-question round (the default plan) on a screen whose options mark at once: the first
+     * answer right, the other four wrong, each correction closed with its button.
+     */
+    private static String roundOfFive(AppDriver app, Supplier<String> answer, String[] values, int[] options, int closeCorrection) {
+        for (int q = 1; q <= 5; q++) {
+            wait(5);
+            int right = java.util.Arrays.asList(values).indexOf(answer.get());
+            app.click(options[q == 1 ? right : (right + 1) % options.length]);
+            wait(3);
+            if (q > 1) {
+                tap(dialog(), closeCorrection);
+            }
+        }
+        wait(3);
+        return text(dialog(), R.id.mark_result);
+    }
+
+    @Test
+    public void countToTenRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("Count10_Buttons");
+        String mark = roundOfFive(app, () -> Constants.count10_answers_b[Count10_Buttons.randomNumber],
+                new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"},
+                new int[]{R.id.button11, R.id.button12, R.id.button13, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7,
+                        R.id.btn8, R.id.btn9, R.id.btn10}, R.id.textView21);
+        assertEquals("1", mark);
+        assertTrue(lastScore(app, "ecdamaths").endsWith("|1 / 5"));
+    }
+
+    @Test
+    public void enoughRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("Count5_enough");
+        String mark = roundOfFive(app, () -> Constants.count5_answer_enough_b[Count5_enough.randomNumber],
+                new String[]{"1", "2"}, new int[]{R.id.btn_yes, R.id.btn_no}, R.id.got_it);
+        assertEquals("1", mark);
+        assertTrue(lastScore(app, "ecdamaths").endsWith("|1 / 5"));
+    }
+
+    @Test
+    public void whichGroupRoundWithOneRightAnswerScoresOne() {
+        AppDriver app = new AppDriver().open("Count5_PICTURE4");
+        String mark = roundOfFive(app, () -> Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber],
+                new String[]{"1", "2", "3"}, new int[]{R.id.left_layout, R.id.left_layout2, R.id.left_layout3}, R.id.got_it);
+        assertEquals("1", mark);
+        assertTrue(lastScore(app, "ecdamaths").endsWith("|1 / 5"));
+    }
+
+    @Test
+    public void dragTheNumberOpensWithTheFirstQuestionAndTheFiveTiles() {
+        new AppDriver().open("Count5_Drag3");
+        wait(5);
+        Dialog board = dialog();
+        assertEquals("How many apples in each set?", text(board, R.id.textView21));
+        assertEquals("1", board.findViewById(R.id.button11).getTag());
+        assertEquals("5", board.findViewById(R.id.btn5).getTag());
     }
 }
