@@ -1166,8 +1166,8 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 					
 					
 					
-					// For a score of 11 no row is written, and Close leads to Dave2 instead of
-					// Dave_Grade1.
+					// For a score of 11 no row is written; Close leads to Dave_Grade1 as for the
+					// other scores.
 					adb.setNeutralButton("Next", new OnClickListener() {
 
 						public void onClick(DialogInterface dialog, int which) {
@@ -1191,7 +1191,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 							
 							dialog.cancel();
 							
-							Fragment fragment2 = new	Dave2();
+							Fragment fragment2 = new	Dave_Grade1();
 							FragmentManager fragmentManager = getActivity().getFragmentManager();
 							FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 							fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
