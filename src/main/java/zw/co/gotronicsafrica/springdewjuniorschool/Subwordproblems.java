@@ -119,6 +119,7 @@ public class Subwordproblems extends Fragment implements TextToSpeech.OnInitList
         fruit3i = (TextView) rootView.findViewById(R.id.textView38);
         fruit4i= (TextView) rootView.findViewById(R.id.textView39);
         submit = (TextView) rootView.findViewById(R.id.button);
+        wrong = (ImageView) rootView.findViewById(R.id.imageView16);
 
         questionView = (TextView) rootView.findViewById(R.id.textView8);
         teacher = (ImageView) rootView.findViewById(R.id.imageView47);

@@ -1,0 +1,335 @@
+package zw.co.gotronicsafrica.springdewjuniorschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Fragment;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Grade 1 and grade 2: each screen opened from its menu, a round answered with one right answer
+ * and the rest wrong (the screens always ask ten questions), the mark shown and saved, and Close.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Part7Test {
+
+    /** The answer the screen checks this round: an answer array read at the static randomNumber. */
+    private static String answer(Fragment screen, String array) throws Exception {
+        Class<?> owner = array.startsWith("Constants.") ? Constants.class : screen.getClass();
+        Field field = owner.getDeclaredField(array.replace("Constants.", ""));
+        field.setAccessible(true);
+        int index = screen.getClass().getField("randomNumber").getInt(null);
+        return String.valueOf(Array.get(field.get(screen), index)).trim().toUpperCase(Locale.UK);
+    }
+
+    private static void views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static EditText field(View root) {
+        View field = root.findViewById(R.id.editText);
+        return (EditText) (field != null ? field : root.findViewById(R.id.editText4));
+    }
+
+    /** What each choice on the screen (a tile, a word, a key) writes into the answer field. */
+    private static Map<View, String> choices(View root, EditText field) {
+        List<View> all = new ArrayList<>();
+        views(root, all);
+        Map<View, String> choices = new LinkedHashMap<>();
+        for (View v : all) {
+            int id = v.getId();
+            if (!v.hasOnClickListeners() || v == field || id == R.id.button || id == R.id.imageView14
+                    || id == R.id.resume) {
+                continue;
+            }
+            field.setText("");
+            v.performClick();
+            String written = field.getText().toString().trim().toUpperCase(Locale.UK);
+            if (!written.isEmpty()) {
+                choices.put(v, written);
+            }
+        }
+        field.setText("");
+        return choices;
+    }
+
+    /** Taps the choices that write {@code wanted}, one choice or a sequence of single-key choices. */
+    private static void enter(Map<View, String> choices, String wanted) {
+        for (Map.Entry<View, String> c : choices.entrySet()) {
+            if (c.getValue().equals(wanted)) {
+                c.getKey().performClick();
+                return;
+            }
+        }
+        for (char ch : wanted.toCharArray()) {
+            View key = null;
+            for (Map.Entry<View, String> c : choices.entrySet()) {
+                if (c.getValue().equals(String.valueOf(ch))) {
+                    key = c.getKey();
+                }
+            }
+            assertNotNull("no choice writes " + wanted + " in " + choices.values(), key);
+            key.performClick();
+        }
+    }
+
+    /** A wrong answer of the right form: another choice, or one key repeated (taps one tile twice). */
+    private static String wrong(Map<View, String> choices, String right) {
+        for (String c : choices.values()) {
+            if (!c.equals(right) && (right.length() == 1 || c.length() > 1)) {
+                return c;
+            }
+        }
+        for (String c : choices.values()) {
+            String repeated = c.repeat(right.length());
+            if (c.length() == 1 && !repeated.equals(right)) {
+                return repeated;
+            }
+        }
+        throw new AssertionError("no wrong answer among " + choices.values());
+    }
+
+    private static AlertDialog shownDialog() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static boolean isMarks(AlertDialog dialog) {
+        return dialog != null && dialog.findViewById(R.id.mark_result) != null;
+    }
+
+    /**
+     * Opens the screen from the home menu through its grade menu, answers the first question right
+     * and the others wrong (dismissing each correction) until the marks dialog shows, checks the
+     * mark 1, the saved row (when {@code db} is not null) and that Close leads to {@code closeTo}.
+     */
+    private static AppDriver round(Class<? extends Dave> menu, String screen, String array, String db,
+            Class<? extends Fragment> closeTo) throws Exception {
+        AppDriver app = new AppDriver().open(menu.getSimpleName()).open(screen);
+        Fragment quiz = app.current();
+        assertEquals(screen, quiz.getClass().getSimpleName());
+        View root = quiz.getView();
+        EditText field = field(root);
+        AlertDialog marks = null;
+        for (int question = 1; question <= 12 && marks == null; question++) {
+            Map<View, String> choices = choices(root, field);
+            String right = answer(quiz, array);
+            enter(choices, question == 1 ? right : wrong(choices, right));
+            root.findViewById(R.id.button).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog dialog = shownDialog();
+            if (dialog != null && !isMarks(dialog)) {
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+                dialog = shownDialog();
+            }
+            marks = isMarks(dialog) ? dialog : null;
+        }
+        assertNotNull("no marks dialog", marks);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("1", ((TextView) marks.findViewById(R.id.mark_result)).getText().toString().trim());
+        if (db != null) {
+            SQLiteDatabase scores = app.main.openOrCreateDatabase(db, 0, null);
+            try (Cursor row = scores.rawQuery("SELECT score FROM scores", null)) {
+                assertEquals(1, row.getCount());
+                row.moveToFirst();
+                assertEquals("1 / 10", row.getString(0));
+            }
+        }
+        marks.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        assertEquals(closeTo, app.current().getClass());
+        return app;
+    }
+
+    private static void grade1(String screen, String array, String db) throws Exception {
+        round(Dave_Grade1.class, screen, array, db, Dave_Grade1.class);
+    }
+
+    @Test
+    public void differentShape() throws Exception {
+        grade1("Different_grade1", "differentans1", "grade1maths");
+    }
+
+    @Test
+    public void governance() throws Exception {
+        grade1("Grade1_government", "govans1", "grade1social");
+    }
+
+    @Test
+    public void globalIssues() throws Exception {
+        grade1("Grade1_globalissues3", "fruitname1", "grade1social");
+    }
+
+    @Test
+    public void identity() throws Exception {
+        grade1("Grade1_identity", "aaans1", "grade1social");
+    }
+
+    @Test
+    public void production() throws Exception {
+        grade1("Grade1_production", "ggans1", "grade1social");
+    }
+
+    @Test
+    public void rightsAndResponsibilities() throws Exception {
+        grade1("Grade1_rightandresponsibility", "qqans1", "grade1social");
+    }
+
+    @Test
+    public void shelter() throws Exception {
+        grade1("Grade1_shelter", "xans1", "grade1social");
+    }
+
+    @Test
+    public void socialServices() throws Exception {
+        grade1("Grade1_socialservices", "mmans1", "grade1social");
+    }
+
+    @Test
+    public void transport() throws Exception {
+        grade1("Grade1_transport", "oans1", "grade1social");
+    }
+
+    @Test
+    public void workAndLeisure() throws Exception {
+        grade1("Grade1_workandleisure2", "erans1", "grade1social");
+    }
+
+    @Test
+    public void ordinalNumbers() throws Exception {
+        grade1("Ord5", "ordans1", "grade1maths");
+    }
+
+    @Test
+    public void approximations() throws Exception {
+        grade1("approx_grade1", "estans1", "grade1maths");
+    }
+
+    @Test
+    public void blending() throws Exception {
+        grade1("blendingtest1", "blendans1", null);
+    }
+
+    @Test
+    public void countTo50() throws Exception {
+        grade1("count_50", "fiftyans", "grade1maths");
+    }
+
+    @Test
+    public void domestic() throws Exception {
+        grade1("domestictest1", "Constants.domesticans1", null);
+    }
+
+    @Test
+    public void greetings() throws Exception {
+        grade1("greetingstest", "greetingsans1", null);
+    }
+
+    @Test
+    public void nextToBeside() throws Exception {
+        grade1("nextto_beside", "nextans1", null);
+    }
+
+    @Test
+    public void numberLine() throws Exception {
+        grade1("numberline1", "numberlineans", "grade1maths");
+    }
+
+    @Test
+    public void outside() throws Exception {
+        grade1("outsidetest1", "rhymeans1", null);
+    }
+
+    @Test
+    public void prepositions() throws Exception {
+        grade1("prepositions", "preans1", null);
+    }
+
+    @Test
+    public void real() throws Exception {
+        grade1("realtest1", "realans1", null);
+    }
+
+    @Test
+    public void rhyming() throws Exception {
+        grade1("rhymetest1", "rhymeans1", null);
+    }
+
+    @Test
+    public void verbs2() throws Exception {
+        grade1("verbs2", "vans1", null);
+    }
+
+    @Test
+    public void additionTo50() throws Exception {
+        grade1("addition_50", "addanswer", null);
+    }
+
+    @Test
+    public void consonants() throws Exception {
+        grade1("cons1", "Constants.con1ans1", null);
+    }
+
+    @Test
+    public void rightAndLeft() throws Exception {
+        grade1("right_lefttest1", "rightans1", null);
+    }
+
+    @Test
+    public void subtractionWordProblems() throws Exception {
+        grade1("Subwordproblems", "subwordans1", null);
+    }
+
+    @Test
+    public void verbs3() throws Exception {
+        grade1("verbs3", "Constants.veans1", null);
+    }
+
+    @Test
+    public void division() throws Exception {
+        round(Dave_Grade2.class, "division", "Constants.divanswer", "grade2maths", Dave_Grade2.class);
+    }
+
+    @Test
+    public void fraction() throws Exception {
+        round(Dave_Grade2.class, "fraction", "fractionans1", "grade2maths", Dave_Grade2.class);
+    }
+
+    @Test
+    public void multiplication() throws Exception {
+        round(Dave_Grade2.class, "multiplication", "Constants.multianswer", "grade2maths", Dave_Grade2.class);
+    }
+
+    @Test
+    public void rate() throws Exception {
+        round(Dave_Grade2.class, "Rate", "rateans1", "grade2maths", Dave_Grade2.class);
+    }
+}
