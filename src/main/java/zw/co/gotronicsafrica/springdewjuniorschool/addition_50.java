@@ -589,9 +589,7 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
          // A round is ten questions. The call from onCreateView raises the count from 0 to 1 for
          // the first question, so the count first reaches 11 on the call made after the tenth
          // answer, and that call opens the marks dialog.
-         if(++numberofquestions == 11 ){
-            Marks();
-                }
+         ++numberofquestions;
 
         marking.setBackgroundResource(R.drawable.download);
         btn1.setBackgroundResource(R.drawable.btn_1);

@@ -680,9 +680,6 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
         // reaches 11 on the call after the tenth, which opens the marks dialog instead of asking a
         // new question.
         numberofquestions++;
-        if(numberofquestions==11){
-            Marks();
-        }
 
         // This clears the mark images and restores the unpressed digit images. The cancel key
         // keeps whatever image it last had.

@@ -527,11 +527,6 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
         // question.
         numberofquestions++;
 
-        if(numberofquestions==11)
-        {
-            Marks();
-        }
-
 
 
 

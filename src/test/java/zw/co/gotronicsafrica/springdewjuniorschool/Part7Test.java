@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Fragment;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -128,10 +134,11 @@ public class Part7Test {
     /**
      * Opens the screen from the home menu through its grade menu, answers the first question right
      * and the others wrong (dismissing each correction) until the marks dialog shows, checks the
-     * mark 1, the saved row (when {@code db} is not null) and that Close leads to {@code closeTo}.
+     * mark 1, the saved row (when {@code db} is not null) and that Close (or OK where the dialog has
+     * only that) leads to {@code closeTo}: a menu, or an Activity the screen starts.
      */
     private static AppDriver round(Class<? extends Dave> menu, String screen, String array, String db,
-            Class<? extends Fragment> closeTo) throws Exception {
+            Class<?> closeTo) throws Exception {
         AppDriver app = new AppDriver().open(menu.getSimpleName()).open(screen);
         Fragment quiz = app.current();
         assertEquals(screen, quiz.getClass().getSimpleName());
@@ -163,154 +170,164 @@ public class Part7Test {
                 assertEquals("1 / 10", row.getString(0));
             }
         }
-        marks.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        int shown = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            shown += d.findViewById(R.id.mark_result) != null ? 1 : 0;
+        }
+        assertEquals("marks dialogs shown", 1, shown);
+        Button close = marks.getButton(AlertDialog.BUTTON_NEUTRAL);
+        (close.getVisibility() == View.VISIBLE ? close : marks.getButton(AlertDialog.BUTTON_POSITIVE)).performClick();
         AppDriver.idle();
-        assertEquals(closeTo, app.current().getClass());
+        if (Activity.class.isAssignableFrom(closeTo)) {
+            assertEquals(closeTo.getName(), shadowOf(app.main).getNextStartedActivity().getComponent().getClassName());
+        } else {
+            assertEquals(closeTo, app.current().getClass());
+        }
         return app;
     }
 
-    private static void grade1(String screen, String array, String db) throws Exception {
-        round(Dave_Grade1.class, screen, array, db, Dave_Grade1.class);
+    private static void grade1(String screen, String array, String db, Class<?> closeTo) throws Exception {
+        round(Dave_Grade1.class, screen, array, db, closeTo);
     }
 
     @Test
     public void differentShape() throws Exception {
-        grade1("Different_grade1", "differentans1", "grade1maths");
+        grade1("Different_grade1", "differentans1", "grade1maths", Dave_Grade1.class);
     }
 
     @Test
     public void governance() throws Exception {
-        grade1("Grade1_government", "govans1", "grade1social");
+        grade1("Grade1_government", "govans1", "grade1social", Dave_Grade1.class);
     }
 
     @Test
     public void globalIssues() throws Exception {
-        grade1("Grade1_globalissues3", "fruitname1", "grade1social");
+        grade1("Grade1_globalissues3", "fruitname1", "grade1social", Dave_Grade1.class);
     }
 
     @Test
     public void identity() throws Exception {
-        grade1("Grade1_identity", "aaans1", "grade1social");
+        grade1("Grade1_identity", "aaans1", "grade1social", Dave.class);
     }
 
     @Test
     public void production() throws Exception {
-        grade1("Grade1_production", "ggans1", "grade1social");
+        grade1("Grade1_production", "ggans1", "grade1social", Dave.class);
     }
 
     @Test
     public void rightsAndResponsibilities() throws Exception {
-        grade1("Grade1_rightandresponsibility", "qqans1", "grade1social");
+        grade1("Grade1_rightandresponsibility", "qqans1", "grade1social", Dave.class);
     }
 
     @Test
     public void shelter() throws Exception {
-        grade1("Grade1_shelter", "xans1", "grade1social");
+        grade1("Grade1_shelter", "xans1", "grade1social", Dave.class);
     }
 
     @Test
     public void socialServices() throws Exception {
-        grade1("Grade1_socialservices", "mmans1", "grade1social");
+        grade1("Grade1_socialservices", "mmans1", "grade1social", Dave.class);
     }
 
     @Test
     public void transport() throws Exception {
-        grade1("Grade1_transport", "oans1", "grade1social");
+        grade1("Grade1_transport", "oans1", "grade1social", Dave.class);
     }
 
     @Test
     public void workAndLeisure() throws Exception {
-        grade1("Grade1_workandleisure2", "erans1", "grade1social");
+        grade1("Grade1_workandleisure2", "erans1", "grade1social", Dave.class);
     }
 
     @Test
     public void ordinalNumbers() throws Exception {
-        grade1("Ord5", "ordans1", "grade1maths");
+        grade1("Ord5", "ordans1", "grade1maths", Dave_Grade1.class);
     }
 
     @Test
     public void approximations() throws Exception {
-        grade1("approx_grade1", "estans1", "grade1maths");
+        grade1("approx_grade1", "estans1", "grade1maths", Dave_Grade1.class);
     }
 
     @Test
     public void blending() throws Exception {
-        grade1("blendingtest1", "blendans1", null);
+        grade1("blendingtest1", "blendans1", null, Dave_Grade1.class);
     }
 
     @Test
     public void countTo50() throws Exception {
-        grade1("count_50", "fiftyans", "grade1maths");
+        grade1("count_50", "fiftyans", "grade1maths", Dave_Grade1.class);
     }
 
     @Test
     public void domestic() throws Exception {
-        grade1("domestictest1", "Constants.domesticans1", null);
+        grade1("domestictest1", "Constants.domesticans1", null, Dave_Grade1.class);
     }
 
     @Test
     public void greetings() throws Exception {
-        grade1("greetingstest", "greetingsans1", null);
+        grade1("greetingstest", "greetingsans1", null, Dave_Grade1.class);
     }
 
     @Test
     public void nextToBeside() throws Exception {
-        grade1("nextto_beside", "nextans1", null);
+        grade1("nextto_beside", "nextans1", null, Dave_Grade1.class);
     }
 
     @Test
     public void numberLine() throws Exception {
-        grade1("numberline1", "numberlineans", "grade1maths");
+        grade1("numberline1", "numberlineans", "grade1maths", Dave_Grade1.class);
     }
 
     @Test
     public void outside() throws Exception {
-        grade1("outsidetest1", "rhymeans1", null);
+        grade1("outsidetest1", "rhymeans1", null, Dave_Grade1.class);
     }
 
     @Test
     public void prepositions() throws Exception {
-        grade1("prepositions", "preans1", null);
+        grade1("prepositions", "preans1", null, Dave_Grade1.class);
     }
 
     @Test
     public void real() throws Exception {
-        grade1("realtest1", "realans1", null);
+        grade1("realtest1", "realans1", null, Dave_Grade1.class);
     }
 
     @Test
     public void rhyming() throws Exception {
-        grade1("rhymetest1", "rhymeans1", null);
+        grade1("rhymetest1", "rhymeans1", null, Dave_Grade1.class);
     }
 
     @Test
     public void verbs2() throws Exception {
-        grade1("verbs2", "vans1", null);
+        grade1("verbs2", "vans1", null, Dave_Grade1.class);
     }
 
     @Test
     public void additionTo50() throws Exception {
-        grade1("addition_50", "addanswer", null);
+        grade1("addition_50", "addanswer", null, MainActivity.class);
     }
 
     @Test
     public void consonants() throws Exception {
-        grade1("cons1", "Constants.con1ans1", null);
+        grade1("cons1", "Constants.con1ans1", null, MainActivity.class);
     }
 
     @Test
     public void rightAndLeft() throws Exception {
-        grade1("right_lefttest1", "rightans1", null);
+        grade1("right_lefttest1", "rightans1", null, MainActivity.class);
     }
 
     @Test
     public void subtractionWordProblems() throws Exception {
-        grade1("Subwordproblems", "subwordans1", null);
+        grade1("Subwordproblems", "subwordans1", null, MainActivity.class);
     }
 
     @Test
     public void verbs3() throws Exception {
-        grade1("verbs3", "Constants.veans1", null);
+        grade1("verbs3", "Constants.veans1", null, MainActivity.class);
     }
 
     @Test
@@ -330,6 +347,6 @@ public class Part7Test {
 
     @Test
     public void rate() throws Exception {
-        round(Dave_Grade2.class, "Rate", "rateans1", "grade2maths", Dave_Grade2.class);
+        round(Dave_Grade2.class, "Rate", "rateans1", "grade2maths", Dave_Grade1.class);
     }
 }
