@@ -590,6 +590,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
      */
     private void fruitSetUp(){
 
+        numberofquestions++;
         final Animation animScale = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
         final Animation animScale2 = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
 

@@ -132,23 +132,18 @@ public class Part7Test {
     }
 
     /**
-     * Opens the screen from the home menu through its grade menu, answers the first question right
-     * and the others wrong (dismissing each correction) until the marks dialog shows, checks the
-     * mark 1, the saved row (when {@code db} is not null) and that Close (or OK where the dialog has
-     * only that) leads to {@code closeTo}: a menu, or an Activity the screen starts.
+     * Answers the screen now shown: the first {@code rights} questions right, the others wrong
+     * (dismissing each correction), until its marks dialog shows; checks the mark and returns the dialog.
      */
-    private static AppDriver round(Class<? extends Dave> menu, String screen, String array, String db,
-            Class<?> closeTo) throws Exception {
-        AppDriver app = new AppDriver().open(menu.getSimpleName()).open(screen);
+    private static AlertDialog play(AppDriver app, String array, int rights) throws Exception {
         Fragment quiz = app.current();
-        assertEquals(screen, quiz.getClass().getSimpleName());
         View root = quiz.getView();
         EditText field = field(root);
         AlertDialog marks = null;
         for (int question = 1; question <= 12 && marks == null; question++) {
             Map<View, String> choices = choices(root, field);
             String right = answer(quiz, array);
-            enter(choices, question == 1 ? right : wrong(choices, right));
+            enter(choices, question <= rights ? right : wrong(choices, right));
             root.findViewById(R.id.button).performClick();
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             AlertDialog dialog = shownDialog();
@@ -161,7 +156,21 @@ public class Part7Test {
         }
         assertNotNull("no marks dialog", marks);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertEquals("1", ((TextView) marks.findViewById(R.id.mark_result)).getText().toString().trim());
+        assertEquals(String.valueOf(rights), ((TextView) marks.findViewById(R.id.mark_result)).getText().toString().trim());
+        return marks;
+    }
+
+    /**
+     * Opens the screen from the home menu through its grade menu, plays a round with one right
+     * answer, checks the saved row (when {@code db} is not null), that one marks dialog showed, and
+     * that Close (or OK where the dialog has only that) leads to {@code closeTo}: a menu, or an
+     * Activity the screen starts.
+     */
+    private static void round(Class<? extends Dave> menu, String screen, String array, String db,
+            Class<?> closeTo) throws Exception {
+        AppDriver app = new AppDriver().open(menu.getSimpleName()).open(screen);
+        assertEquals(screen, app.current().getClass().getSimpleName());
+        AlertDialog marks = play(app, array, 1);
         if (db != null) {
             SQLiteDatabase scores = app.main.openOrCreateDatabase(db, 0, null);
             try (Cursor row = scores.rawQuery("SELECT score FROM scores", null)) {
@@ -183,7 +192,6 @@ public class Part7Test {
         } else {
             assertEquals(closeTo, app.current().getClass());
         }
-        return app;
     }
 
     private static void grade1(String screen, String array, String db, Class<?> closeTo) throws Exception {
@@ -313,6 +321,19 @@ public class Part7Test {
     @Test
     public void consonants() throws Exception {
         grade1("cons1", "Constants.con1ans1", null, MainActivity.class);
+    }
+
+    /** Six right answers on cons1 lead by Next to cons2, and six there to cons3. */
+    @Test
+    public void consonantsLeadOnToCons2AndCons3() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("cons1");
+        play(app, "Constants.con1ans1", 6).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertEquals(cons2.class, app.current().getClass());
+        play(app, "Constants.con2ans1", 6).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertEquals(cons3.class, app.current().getClass());
+        play(app, "Constants.conx3ans1", 1);
     }
 
     @Test
