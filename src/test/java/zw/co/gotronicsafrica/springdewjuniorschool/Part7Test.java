@@ -323,6 +323,19 @@ public class Part7Test {
         grade1("cons1", "Constants.con1ans1", null, MainActivity.class);
     }
 
+    /** Submit with no choice made: the pupil is asked to choose, nothing is marked and no dialog opens. */
+    @Test
+    public void submitWithoutAChoiceIsNotMarked() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("Different_grade1");
+        int question = Different_grade1.randomNumber;
+        app.click(R.id.button);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("Please select your answer first!", ((EditText) app.view(R.id.editText)).getError().toString());
+        assertEquals(null, shownDialog());
+        assertEquals(question, Different_grade1.randomNumber);
+        assertEquals("", ((TextView) app.view(R.id.textView30)).getText().toString());
+    }
+
     /** Six right answers on cons1 lead by Next to cons2, and six there to cons3. */
     @Test
     public void consonantsLeadOnToCons2AndCons3() throws Exception {
