@@ -1,0 +1,386 @@
+package zw.co.gotronicsafrica.springdewjuniorschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Fragment;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Grade 1 and grade 2: each screen opened from its menu, a round answered with one right answer
+ * and the rest wrong (the screens always ask ten questions), the mark shown and saved, and Close.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Part7Test {
+
+    /** The answer the screen checks this round: an answer array read at the static randomNumber. */
+    private static String answer(Fragment screen, String array) throws Exception {
+        Class<?> owner = array.startsWith("Constants.") ? Constants.class : screen.getClass();
+        Field field = owner.getDeclaredField(array.replace("Constants.", ""));
+        field.setAccessible(true);
+        int index = screen.getClass().getField("randomNumber").getInt(null);
+        return String.valueOf(Array.get(field.get(screen), index)).trim().toUpperCase(Locale.UK);
+    }
+
+    private static void views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static EditText field(View root) {
+        View field = root.findViewById(R.id.editText);
+        return (EditText) (field != null ? field : root.findViewById(R.id.editText4));
+    }
+
+    /** What each choice on the screen (a tile, a word, a key) writes into the answer field. */
+    private static Map<View, String> choices(View root, EditText field) {
+        List<View> all = new ArrayList<>();
+        views(root, all);
+        Map<View, String> choices = new LinkedHashMap<>();
+        for (View v : all) {
+            int id = v.getId();
+            if (!v.hasOnClickListeners() || v == field || id == R.id.button || id == R.id.imageView14
+                    || id == R.id.resume) {
+                continue;
+            }
+            field.setText("");
+            v.performClick();
+            String written = field.getText().toString().trim().toUpperCase(Locale.UK);
+            if (!written.isEmpty()) {
+                choices.put(v, written);
+            }
+        }
+        field.setText("");
+        return choices;
+    }
+
+    /** Taps the choices that write {@code wanted}, one choice or a sequence of single-key choices. */
+    private static void enter(Map<View, String> choices, String wanted) {
+        for (Map.Entry<View, String> c : choices.entrySet()) {
+            if (c.getValue().equals(wanted)) {
+                c.getKey().performClick();
+                return;
+            }
+        }
+        for (char ch : wanted.toCharArray()) {
+            View key = null;
+            for (Map.Entry<View, String> c : choices.entrySet()) {
+                if (c.getValue().equals(String.valueOf(ch))) {
+                    key = c.getKey();
+                }
+            }
+            assertNotNull("no choice writes " + wanted + " in " + choices.values(), key);
+            key.performClick();
+        }
+    }
+
+    /** A wrong answer of the right form: another choice, or one key repeated (taps one tile twice). */
+    private static String wrong(Map<View, String> choices, String right) {
+        for (String c : choices.values()) {
+            if (!c.equals(right) && (right.length() == 1 || c.length() > 1)) {
+                return c;
+            }
+        }
+        for (String c : choices.values()) {
+            String repeated = c.repeat(right.length());
+            if (c.length() == 1 && !repeated.equals(right)) {
+                return repeated;
+            }
+        }
+        throw new AssertionError("no wrong answer among " + choices.values());
+    }
+
+    private static AlertDialog shownDialog() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static boolean isMarks(AlertDialog dialog) {
+        return dialog != null && dialog.findViewById(R.id.mark_result) != null;
+    }
+
+    /**
+     * Answers the screen now shown: the first {@code rights} questions right, the others wrong
+     * (dismissing each correction), until its marks dialog shows; checks the mark and returns the dialog.
+     */
+    private static AlertDialog play(AppDriver app, String array, int rights) throws Exception {
+        Fragment quiz = app.current();
+        View root = quiz.getView();
+        EditText field = field(root);
+        AlertDialog marks = null;
+        for (int question = 1; question <= 12 && marks == null; question++) {
+            Map<View, String> choices = choices(root, field);
+            String right = answer(quiz, array);
+            enter(choices, question <= rights ? right : wrong(choices, right));
+            root.findViewById(R.id.button).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog dialog = shownDialog();
+            if (dialog != null && !isMarks(dialog)) {
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+                dialog = shownDialog();
+            }
+            marks = isMarks(dialog) ? dialog : null;
+        }
+        assertNotNull("no marks dialog", marks);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(String.valueOf(rights), ((TextView) marks.findViewById(R.id.mark_result)).getText().toString().trim());
+        return marks;
+    }
+
+    /**
+     * Opens the screen from the home menu through its grade menu, plays a round with one right
+     * answer, checks the saved row (when {@code db} is not null), that one marks dialog showed, and
+     * that Close (or OK where the dialog has only that) leads to {@code closeTo}: a menu, or an
+     * Activity the screen starts.
+     */
+    private static void round(Class<? extends Dave> menu, String screen, String array, String db,
+            Class<?> closeTo) throws Exception {
+        AppDriver app = new AppDriver().open(menu.getSimpleName()).open(screen);
+        assertEquals(screen, app.current().getClass().getSimpleName());
+        AlertDialog marks = play(app, array, 1);
+        if (db != null) {
+            SQLiteDatabase scores = app.main.openOrCreateDatabase(db, 0, null);
+            try (Cursor row = scores.rawQuery("SELECT score FROM scores", null)) {
+                assertEquals(1, row.getCount());
+                row.moveToFirst();
+                assertEquals("1 / 10", row.getString(0));
+            }
+        }
+        int shown = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            shown += d.findViewById(R.id.mark_result) != null ? 1 : 0;
+        }
+        assertEquals("marks dialogs shown", 1, shown);
+        Button close = marks.getButton(AlertDialog.BUTTON_NEUTRAL);
+        (close.getVisibility() == View.VISIBLE ? close : marks.getButton(AlertDialog.BUTTON_POSITIVE)).performClick();
+        AppDriver.idle();
+        if (Activity.class.isAssignableFrom(closeTo)) {
+            assertEquals(closeTo.getName(), shadowOf(app.main).getNextStartedActivity().getComponent().getClassName());
+        } else {
+            assertEquals(closeTo, app.current().getClass());
+        }
+    }
+
+    private static void grade1(String screen, String array, String db, Class<?> closeTo) throws Exception {
+        round(Dave_Grade1.class, screen, array, db, closeTo);
+    }
+
+    @Test
+    public void differentShape() throws Exception {
+        grade1("Different_grade1", "differentans1", "grade1maths", Dave_Grade1.class);
+    }
+
+    @Test
+    public void governance() throws Exception {
+        grade1("Grade1_government", "govans1", "grade1social", Dave_Grade1.class);
+    }
+
+    @Test
+    public void globalIssues() throws Exception {
+        grade1("Grade1_globalissues3", "fruitname1", "grade1social", Dave_Grade1.class);
+    }
+
+    @Test
+    public void identity() throws Exception {
+        grade1("Grade1_identity", "aaans1", "grade1social", Dave.class);
+    }
+
+    @Test
+    public void production() throws Exception {
+        grade1("Grade1_production", "ggans1", "grade1social", Dave.class);
+    }
+
+    @Test
+    public void rightsAndResponsibilities() throws Exception {
+        grade1("Grade1_rightandresponsibility", "qqans1", "grade1social", Dave.class);
+    }
+
+    @Test
+    public void shelter() throws Exception {
+        grade1("Grade1_shelter", "xans1", "grade1social", Dave.class);
+    }
+
+    @Test
+    public void socialServices() throws Exception {
+        grade1("Grade1_socialservices", "mmans1", "grade1social", Dave.class);
+    }
+
+    @Test
+    public void transport() throws Exception {
+        grade1("Grade1_transport", "oans1", "grade1social", Dave.class);
+    }
+
+    @Test
+    public void workAndLeisure() throws Exception {
+        grade1("Grade1_workandleisure2", "erans1", "grade1social", Dave.class);
+    }
+
+    @Test
+    public void ordinalNumbers() throws Exception {
+        grade1("Ord5", "ordans1", "grade1maths", Dave_Grade1.class);
+    }
+
+    @Test
+    public void approximations() throws Exception {
+        grade1("approx_grade1", "estans1", "grade1maths", Dave_Grade1.class);
+    }
+
+    @Test
+    public void blending() throws Exception {
+        grade1("blendingtest1", "blendans1", null, Dave_Grade1.class);
+    }
+
+    @Test
+    public void countTo50() throws Exception {
+        grade1("count_50", "fiftyans", "grade1maths", Dave_Grade1.class);
+    }
+
+    @Test
+    public void domestic() throws Exception {
+        grade1("domestictest1", "Constants.domesticans1", null, Dave_Grade1.class);
+    }
+
+    @Test
+    public void greetings() throws Exception {
+        grade1("greetingstest", "greetingsans1", null, Dave_Grade1.class);
+    }
+
+    @Test
+    public void nextToBeside() throws Exception {
+        grade1("nextto_beside", "nextans1", null, Dave_Grade1.class);
+    }
+
+    @Test
+    public void numberLine() throws Exception {
+        grade1("numberline1", "numberlineans", "grade1maths", Dave_Grade1.class);
+    }
+
+    @Test
+    public void outside() throws Exception {
+        grade1("outsidetest1", "rhymeans1", null, Dave_Grade1.class);
+    }
+
+    @Test
+    public void prepositions() throws Exception {
+        grade1("prepositions", "preans1", null, Dave_Grade1.class);
+    }
+
+    @Test
+    public void real() throws Exception {
+        grade1("realtest1", "realans1", null, Dave_Grade1.class);
+    }
+
+    @Test
+    public void rhyming() throws Exception {
+        grade1("rhymetest1", "rhymeans1", null, Dave_Grade1.class);
+    }
+
+    @Test
+    public void verbs2() throws Exception {
+        grade1("verbs2", "vans1", null, Dave_Grade1.class);
+    }
+
+    @Test
+    public void additionTo50() throws Exception {
+        grade1("addition_50", "addanswer", null, MainActivity.class);
+    }
+
+    @Test
+    public void consonants() throws Exception {
+        grade1("cons1", "Constants.con1ans1", null, MainActivity.class);
+    }
+
+    /** Submit with no choice made: the pupil is asked to choose, nothing is marked and no dialog opens. */
+    @Test
+    public void submitWithoutAChoiceIsNotMarked() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("Different_grade1");
+        int question = Different_grade1.randomNumber;
+        app.click(R.id.button);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("Please select your answer first!", ((EditText) app.view(R.id.editText)).getError().toString());
+        assertEquals(null, shownDialog());
+        assertEquals(question, Different_grade1.randomNumber);
+        assertEquals("", ((TextView) app.view(R.id.textView30)).getText().toString());
+    }
+
+    /** Six right answers on cons1 lead by Next to cons2, and six there to cons3. */
+    @Test
+    public void consonantsLeadOnToCons2AndCons3() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("cons1");
+        play(app, "Constants.con1ans1", 6).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertEquals(cons2.class, app.current().getClass());
+        play(app, "Constants.con2ans1", 6).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertEquals(cons3.class, app.current().getClass());
+        play(app, "Constants.conx3ans1", 1);
+    }
+
+    @Test
+    public void rightAndLeft() throws Exception {
+        grade1("right_lefttest1", "rightans1", null, MainActivity.class);
+    }
+
+    @Test
+    public void subtractionWordProblems() throws Exception {
+        grade1("Subwordproblems", "subwordans1", null, MainActivity.class);
+    }
+
+    @Test
+    public void verbs3() throws Exception {
+        grade1("verbs3", "Constants.veans1", null, MainActivity.class);
+    }
+
+    @Test
+    public void division() throws Exception {
+        round(Dave_Grade2.class, "division", "Constants.divanswer", "grade2maths", Dave_Grade2.class);
+    }
+
+    @Test
+    public void fraction() throws Exception {
+        round(Dave_Grade2.class, "fraction", "fractionans1", "grade2maths", Dave_Grade2.class);
+    }
+
+    @Test
+    public void multiplication() throws Exception {
+        round(Dave_Grade2.class, "multiplication", "Constants.multianswer", "grade2maths", Dave_Grade2.class);
+    }
+
+    @Test
+    public void rate() throws Exception {
+        round(Dave_Grade2.class, "Rate", "rateans1", "grade2maths", Dave_Grade1.class);
+    }
+}
