@@ -878,7 +878,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
                                     fragmentTransaction.commit();
 
                                 } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                                    Fragment fragment2 = new animals_pdf();
+                                    Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -934,7 +934,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
                                 // Draws from animalssheets on its own and overwrites the shared
                                 // randomNumber.
                                 randomNumber = rand.nextInt(Constants.animalssheets.length);

@@ -893,8 +893,8 @@ public class Colors_quiz extends Fragment implements
                             @Override
                             public void onClick(int which) {
 
-                                // Masking screenLayout leaves only the size class. Large screens
-                                // get ANIMALS_LESSON and normal screens get animals_pdf; small,
+                                // Masking screenLayout leaves only the size class. Large and normal
+                                // screens get ANIMALS_LESSON; small,
                                 // extra-large and undefined sizes fall to default and open
                                 // nothing.
                                 int screenSize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
@@ -912,7 +912,7 @@ public class Colors_quiz extends Fragment implements
                                         break;
 
                                     case Configuration.SCREENLAYOUT_SIZE_NORMAL:
-                                        Fragment fragment2 = new animals_pdf();
+                                        Fragment fragment2 = new ANIMALS_LESSON();
                                         FragmentManager fragmentManager2 = getActivity().getFragmentManager();
                                         FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
                                         // Replace whatever is in the fragment_container view with this fragment,
@@ -982,7 +982,7 @@ public class Colors_quiz extends Fragment implements
                             public void onClick(int which) {
 
 
-                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
 
                                 // The sheet is picked at random on every click, so two clicks in a
                                 // row may open the same one.

@@ -791,7 +791,7 @@ final Handler handler = new Handler();
 																else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 
 																		Configuration.SCREENLAYOUT_SIZE_NORMAL) { 
 																	
-																	Fragment fragment2 = new animals_pdf();
+																	Fragment fragment2 = new ANIMALS_LESSON();
 																	FragmentManager fragmentManager = getActivity().getFragmentManager();
 															    	FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 															     	 fragmentTransaction.replace(R.id.content_frame, fragment2, "tag"); 
@@ -840,7 +840,7 @@ final Handler handler = new Handler();
 																									@Override
 																									public void onClick(int which) {
 																										Intent secondeActivite = new Intent(getActivity(),
-																								                 WORKSHEETS.class);
+																								                 WORKSHEETS_X.class);
 																								                // Bounded by animalssheets only; shares randomNumber
 																								                // with the Puzzles item.
 																								                randomNumber = rand.nextInt(Constants.animalssheets.length );   

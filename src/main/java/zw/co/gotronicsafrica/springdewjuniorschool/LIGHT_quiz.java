@@ -845,7 +845,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                                 else if ((getResources().getConfiguration().screenLayout &
                                         Configuration.SCREENLAYOUT_SIZE_MASK) ==
                                         Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                                    Fragment fragment2 = new animals_pdf();
+                                    Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -905,7 +905,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                             @Override
                             public void onClick(int which) {
 
-                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
                                 randomNumber = rand.nextInt(Constants.animalssheets.length);
                                 secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);
                                 startActivity(secondeActivite);

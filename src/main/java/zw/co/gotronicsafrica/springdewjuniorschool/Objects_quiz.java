@@ -860,7 +860,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                                     fragmentTransaction.addToBackStack(null);
                                     fragmentTransaction.commit();
                                 } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                                    Fragment fragment2 = new animals_pdf();
+                                    Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity()
                                             .getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager
@@ -931,7 +931,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                             @Override
                             public void onClick(int which) {
                                 Intent secondeActivite = new Intent(getActivity(),
-                                        WORKSHEETS.class);
+                                        WORKSHEETS_X.class);
 
                                 // The index comes from animalssheets alone, so any length of that
                                 // array is fine as long as it is not zero.

@@ -1101,7 +1101,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                                     // normal-size screens get the PDF fragment
                                 } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
 
-                                    Fragment fragment2 = new animals_pdf();
+                                    Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1147,7 +1147,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
                                 // The index is taken from animalssheets alone, so only that
                                 // array's length bounds it.
                                 randomNumber = rand.nextInt(Constants.animalssheets.length);

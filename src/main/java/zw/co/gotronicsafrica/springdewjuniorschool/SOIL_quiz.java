@@ -821,7 +821,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
                                     fragmentTransaction.commit();
                                 } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
                                     //replacing the fragment
-                                    Fragment fragment = new animals_pdf();
+                                    Fragment fragment = new ANIMALS_LESSON();
 
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager
@@ -883,7 +883,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                final Intent secondeActivite = new Intent( getActivity(), WORKSHEETS.class);
+                                final Intent secondeActivite = new Intent( getActivity(), WORKSHEETS_X.class);
                                 // Productions de l'entier
                                 randomNumber = rand.nextInt( Constants.animalssheets.length);
                                 // The index is drawn from animalssheets' own length, so it always

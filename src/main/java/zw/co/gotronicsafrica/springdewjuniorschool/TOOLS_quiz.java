@@ -1095,7 +1095,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                                 {
 
-                                    Fragment fragment = new animals_pdf();
+                                    Fragment fragment = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
 
                                     FragmentTransaction fragmentTransaction = fragmentManager
@@ -1161,7 +1161,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                             @Override
                             public void onClick(int which) {
 
-                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
 
                                 randomNumber = rand.nextInt(Constants.animalssheets.length);
 

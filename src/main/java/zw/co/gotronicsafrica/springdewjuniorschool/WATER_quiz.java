@@ -1087,7 +1087,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
                                         fragmentTransaction.commit();
                                 } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
 
-                                    Fragment fragment2 = new animals_pdf();
+                                    Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1137,7 +1137,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
                                 // nextInt's bound is the array length, so the index is always
                                 // valid for animalssheets.
                                 randomNumber = rand.nextInt(Constants.animalssheets.length);

@@ -1019,7 +1019,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
                         }
                         //smartphone part
                         else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 2) {
-                            Fragment fragment2 = new animals_pdf();
+                            Fragment fragment2 = new ANIMALS_LESSON();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                             fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1076,7 +1076,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
                     @Override
                     public void onClick(int which) {
 
-                        Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                        Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
                         // randomNumber is static and public, so this pick replaces whatever the
                         // Puzzles item stored there.
                         randomNumber = rand.nextInt(Constants.animalssheets.length);

@@ -253,7 +253,7 @@ public class alphabet_video extends Fragment{
             	    }else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 2) {
             	    	
 
-                      	Fragment fragment2 = new animals_pdf();
+                      	Fragment fragment2 = new ANIMALS_LESSON();
             		
               		// Insert the fragment by replacing any existing fragment
               		FragmentManager fragmentManager1 = getActivity().getFragmentManager();
@@ -316,7 +316,7 @@ public class alphabet_video extends Fragment{
          .addSheetItem("Work sheets", SheetItemColor.Blue, new OnSheetItemClickListener() {
              @Override
              public void onClick(int which) {
-            	 Intent secondeActivite = new Intent(getActivity(),WORKSHEETS.class);
+            	 Intent secondeActivite = new Intent(getActivity(),WORKSHEETS_X.class);
           			
           			  		//generate random number
           			randomNumber = rand.nextInt(Constants.animalssheets.length);

@@ -184,8 +184,7 @@ public class animal_video extends Fragment {
                         // does nothing.
                         if ((getResources().getConfiguration().screenLayout &
                                 Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-                            // Large screens get ANIMALS_LESSON, while normal screens get
-                            // animals_pdf.
+                            // Large and normal screens both get ANIMALS_LESSON.
                             Fragment fragment2 = new ANIMALS_LESSON();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -195,7 +194,7 @@ public class animal_video extends Fragment {
                         }
                         else if ((getResources().getConfiguration().screenLayout &
                                 Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                            Fragment fragment2 = new animals_pdf();
+                            Fragment fragment2 = new ANIMALS_LESSON();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                             fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -248,7 +247,7 @@ public class animal_video extends Fragment {
                     @Override
                     public void onClick(int which) {
 
-                        Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                        Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
                         // Draws a separate index over animalssheets, whose length is independent
                         // of animalsphotos.
                         randomNumber = rand.nextInt(Constants.animalssheets.length);

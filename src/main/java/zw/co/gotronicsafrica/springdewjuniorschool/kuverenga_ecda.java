@@ -461,7 +461,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
     private void Marks() {
         // Ends the round by showing the score out of 10. It picks the statement and audio for the
         // exact score, stores one row and adds the buttons. Scores 0 to 5 offer "try again", which
-        // starts a new kuverenga_ecda; scores 6 to 10 offer "Next" to zvunhu_ecda. A score outside
+        // starts a new kuverenga_ecda; scores 6 to 10 offer "Next" to zvifambiso_ecda. A score outside
         // 0 to 10 matches no branch, so no row is stored and the dialog gets no buttons and no way
         // to close.
         LayoutInflater layoutInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -706,13 +706,13 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
         }
         if (score == 6) {
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Mazita emhuka','Exercise 1','6 / 10',?);", new Object[]{test, strNow});
-            // From 6 upward the positive button becomes "Next" and moves on to zvunhu_ecda instead
+            // From 6 upward the positive button becomes "Next" and moves on to zvifambiso_ecda instead
             // of repeating this quiz.
             adb.setPositiveButton("Next",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                            Fragment fragment = new zvunhu_ecda();
+                            Fragment fragment = new zvifambiso_ecda();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                             fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -739,7 +739,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                              Fragment fragment = new zvunhu_ecda();
+                              Fragment fragment = new zvifambiso_ecda();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                             fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -766,7 +766,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                            Fragment fragment = new zvunhu_ecda();
+                            Fragment fragment = new zvifambiso_ecda();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                             fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -794,7 +794,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                            Fragment fragment = new zvunhu_ecda();
+                            Fragment fragment = new zvifambiso_ecda();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                             fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -822,7 +822,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                             Fragment fragment = new zvunhu_ecda();
+                             Fragment fragment = new zvifambiso_ecda();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                             fragmentTransaction.replace(R.id.content_frame, fragment, "tag");

@@ -938,7 +938,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
 
                                     Fragment fragment = null;
-                                    fragment = new animals_pdf();
+                                    fragment = new ANIMALS_LESSON();
                                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                     fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -1001,7 +1001,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
                             @Override
                             public void onClick(int which) {
-                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
                                 // The bound comes from animalssheets itself, so any non-empty
                                 // sheet array works. An empty one makes nextInt throw.
                                 randomNumber = rand.nextInt(Constants.animalssheets.length);
@@ -2391,7 +2391,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             statement.setText("Work Hard");
             String speech = "Ok Your mark is" + " " + score +" "+ "out of"+" "+ size1 + "." + "Work Hard!";
             //speak out your mark
-            tts.speak(speech, TextToSpeech.QUEUE_FLAT, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
         }
 
@@ -2412,7 +2412,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
             String speech = "Ok Your mark is"+" "+score+" "+"out of"+" "+ size1 + ".Work Hard!";
             //speak out your mark
-            tts.speak(speech, TextToSpeech.QUEUE_FLAT, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 2){
@@ -2429,7 +2429,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             statement.setText("Work Hard");
             String speech = "Ok!"+" "+"Your mark is"+" "+score+" "+"out of "+"11.Work Hard!";
             //speak out your mark
-            tts.speak(speech, TextToSpeech.QUEUE_FLAT, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 3){
@@ -2445,7 +2445,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             anim.start();
             String speech = "Ok Your mark is"+" "+score+" "+"out of"+" "+ size1 + ".Work Hard!";
             //speak out your mark
-            tts.speak(speech, TextToSpeech.QUEUE_FLAT, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 4){
@@ -2462,7 +2462,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             statement.setText("Work Hard");
             String speech = "Ok!" + " " + "Your mark is" + " " + score + " " + "out of " + "11.Work Hard!";
             //speak out your mark
-            tts.speak(speech, TextToSpeech.QUEUE_FLAT, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 5){
@@ -2479,7 +2479,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             statement.setText("Work Hard");
             String speech = "Ok!" + " " + "Your mark is" + " " + score + " " + "out of " + "11.Work Hard!";
             //speak out your mark
-            tts.speak(speech, TextToSpeech.QUEUE_FLAT, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 6){
@@ -2498,7 +2498,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             statement.setText("Well Tried");
             String speech = "Ok!"+" "+"Your mark is"+" "+score+" "+"out of "+"11.Well tried!";
             //speak out your mark
-            tts.speak(speech, TextToSpeech.QUEUE_FLAT, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 7) {
@@ -2534,7 +2534,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             statement.setText("Good");
             String speech = "Ok!"+" "+"Your mark is"+" "+score+" "+"out of"+" "+ size1 + ".Good!";
             //speak out your mark
-            tts.speak(speech, TextToSpeech.QUEUE_FLAT, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -2565,7 +2565,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             statement.setText("Good");
             String speech = "Ok!"+" "+"Your mark is"+" "+score+" "+"out of"+" "+ size1 + ".Good!";
             //speak out your mark
-            tts.speak(speech, TextToSpeech.QUEUE_FLAT, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 9) {
             Handler handler = new Handler();
@@ -2594,7 +2594,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             statement.setText("Good");
             String speech = "Ok!"+" "+"Your mark is"+" "+score+" "+"out of"+" "+ size1 + ".Good!";
             //speak out your mark
-            tts.speak(speech, TextToSpeech.QUEUE_FLAT, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 10) {
@@ -2624,7 +2624,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             statement.setText("Very Good");
             String speech = "Ok!"+" "+"Your mark is"+" "+score+" "+"out of"+" "+ size1 + ".Very Good!";
             //speak out your mark
-            tts.speak(speech, TextToSpeech.QUEUE_FLAT, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 11) {
@@ -2654,7 +2654,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             statement.setText("Excellent");
             String speech = "Ok!"+" "+"Your mark is"+" "+score+" "+"out of"+" "+ size1 + ".Excellent!";
             //speak out your mark
-            tts.speak(speech, TextToSpeech.QUEUE_FLAT, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Second pass over the same score values, kept apart from the display branches above. It

@@ -814,7 +814,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                                 } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
 
                                     //phone size
-                                    Fragment fragment = new animals_pdf();
+                                    Fragment fragment = new ANIMALS_LESSON();
                                     FragmentManager frag_manager = getActivity().getFragmentManager();
                                     FragmentTransaction transaction = frag_manager.beginTransaction();
                                     transaction.replace(R.id.content_frame, fragment, "tag");
@@ -864,7 +864,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
                                 // on envoie l'id de l'image
                                 randomNumber = rand.nextInt(Constants.animalssheets.length);
                                 secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);

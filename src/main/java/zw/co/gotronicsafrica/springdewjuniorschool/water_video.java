@@ -177,8 +177,8 @@ public class water_video extends Fragment {
 					@Override
 					public void onClick(int which) {
 
-						// Picks the text book by screen size: large gets ANIMALS_LESSON, normal
-						// gets animals_pdf. Small and extra large screens match neither branch and
+						// Picks the text book by screen size: large and normal get ANIMALS_LESSON.
+						// Small and extra large screens match neither branch and
 						// nothing opens.
 						if ((getResources().getConfiguration().screenLayout &
 								Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
@@ -199,7 +199,7 @@ public class water_video extends Fragment {
 
 
 
-								Fragment fragment = new animals_pdf();
+								Fragment fragment = new ANIMALS_LESSON();
 								FragmentManager fragmentManager = getActivity().getFragmentManager();
 								FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 								fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -252,13 +252,13 @@ public class water_video extends Fragment {
 					@Override
 					public void onClick(int which) {
 
-						Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+						Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
 
 						// nextInt gives 0 to length - 1, so a random sheet is picked on each tap;
 						// an empty array would make nextInt throw.
 						randomNumber = rand.nextInt(Constants.animalssheets.length);
 						// Uses the same extra key "artworkId6" as tracing_animals, but sends it to
-						// WORKSHEETS.
+						// WORKSHEETS_X.
 						secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);
 						water_video.this.startActivity(secondeActivite);
 

@@ -839,7 +839,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                                     fragmentTransaction.addToBackStack(null);
                                     fragmentTransaction.commit();
                                 } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                                    Fragment fragment2 = new animals_pdf();
+                                    Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -903,7 +903,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                             @Override
                             public void onClick(int which) {
 
-                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS.class);
+                                Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
                                 // The chosen sheet index is left in the shared static
                                 // randomNumber, like the puzzle index above.
                                 randomNumber = rand.nextInt(Constants.animalssheets.length);

@@ -1,0 +1,149 @@
+package zw.co.gotronicsafrica.springdewjuniorschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Part 4: the ECD picture quizzes, the topic videos and the lessons, each opened from Dave. */
+@RunWith(RobolectricTestRunner.class)
+public class Part4Test {
+
+    // ---- the yes/no picture quizzes: the first answer right, every other one wrong ----
+
+    @Test
+    public void airQuizScoresOneOutOfFive() {
+        AppDriver app = new AppDriver().open("AIR_ECD");
+        AIR_ECD quiz = (AIR_ECD) app.current();
+        yesNoRound(app, 5, () -> quiz.airans1[AIR_ECD.randomNumber], R.id.imageView15, R.id.imageView31);
+        assertMarks("1", "you need to improve");
+        assertEquals("1 / 5", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void fireQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("FIRE_ECD");
+        yesNoRound(app, 10, () -> FIRE_ECD.fireans1[FIRE_ECD.randomNumber], R.id.imageView15, R.id.imageView31);
+        assertMarks("1", null);
+        assertEquals("1 / 10", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void yesOrNoQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("yestest");
+        yestest quiz = (yestest) app.current();
+        yesNoRound(app, 10, () -> quiz.yesans1[yestest.randomNumber], R.id.textView10, R.id.textView11);
+        assertMarks("1", null);
+        assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void yesNoQuizAsksForAnAnswerBeforeMarking() {
+        AppDriver app = new AppDriver().open("AIR_ECD");
+        app.click(R.id.button);
+        assertEquals("Please select your answer first!",
+                ((TextView) app.view(R.id.editText)).getError().toString());
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    // ---- the lessons ----
+
+    @Test
+    public void flagLessonStepsToTheNextFlag() {
+        AppDriver app = new AppDriver().open("flag_lesson_ecda");
+        assertStepsThroughFlags(app);
+    }
+
+    @Test
+    public void daysLessonStepsToTheNextFlag() {
+        AppDriver app = new AppDriver().open("days_ecda");
+        assertStepsThroughFlags(app);
+    }
+
+    @Test
+    public void lessonWrapsFromTheFirstFlagBackToTheLast() {
+        flag_lesson_ecda.click = 0;
+        AppDriver app = new AppDriver().open("flag_lesson_ecda");
+        app.click(R.id.previous);
+        int last = Constants4.flagphotos.length - 1;
+        assertEquals(Constants4.flagnames[last], ((TextView) app.view(R.id.fruitname)).getText().toString());
+        app.click(R.id.next);
+        assertEquals(Constants4.flagnames[0], ((TextView) app.view(R.id.fruitname)).getText().toString());
+    }
+
+    // ---- the topic videos ----
+
+    @Test
+    public void countingVideoPlaysTheCountingVideo() {
+        AppDriver app = new AppDriver().open("counting_video");
+        VideoView video = (VideoView) app.view(R.id.videoView1);
+        assertTrue(Shadows.shadowOf(video).getVideoURIString().endsWith("/raw/count5v"));
+    }
+
+    // ---- helpers ----
+
+    /** Answers a yes/no round: the first question right, the others wrong (closing each correction). */
+    private static void yesNoRound(AppDriver app, int questions, Supplier<String> answer, int yes, int no) {
+        for (int i = 0; i < questions; i++) {
+            boolean right = answer.get().equals("yes") == (i == 0);
+            app.click(right ? yes : no);
+            app.click(R.id.button);
+            if (i == 0) {
+                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            } else {
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+                gotIt();
+            }
+        }
+    }
+
+    private static void gotIt() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+    }
+
+    /** The marks dialog now shown: its mark and, if given, its comment. */
+    private static void assertMarks(String mark, String statement) {
+        AlertDialog marks = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(marks.isShowing());
+        assertEquals(mark, ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
+        if (statement != null) {
+            assertEquals(statement, ((TextView) marks.findViewById(R.id.textView31)).getText().toString());
+        }
+    }
+
+    /** The score of the last row in the database's scores table. */
+    private static String savedScore(AppDriver app, String database) {
+        SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
+        try (Cursor c = db.rawQuery("SELECT score FROM scores", null)) {
+            assertTrue(c.moveToLast());
+            return c.getString(0);
+        }
+    }
+
+    private static void assertStepsThroughFlags(AppDriver app) {
+        TextView name = (TextView) app.view(R.id.fruitname);
+        int at = java.util.Arrays.asList(Constants4.flagnames).indexOf(name.getText().toString());
+        app.click(R.id.next);
+        int next = (at + 1) % Constants4.flagphotos.length;
+        assertEquals(Constants4.flagnames[next], name.getText().toString());
+        ImageView picture = (ImageView) app.view(R.id.fruits);
+        assertEquals(Constants4.flagphotos[next],
+                Shadows.shadowOf(picture.getBackground()).getCreatedFromResId());
+    }
+}
