@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Fragment;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -18,11 +21,126 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Part 4: the ECD picture quizzes, the topic videos and the lessons, each opened from Dave. */
 @RunWith(RobolectricTestRunner.class)
 public class Part4Test {
+
+    // ---- the three-picture quizzes (ten questions on a fresh install): the first answer right, the rest wrong ----
+
+    @Test
+    public void animalsQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("ANIMALS_quiz");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void colorsQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("Colors_quiz");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void electricalQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("ELECTRICAL_quiz");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
+    public void lightQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("LIGHT_quiz");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
+    public void objectsQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("Objects_quiz");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void occupationsQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("Occupations_quiz");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void productionQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("production_quiz");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
+    public void shelterQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("shelter_quiz");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
+    public void soilQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("SOIL_quiz");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void toolsQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("TOOLS_quiz");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
+    public void waterQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("WATER_quiz");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
+    public void zvifambisoQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("zvifambiso_ecda");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdashona"));
+    }
+
+    @Test
+    public void alphabetQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("alphabet_quiz");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void kuverengaQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("kuverenga_ecda");
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3, R.id.option4);
+        assertMarks("1", null);
+        assertEquals("1 / 10", savedScore(app, "ecdashona"));
+    }
 
     // ---- the yes/no picture quizzes: the first answer right, every other one wrong ----
 
@@ -96,6 +214,38 @@ public class Part4Test {
     }
 
     // ---- helpers ----
+
+    /** Answers a picture round: the first question right, the others wrong (closing each correction). */
+    private static void pictureRound(AppDriver app, int questions, int... options) {
+        for (int i = 0; i < questions; i++) {
+            // The pupil looks a while first: some quizzes ignore a tap within 4 s of the last one.
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            int right = rightOption(app.current());
+            app.click(options[i == 0 ? right : (right + 1) % options.length]);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            if (i > 0) {
+                gotIt();
+            }
+        }
+    }
+
+    /** The option the quiz holds right for the question shown (its static position). */
+    private static int rightOption(Fragment quiz) {
+        try {
+            Field position = quiz.getClass().getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The full-screen marks dialog now shown and its mark. */
+    private static void assertMarksDialog(String mark) {
+        Dialog marks = ShadowDialog.getLatestDialog();
+        assertTrue(marks.isShowing());
+        assertEquals(mark, ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
+    }
 
     /** Answers a yes/no round: the first question right, the others wrong (closing each correction). */
     private static void yesNoRound(AppDriver app, int questions, Supplier<String> answer, int yes, int no) {
