@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.app.Fragment;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -207,6 +209,39 @@ public class Part4Test {
     // ---- the topic videos ----
 
     @Test
+    public void alphabetVideoOpensItsSheetAndTheLetterQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("alphabet_video");
+        assertTrue(sheetTexts().contains("ECD A / SCIENCE / ALPHABET"));
+        tapSheetItem("Lowercase and uppercase letters - exercise 2");
+        assertTrue(app.current() instanceof lowercase_quiz);
+        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        assertMarks("1", "you are not serious");
+        assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void animalVideoPlaysAndOpensItsSheet() {
+        AppDriver app = new AppDriver().open("animal_video");
+        VideoView video = (VideoView) app.view(R.id.videoView1);
+        assertTrue(Shadows.shadowOf(video).getVideoURIString().endsWith("/raw/animalsv"));
+        assertTrue(sheetTexts().contains("ECD A / SCIENCE / ANIMALS"));
+    }
+
+    @Test
+    public void waterVideoOpensTheWaterLessonThatStepsToTheNextSource() {
+        water_slide.click = 0;
+        AppDriver app = new AppDriver().open("water_video");
+        assertTrue(sheetTexts().contains("ECD A / SCIENCE / WATER"));
+        tapSheetItem("Learn about different sources of water.");
+        TextView name = (TextView) app.view(R.id.textView4);
+        assertEquals(Constants.wateranswers[0], name.getText().toString());
+        app.click(R.id.button4);
+        assertEquals(Constants.wateranswers[1], name.getText().toString());
+        ImageView picture = (ImageView) app.view(R.id.imageView);
+        assertEquals(Constants.waterphotos[1], Shadows.shadowOf(picture.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
     public void countingVideoPlaysTheCountingVideo() {
         AppDriver app = new AppDriver().open("counting_video");
         VideoView video = (VideoView) app.view(R.id.videoView1);
@@ -214,6 +249,45 @@ public class Part4Test {
     }
 
     // ---- helpers ----
+
+    /** The texts of the topic sheet now shown. */
+    private static String sheetTexts() {
+        StringBuilder texts = new StringBuilder();
+        collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    private static void tapSheetItem(String item) {
+        View entry = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item);
+        entry.performClick();
+        AppDriver.idle();
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     /** Answers a picture round: the first question right, the others wrong (closing each correction). */
     private static void pictureRound(AppDriver app, int questions, int... options) {
