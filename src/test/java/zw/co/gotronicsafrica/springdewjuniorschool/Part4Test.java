@@ -35,7 +35,7 @@ public class Part4Test {
     @Test
     public void animalsQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("ANIMALS_quiz");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdascience"));
     }
@@ -43,7 +43,7 @@ public class Part4Test {
     @Test
     public void colorsQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("Colors_quiz");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
     }
@@ -51,7 +51,7 @@ public class Part4Test {
     @Test
     public void electricalQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("ELECTRICAL_quiz");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdasocial"));
     }
@@ -59,7 +59,7 @@ public class Part4Test {
     @Test
     public void lightQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("LIGHT_quiz");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdasocial"));
     }
@@ -67,7 +67,7 @@ public class Part4Test {
     @Test
     public void objectsQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("Objects_quiz");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
     }
@@ -75,7 +75,7 @@ public class Part4Test {
     @Test
     public void occupationsQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("Occupations_quiz");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
     }
@@ -83,7 +83,7 @@ public class Part4Test {
     @Test
     public void productionQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("production_quiz");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdasocial"));
     }
@@ -91,7 +91,7 @@ public class Part4Test {
     @Test
     public void shelterQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("shelter_quiz");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdasocial"));
     }
@@ -99,7 +99,7 @@ public class Part4Test {
     @Test
     public void soilQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("SOIL_quiz");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdascience"));
     }
@@ -107,7 +107,7 @@ public class Part4Test {
     @Test
     public void toolsQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("TOOLS_quiz");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdasocial"));
     }
@@ -115,7 +115,7 @@ public class Part4Test {
     @Test
     public void waterQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("WATER_quiz");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdasocial"));
     }
@@ -123,7 +123,7 @@ public class Part4Test {
     @Test
     public void zvifambisoQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("zvifambiso_ecda");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdashona"));
     }
@@ -131,7 +131,7 @@ public class Part4Test {
     @Test
     public void alphabetQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("alphabet_quiz");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
     }
@@ -139,9 +139,20 @@ public class Part4Test {
     @Test
     public void kuverengaQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("kuverenga_ecda");
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3, R.id.option4);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3, R.id.option4);
         assertMarks("1", null);
         assertEquals("1 / 10", savedScore(app, "ecdashona"));
+    }
+
+    @Test
+    public void kuverengaFromSixRightMovesOnToZvifambiso() {
+        AppDriver app = new AppDriver().open("kuverenga_ecda");
+        pictureRound(app, 10, 6, R.id.option1, R.id.option2, R.id.option3, R.id.option4);
+        AlertDialog marks = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Next", marks.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertTrue(app.current() instanceof zvifambiso_ecda);
     }
 
     // ---- the yes/no picture quizzes: the first answer right, every other one wrong ----
@@ -214,7 +225,7 @@ public class Part4Test {
         assertTrue(sheetTexts().contains("ECD A / SCIENCE / ALPHABET"));
         tapSheetItem("Lowercase and uppercase letters - exercise 2");
         assertTrue(app.current() instanceof lowercase_quiz);
-        pictureRound(app, 10, R.id.option1, R.id.option2, R.id.option3);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarks("1", "you are not serious");
         assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
     }
@@ -289,15 +300,15 @@ public class Part4Test {
         return null;
     }
 
-    /** Answers a picture round: the first question right, the others wrong (closing each correction). */
-    private static void pictureRound(AppDriver app, int questions, int... options) {
+    /** Answers a picture round: the first questions right, the others wrong (closing each correction). */
+    private static void pictureRound(AppDriver app, int questions, int rights, int... options) {
         for (int i = 0; i < questions; i++) {
             // The pupil looks a while first: some quizzes ignore a tap within 4 s of the last one.
             ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
             int right = rightOption(app.current());
-            app.click(options[i == 0 ? right : (right + 1) % options.length]);
+            app.click(options[i < rights ? right : (right + 1) % options.length]);
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-            if (i > 0) {
+            if (i >= rights) {
                 gotIt();
             }
         }
