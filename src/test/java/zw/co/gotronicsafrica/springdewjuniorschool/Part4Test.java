@@ -1,0 +1,384 @@
+package zw.co.gotronicsafrica.springdewjuniorschool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Fragment;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Part 4: the ECD picture quizzes, the topic videos and the lessons, each opened from Dave. */
+@RunWith(RobolectricTestRunner.class)
+public class Part4Test {
+
+    // ---- the three-picture quizzes (ten questions on a fresh install): the first answer right, the rest wrong ----
+
+    @Test
+    public void animalsQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("ANIMALS_quiz");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void colorsQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("Colors_quiz");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void electricalQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("ELECTRICAL_quiz");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
+    public void lightQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("LIGHT_quiz");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
+    public void objectsQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("Objects_quiz");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void occupationsQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("Occupations_quiz");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void productionQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("production_quiz");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
+    public void shelterQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("shelter_quiz");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
+    public void soilQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("SOIL_quiz");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void toolsQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("TOOLS_quiz");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
+    public void waterQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("WATER_quiz");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
+    public void zvifambisoQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("zvifambiso_ecda");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdashona"));
+    }
+
+    @Test
+    public void alphabetQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("alphabet_quiz");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("1");
+        assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void kuverengaQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("kuverenga_ecda");
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3, R.id.option4);
+        assertMarks("1", null);
+        assertEquals("1 / 10", savedScore(app, "ecdashona"));
+    }
+
+    @Test
+    public void kuverengaFromSixRightMovesOnToZvifambiso() {
+        AppDriver app = new AppDriver().open("kuverenga_ecda");
+        pictureRound(app, 10, 6, R.id.option1, R.id.option2, R.id.option3, R.id.option4);
+        AlertDialog marks = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Next", marks.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertTrue(app.current() instanceof zvifambiso_ecda);
+    }
+
+    // ---- the yes/no picture quizzes: the first answer right, every other one wrong ----
+
+    @Test
+    public void airQuizScoresOneOutOfFive() {
+        AppDriver app = new AppDriver().open("AIR_ECD");
+        AIR_ECD quiz = (AIR_ECD) app.current();
+        yesNoRound(app, 5, () -> quiz.airans1[AIR_ECD.randomNumber], R.id.imageView15, R.id.imageView31);
+        assertMarks("1", "you need to improve");
+        assertEquals("1 / 5", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void fireQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("FIRE_ECD");
+        yesNoRound(app, 10, () -> FIRE_ECD.fireans1[FIRE_ECD.randomNumber], R.id.imageView15, R.id.imageView31);
+        assertMarks("1", null);
+        assertEquals("1 / 10", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void yesOrNoQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("yestest");
+        yestest quiz = (yestest) app.current();
+        yesNoRound(app, 10, () -> quiz.yesans1[yestest.randomNumber], R.id.textView10, R.id.textView11);
+        assertMarks("1", null);
+        assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void yesNoQuizAsksForAnAnswerBeforeMarking() {
+        AppDriver app = new AppDriver().open("AIR_ECD");
+        app.click(R.id.button);
+        assertEquals("Please select your answer first!",
+                ((TextView) app.view(R.id.editText)).getError().toString());
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    // ---- the lessons ----
+
+    @Test
+    public void flagLessonStepsToTheNextFlag() {
+        AppDriver app = new AppDriver().open("flag_lesson_ecda");
+        assertStepsThroughFlags(app);
+    }
+
+    @Test
+    public void daysLessonStepsToTheNextFlag() {
+        AppDriver app = new AppDriver().open("days_ecda");
+        assertStepsThroughFlags(app);
+    }
+
+    @Test
+    public void lessonWrapsFromTheFirstFlagBackToTheLast() {
+        flag_lesson_ecda.click = 0;
+        AppDriver app = new AppDriver().open("flag_lesson_ecda");
+        app.click(R.id.previous);
+        int last = Constants4.flagphotos.length - 1;
+        assertEquals(Constants4.flagnames[last], ((TextView) app.view(R.id.fruitname)).getText().toString());
+        app.click(R.id.next);
+        assertEquals(Constants4.flagnames[0], ((TextView) app.view(R.id.fruitname)).getText().toString());
+    }
+
+    // ---- the topic videos ----
+
+    @Test
+    public void alphabetVideoOpensItsSheetAndTheLetterQuizScoresOneOutOfTen() {
+        AppDriver app = new AppDriver().open("alphabet_video");
+        assertTrue(sheetTexts().contains("ECD A / SCIENCE / ALPHABET"));
+        tapSheetItem("Lowercase and uppercase letters - exercise 2");
+        assertTrue(app.current() instanceof lowercase_quiz);
+        pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        assertMarks("1", "you are not serious");
+        assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void animalVideoPlaysAndOpensItsSheet() {
+        AppDriver app = new AppDriver().open("animal_video");
+        VideoView video = (VideoView) app.view(R.id.videoView1);
+        assertTrue(Shadows.shadowOf(video).getVideoURIString().endsWith("/raw/animalsv"));
+        assertTrue(sheetTexts().contains("ECD A / SCIENCE / ANIMALS"));
+    }
+
+    @Test
+    public void waterVideoOpensTheWaterLessonThatStepsToTheNextSource() {
+        water_slide.click = 0;
+        AppDriver app = new AppDriver().open("water_video");
+        assertTrue(sheetTexts().contains("ECD A / SCIENCE / WATER"));
+        tapSheetItem("Learn about different sources of water.");
+        TextView name = (TextView) app.view(R.id.textView4);
+        assertEquals(Constants.wateranswers[0], name.getText().toString());
+        app.click(R.id.button4);
+        assertEquals(Constants.wateranswers[1], name.getText().toString());
+        ImageView picture = (ImageView) app.view(R.id.imageView);
+        assertEquals(Constants.waterphotos[1], Shadows.shadowOf(picture.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void countingVideoPlaysTheCountingVideo() {
+        AppDriver app = new AppDriver().open("counting_video");
+        VideoView video = (VideoView) app.view(R.id.videoView1);
+        assertTrue(Shadows.shadowOf(video).getVideoURIString().endsWith("/raw/count5v"));
+    }
+
+    // ---- helpers ----
+
+    /** The texts of the topic sheet now shown. */
+    private static String sheetTexts() {
+        StringBuilder texts = new StringBuilder();
+        collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    private static void tapSheetItem(String item) {
+        View entry = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item);
+        entry.performClick();
+        AppDriver.idle();
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers a picture round: the first questions right, the others wrong (closing each correction). */
+    private static void pictureRound(AppDriver app, int questions, int rights, int... options) {
+        for (int i = 0; i < questions; i++) {
+            // The pupil looks a while first: some quizzes ignore a tap within 4 s of the last one.
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            int right = rightOption(app.current());
+            app.click(options[i < rights ? right : (right + 1) % options.length]);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            if (i >= rights) {
+                gotIt();
+            }
+        }
+    }
+
+    /** The option the quiz holds right for the question shown (its static position). */
+    private static int rightOption(Fragment quiz) {
+        try {
+            Field position = quiz.getClass().getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The full-screen marks dialog now shown and its mark. */
+    private static void assertMarksDialog(String mark) {
+        Dialog marks = ShadowDialog.getLatestDialog();
+        assertTrue(marks.isShowing());
+        assertEquals(mark, ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
+    }
+
+    /** Answers a yes/no round: the first question right, the others wrong (closing each correction). */
+    private static void yesNoRound(AppDriver app, int questions, Supplier<String> answer, int yes, int no) {
+        for (int i = 0; i < questions; i++) {
+            boolean right = answer.get().equals("yes") == (i == 0);
+            app.click(right ? yes : no);
+            app.click(R.id.button);
+            if (i == 0) {
+                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            } else {
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+                gotIt();
+            }
+        }
+    }
+
+    private static void gotIt() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+    }
+
+    /** The marks dialog now shown: its mark and, if given, its comment. */
+    private static void assertMarks(String mark, String statement) {
+        AlertDialog marks = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(marks.isShowing());
+        assertEquals(mark, ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
+        if (statement != null) {
+            assertEquals(statement, ((TextView) marks.findViewById(R.id.textView31)).getText().toString());
+        }
+    }
+
+    /** The score of the last row in the database's scores table. */
+    private static String savedScore(AppDriver app, String database) {
+        SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
+        try (Cursor c = db.rawQuery("SELECT score FROM scores", null)) {
+            assertTrue(c.moveToLast());
+            return c.getString(0);
+        }
+    }
+
+    private static void assertStepsThroughFlags(AppDriver app) {
+        TextView name = (TextView) app.view(R.id.fruitname);
+        int at = java.util.Arrays.asList(Constants4.flagnames).indexOf(name.getText().toString());
+        app.click(R.id.next);
+        int next = (at + 1) % Constants4.flagphotos.length;
+        assertEquals(Constants4.flagnames[next], name.getText().toString());
+        ImageView picture = (ImageView) app.view(R.id.fruits);
+        assertEquals(Constants4.flagphotos[next],
+                Shadows.shadowOf(picture.getBackground()).getCreatedFromResId());
+    }
+}
