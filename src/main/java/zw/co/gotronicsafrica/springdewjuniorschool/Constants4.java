@@ -5,7 +5,7 @@ package zw.co.gotronicsafrica.springdewjuniorschool;
  */
 public class Constants4 {
 
-    // part 4: kuverenga_ecda, days_ecda and flag_lesson_ecda
+    // kuverenga_ecda, days_ecda and flag_lesson_ecda
 
     /**
      * kuverenga_ecda: animal pictures, their Shona names and the animals' own sounds, parallel
@@ -38,7 +38,7 @@ public class Constants4 {
     public static String[] flagnames = {"Zimbabwe", "Zambia", "Botswana", "Mozambique", "South Africa",
             "Malawi", "Namibia"};
 
-    // part 8: the grade-3 question banks
+    // The grade-3 question banks
 
     /**
      * Each grade-3 bank below is written one question per row: the question shown, the question
