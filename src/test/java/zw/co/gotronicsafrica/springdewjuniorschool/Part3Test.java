@@ -287,12 +287,16 @@ public class Part3Test {
 
     // --- helpers ---
 
-    /** The app at its start, then animalssound_quiz shown as the topic sheets and marks dialogs show it. */
+    /** From the home menu: the animals video's topic sheet, Exercises, then the animal sounds quiz. */
     private static AppDriver quiz() {
-        AppDriver app = new AppDriver();
-        app.main.getFragmentManager().beginTransaction()
-                .replace(R.id.content_frame, new animalssound_quiz(), "tag").addToBackStack(null).commit();
-        AppDriver.idle();
+        AppDriver app = new AppDriver().open("animal_video");
+        for (String item : new String[] {"Exercises", "Identify sounds made by animals"}) {
+            View entry = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item);
+            assertNotNull("no sheet item " + item, entry);
+            entry.performClick();
+            AppDriver.idle();
+        }
+        assertTrue(app.current() instanceof animalssound_quiz);
         return app;
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +21,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -127,22 +127,31 @@ public class Part9Test {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
     }
 
-    /** Quiz scores give the subject's average bar; a subject without scores says so; the chart's picture is saved. */
+    /** A quiz round's score shows as its subject's bar; a subject without scores says so; the chart's picture is saved. */
     @Test
-    public void chartShowsTheAverageScoreAndSavesItsPicture() {
-        AppDriver app = learner("Tariro");
-        // As a quiz saves a round: the mark in "ecdascience", the percentage in "ecdascience2".
-        for (String[] round : new String[][] {{"8 / 12", "67"}, {"6 / 12", "50"}}) {
-            insert(app, "ecdascience", "Tariro", round[0]);
-            insert(app, "ecdascience2", "Tariro", round[1]);
+    public void chartShowsTheQuizScoreAsTheSubjectsBarAndSavesItsPicture() throws ReflectiveOperationException {
+        AppDriver app = learner("Tariro").open("ANIMALS_quiz");
+        // A science round of ten: the first answer right, the rest wrong (a tap within 4 s of the last is ignored).
+        Field position = ANIMALS_quiz.class.getDeclaredField("position");
+        position.setAccessible(true);
+        int[] options = {R.id.option1, R.id.option2, R.id.option3};
+        for (int q = 0; q < 10; q++) {
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            app.click(options[(position.getInt(null) + (q == 0 ? 0 : 1)) % 3]);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            if (q > 0) {
+                ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+            }
         }
-        insert(app, "ecdascience2", "Rudo", "100");
+        ShadowDialog.getLatestDialog().findViewById(R.id.icon_close).performClick();
+        AppDriver.idle();
         app.open("Bar_graph");
         assertEquals("Perfomance Monitor for Tariro", ((TextView) app.view(R.id.button)).getText().toString());
 
         BarChart chart = (BarChart) app.view(R.id.chart1);
         tapBar(chart, 1);
-        assertEquals("Tariro's current perfomance in Science is 58%.",
+        assertEquals("Tariro's current perfomance in Science is 10%.",
                 Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         tapBar(chart, 0);
         assertEquals("No results for Tariro", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
@@ -162,14 +171,6 @@ public class Part9Test {
         AppDriver app = new AppDriver();
         app.main.getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE).edit().putString("NAME", name).commit();
         return app;
-    }
-
-    private static void insert(AppDriver app, String database, String name, String score) {
-        SQLiteDatabase db = app.main.openOrCreateDatabase(database, Context.MODE_PRIVATE, null);
-        db.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
-        db.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals',?,'01/03/2025')",
-                new Object[] {name, score});
-        db.close();
     }
 
     private static File file(String folder, String name) throws IOException {
