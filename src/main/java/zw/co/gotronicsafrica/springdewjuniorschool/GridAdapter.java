@@ -12,9 +12,9 @@ import android.widget.TextView;
  * arrays are null when the folder is missing, which gives an empty grid.
  */
 public class GridAdapter extends BaseAdapter {
-    private final Context context;
-    private final String[] filepath;
-    private final String[] filename;
+    final Context context;
+    final String[] filepath;
+    final String[] filename;
 
     public GridAdapter(Context context, String[] filepath, String[] filename) {
         this.context = context;

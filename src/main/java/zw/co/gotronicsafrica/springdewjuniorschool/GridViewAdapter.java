@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,27 +12,10 @@ import android.widget.TextView;
  * Fills Gallery_art's grid: one cell per saved picture, the picture with its file name under it.
  * The arrays are null when the learner's folder is missing, which gives an empty grid.
  */
-public class GridViewAdapter extends BaseAdapter {
-    private final Context context;
-    private final String[] filepath;
-    private final String[] filename;
+public class GridViewAdapter extends GridAdapter {
 
     public GridViewAdapter(Context context, String[] filepath, String[] filename) {
-        this.context = context;
-        this.filepath = filepath;
-        this.filename = filename;
-    }
-
-    public int getCount() {
-        return filepath == null ? 0 : filepath.length;
-    }
-
-    public Object getItem(int position) {
-        return filepath[position];
-    }
-
-    public long getItemId(int position) {
-        return position;
+        super(context, filepath, filename);
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
