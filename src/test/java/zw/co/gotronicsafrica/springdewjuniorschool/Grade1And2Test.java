@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
  * and the rest wrong (the screens always ask ten questions), the mark shown and saved, and Close.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Part7Test {
+public class Grade1And2Test {
 
     /** The answer the screen checks this round: an answer array read at the static randomNumber. */
     private static String answer(Fragment screen, String array) throws Exception {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Part 5: the ECD counting exercises and the teacher's counting settings, driven from the home menu. */
 @RunWith(RobolectricTestRunner.class)
-public class Part5Test {
+public class CountingTest {
 
     /** A fresh start is a fresh process: the question counters the screens keep in statics start at 0. */
     @Before

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** Part 3: the animal lessons and the screens the "ECD A / SCIENCE / ANIMALS" topic sheet opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Part3Test {
+public class AnimalLessonsTest {
 
     @Test
     public void animalsSoundQuizScoresOneRightAndNineWrongAndSavesTheScore() throws Exception {

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Part 10: the books, the teacher alerts, the payment watcher, PDF printing and the game helpers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Part10Test {
+public class BooksAndServicesTest {
 
     // ---- the books ----
 

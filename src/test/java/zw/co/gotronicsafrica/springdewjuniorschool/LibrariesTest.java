@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The video libraries and their players, the art gallery and the progress chart, from the home menu. */
 @RunWith(RobolectricTestRunner.class)
-public class Part9Test {
+public class LibrariesTest {
 
     /** Each library lists its own folder and plays the tapped video in its player, from that folder. */
     @Test

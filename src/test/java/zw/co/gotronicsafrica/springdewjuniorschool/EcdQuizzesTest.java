@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Part 4: the ECD picture quizzes, the topic videos and the lessons, each opened from Dave. */
 @RunWith(RobolectricTestRunner.class)
-public class Part4Test {
+public class EcdQuizzesTest {
 
     // ---- the three-picture quizzes (ten questions on a fresh install): the first answer right, the rest wrong ----
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
  * so the marks dialog shows 9, the row '9 / 10' is saved, and Next opens the next screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Part8Test {
+public class Grade3Test {
     private static final int[] OPTIONS = {R.id.textView94, R.id.textView96, R.id.textView97};
 
     @Test

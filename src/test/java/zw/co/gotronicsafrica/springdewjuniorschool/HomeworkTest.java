@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The homework builder, the homework quizzes it feeds, and the school server. */
 @RunWith(RobolectricTestRunner.class)
-public class Part6Test {
+public class HomeworkTest {
 
     @Test
     public void threePictureQuestionIsAskedByHomeworkQuiz() {
