@@ -7,12 +7,6 @@ package com.torlezo.torlezo.classes;
 public class TouchableNumber {
     public float x, y, radius;
 
-    public TouchableNumber(float x, float y, float radius) {
-        this.x = x;
-        this.y = y;
-        this.radius = radius;
-    }
-
     public float getX() {
         return x;
     }

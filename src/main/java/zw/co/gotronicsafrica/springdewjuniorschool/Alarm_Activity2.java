@@ -74,9 +74,6 @@ public class Alarm_Activity2 extends Activity implements TextToSpeech.OnInitList
 			if (result == TextToSpeech.LANG_MISSING_DATA
 					|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
 				Log.e("TTS", "This Language is not supported");
-			} else {
-				// Speaks the alert shown on the screen.
-				tts.speak(((TextView) findViewById(R.id.textView85)).getText(), TextToSpeech.QUEUE_FLUSH, null, null);
 			}
 
 		} else {

@@ -942,9 +942,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
                 SharedPreferences settings;
                 settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                // This uses Constants.homework_questions, not four_homework_questions, so the text
-                // spoken on a tap depends on that array.
-                String stored_constant = Constants.homework_questions[randomNumber];
+                String stored_constant = Constants.four_homework_questions[randomNumber];
                 String homework_questions = settings.getString( stored_constant, "unregistered learner");
 
                 String text1045zazerxiic = homework_questions;

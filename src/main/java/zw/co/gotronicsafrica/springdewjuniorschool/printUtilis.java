@@ -57,9 +57,9 @@ public class printUtilis extends AsyncTask<Void, Void, ArrayList<Uri>> {
             CodecPage page = decodeService.getPage(i);
             RectF rectF = new RectF(0, 0, 1, 1);
 
-            // Both sides are multiplied by the shorter side. Example: a page reporting 2 by 3
-            // gives scale 2 and a 4 by 6 bitmap.
-            double scale = Math.min(page.getWidth(), page.getHeight());
+            // The longer side is scaled to 2000 pixels, so a page is one picture of at most 4
+            // megapixels. Example: an A4 page of 595 by 842 points gives a 1413 by 2000 bitmap.
+            double scale = 2000.0 / Math.max(page.getWidth(), page.getHeight());
             int targetWidth = (int) (page.getWidth() * scale);
             int targetHeight = (int) (page.getHeight() * scale);
             Bitmap bitmap = page.renderBitmap(targetWidth, targetHeight, rectF);

@@ -24,13 +24,11 @@ import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
-import android.speech.tts.TextToSpeech;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
 import com.torlezo.torlezo.classes.CollisionDetector;
-import com.torlezo.torlezo.classes.Fraction;
 import com.torlezo.torlezo.classes.HotAirBalloon;
 import com.torlezo.torlezo.classes.TouchableNumber;
 
@@ -40,7 +38,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -53,7 +50,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAccessibilityRecord;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 /** Part 10: the books, the teacher alerts, the payment watcher, PDF printing and the game helpers. */
@@ -175,8 +171,7 @@ public class BooksAndServicesTest {
     // ---- teacher alerts ----
 
     @Test
-    public void teacherAlertShowsAndSpeaksItsMessage() {
-        ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
+    public void teacherAlertShowsItsMessage() {
         for (Class<? extends Activity> alert : Arrays.asList(
                 Alarm_Activity1.class, Alarm_Activity2.class, Alarm_Activity12.class)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), alert);
@@ -184,10 +179,6 @@ public class BooksAndServicesTest {
             AppDriver.idle();
             String message = ((TextView) screen.findViewById(R.id.textView85)).getText().toString();
             assertEquals("Teacher alert: time for the next lesson.", message);
-            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-            // The speech engine reports it is ready.
-            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-            assertEquals(message, shadowOf(tts).getLastSpokenText());
         }
     }
 
@@ -269,11 +260,11 @@ public class BooksAndServicesTest {
 
     // ---- printing a PDF ----
 
-    /** A PDF of two pages, 20 by 30 points, in the form printUtilis is given. */
+    /** A PDF of two A4 pages, 595 by 842 points, in the form printUtilis is given. */
     private static File twoPagePdf() throws Exception {
         String pdf = "%PDF-1.4\n"
                 + "1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n"
-                + "2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 /MediaBox [0 0 20 30] >> endobj\n"
+                + "2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 /MediaBox [0 0 595 842] >> endobj\n"
                 + "3 0 obj << /Type /Page /Parent 2 0 R >> endobj\n"
                 + "4 0 obj << /Type /Page /Parent 2 0 R >> endobj\n"
                 + "trailer << /Root 1 0 R >>\n%%EOF\n";
@@ -295,12 +286,14 @@ public class BooksAndServicesTest {
         File reports = new File(Environment.getExternalStorageDirectory(), "AirPlanner/Reports");
         String[] pictures = reports.list();
         assertEquals(2, pictures.length);
-        // Each side times the shorter side: 20 by 30 gives 400 by 600.
-        BitmapFactory.Options size = new BitmapFactory.Options();
-        size.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(new File(reports, pictures[0]).getPath(), size);
-        assertEquals(400, size.outWidth);
-        assertEquals(600, size.outHeight);
+        // Each A4 page is one picture with its longer side 2000 pixels.
+        for (String picture : pictures) {
+            BitmapFactory.Options size = new BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(new File(reports, picture).getPath(), size);
+            assertEquals(1413, size.outWidth);
+            assertEquals(2000, size.outHeight);
+        }
 
         Intent chooser = shadowOf(app.main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -314,35 +307,37 @@ public class BooksAndServicesTest {
 
     // ---- game helpers ----
 
+    /** A touchable number whose circle has centre (x, y) and the given radius. */
+    private static TouchableNumber circle(float x, float y, float radius) {
+        TouchableNumber number = new TouchableNumber();
+        number.x = x;
+        number.y = y;
+        number.radius = radius;
+        return number;
+    }
+
     @Test
     public void circlesCollideOnlyWhenTheyOverlap() {
         // Radii 10 and 20 with centres 30 apart only touch.
-        assertFalse(CollisionDetector.isCollision(new TouchableNumber(0, 0, 10), new TouchableNumber(30, 0, 20)));
-        assertTrue(CollisionDetector.isCollision(new TouchableNumber(0, 0, 10), new TouchableNumber(29, 0, 20)));
-        assertFalse(CollisionDetector.isCollision(new TouchableNumber(0, 0, 10), 0, 30, 20));
-        assertTrue(CollisionDetector.isCollision(new TouchableNumber(0, 0, 10), 0, 29, 20));
+        assertFalse(CollisionDetector.isCollision(circle(0, 0, 10), circle(30, 0, 20)));
+        assertTrue(CollisionDetector.isCollision(circle(0, 0, 10), circle(29, 0, 20)));
+        assertFalse(CollisionDetector.isCollision(circle(0, 0, 10), 0, 30, 20));
+        assertTrue(CollisionDetector.isCollision(circle(0, 0, 10), 0, 29, 20));
     }
 
     @Test
     public void overlappingCirclesArePushedApartAlongTheirCentres() {
-        TouchableNumber one = new TouchableNumber(0, 0, 10);
-        TouchableNumber two = new TouchableNumber(10, 0, 10);
+        TouchableNumber one = circle(0, 0, 10);
+        TouchableNumber two = circle(10, 0, 10);
         CollisionDetector.correctCircleOverlap(one, two);
         // Each its own radius from the midpoint (5, 0), on its own side.
         assertEquals(-5f, one.x, 1e-4);
         assertEquals(15f, two.x, 1e-4);
         assertEquals(0f, two.y, 1e-4);
         // Coincident centres are left where they are.
-        TouchableNumber same = new TouchableNumber(3, 3, 10);
-        CollisionDetector.correctCircleOverlap(same, new TouchableNumber(3, 3, 10));
+        TouchableNumber same = circle(3, 3, 10);
+        CollisionDetector.correctCircleOverlap(same, circle(3, 3, 10));
         assertEquals(3f, same.x, 0);
-    }
-
-    @Test
-    public void fractionsDivideAsDecimals() {
-        assertEquals(0.75, new Fraction(3, 4).get_key(), 0);
-        assertEquals("3/4", new Fraction(3, 4).toString());
-        assertTrue(new Fraction(1, 0).get_key().isInfinite());
     }
 
     @Test

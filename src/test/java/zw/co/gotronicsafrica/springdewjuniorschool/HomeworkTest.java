@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 /** The homework builder, the homework quizzes it feeds, and the school server. */
@@ -106,6 +107,11 @@ public class HomeworkTest {
         app.open("four_homework_quiz");
         assertEquals("Which ones live in water?", text(app, R.id.textView21));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // Speak reads the question out again.
+        ShadowTextToSpeech speech = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech.clearLastSpokenText();
+        app.click(R.id.resume);
+        assertEquals("Which ones live in water?", speech.getLastSpokenText());
         app.click(R.id.option1).click(R.id.option3).click(R.id.button);
         assertEquals("Correct!", text(app, R.id.textView75));
     }
@@ -144,6 +150,8 @@ public class HomeworkTest {
 
         app.open("seven_homework_quiz");
         assertEquals("A cow gives us milk.", text(app, R.id.textView21));
+        assertEquals("True", text(app, R.id.answertxt1));
+        assertEquals("False", text(app, R.id.answertxt2));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         app.click(R.id.answertxt1).click(R.id.button);
         assertEquals("Correct!", text(app, R.id.textView75));
