@@ -579,8 +579,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
                 } else {
 
                     // Empty input only shows an alert. It is not marked wrong and no score
-                    // changes.
+                    // changes; Submit is enabled again for the answer.
                     if (fruitName.length() == 0) {
+                        submit.setEnabled(true);
                         AlertDialog alertDialog2 = new AlertDialog.Builder(getActivity()).create();
                         alertDialog2.setIcon(R.mipmap.ic_launcher);
                         alertDialog2.setTitle("Alert Message");

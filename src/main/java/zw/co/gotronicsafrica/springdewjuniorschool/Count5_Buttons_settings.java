@@ -40,7 +40,7 @@ import static android.content.Context.MODE_PRIVATE;
 /**
  * Fragment for setting question 1 of the five-picture counting activity. Its view is a
  * placeholder; all input happens in a full-screen dialog, and finished values go to the
- * "Appsettingsop" preferences under count3_* keys.
+ * "Appsettingsop" preferences under count5_* keys.
  *
  * <p>Fragment that shows the settings dialog for question 2 and stores its values in the
  * "Appsettingsop" shared preferences file. Mode 0 there is the app-private mode.
@@ -84,7 +84,7 @@ import static android.content.Context.MODE_PRIVATE;
  *
  * <p>A fragment that collects question 14 of the count-five set in a full-screen dialog. It takes the
  * question text, a label, five images and the index of the correct one, and stores them under
- * "count3_*_14" keys in the private "Appsettingsop" preferences.
+ * "count5_*_14" keys in the private "Appsettingsop" preferences.
  *
  * <p>Settings screen for question 15 of the count-five buttons quiz: builds and shows the editing
  * dialog, wires up the picture and answer buttons, and saves the entries to shared preferences.
@@ -93,7 +93,7 @@ import static android.content.Context.MODE_PRIVATE;
  * keeps the dialog's views in fields, so every call to QUESTION16 overwrites them and the click
  * handlers read whichever views were assigned last.
  *
- * <p>Fragment whose dialog sets question 17 and saves it under the count3_*_17 keys in the
+ * <p>Fragment whose dialog sets question 17 and saves it under the count5_*_17 keys in the
  * "Appsettingsop" preferences, then moves on to QUESTION18().
  *
  * <p>Fragment that builds the settings dialog for question 18 of the five-button counting set and
@@ -125,7 +125,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
     Button radio1, radio2, radio3, radio4, radio5;
     EditText radio_edit1, radio_edit2, radio_edit3, radio_edit4, radio_edit5;
     /**
-     * Its text is saved as count3_image_2a. op2edit to op5edit follow as b to e.
+     * Its text is saved as count5_image_2a. op2edit to op5edit follow as b to e.
      *
      * <p>Reassigned every time QUESTION2 runs, so these always refer to views of the most recent
      * dialog.
@@ -536,14 +536,14 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // keys stay stored and the set is only partly saved. Mode 0 is MODE_PRIVATE.
                     SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor = settings.edit();
-                    editor.putString("count3_question_1", questions);
+                    editor.putString("count5_question_1", questions);
                     editor.commit();
 
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2 = settings2.edit();
-                    // Keys count3_image_1a to 1e map to slots 1 to 5 in order. The code that reads
+                    // Keys count5_image_1a to 1e map to slots 1 to 5 in order. The code that reads
                     // them back expects the same letter-to-slot mapping.
-                    editor2.putString("count3_image_1a", image_object_1a);
+                    editor2.putString("count5_image_1a", image_object_1a);
                     editor2.commit();
                     // cancel() is repeated after several writes. The dialog is already closed
                     // after the first call, and getActivity() is still used for the remaining
@@ -552,46 +552,46 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences settings22 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor22 = settings22.edit();
-                    editor22.putString("count3_image_1b", image_object_1b);
+                    editor22.putString("count5_image_1b", image_object_1b);
                     editor22.commit();
                     dialog.cancel();
 
                     SharedPreferences settings222 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor222 = settings222.edit();
-                    editor222.putString("count3_image_1c", image_object_1c);
+                    editor222.putString("count5_image_1c", image_object_1c);
                     editor222.commit();
                     dialog.cancel();
 
                     SharedPreferences settings2222 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2222 = settings2222.edit();
-                    editor2222.putString("count3_image_1d", image_object_1d);
+                    editor2222.putString("count5_image_1d", image_object_1d);
                     editor2222.commit();
                     dialog.cancel();
 
                     SharedPreferences settings22222 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor22222 = settings22222.edit();
-                    editor22222.putString("count3_image_1e", image_object_1e);
+                    editor22222.putString("count5_image_1e", image_object_1e);
                     editor22222.commit();
                     dialog.cancel();
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     // Saved as the slot number "1" to "5" taken from the answer buttons.
-                    editor3.putString("count3_answer_1", answer);
+                    editor3.putString("count5_answer_1", answer);
                     editor3.commit();
                     dialog.cancel();
 
 
                     SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor7 = settings7.edit();
-                    editor7.putString("count3_label_1", labelanswer);
+                    editor7.putString("count5_label_1", labelanswer);
                     editor7.commit();
 
                     SharedPreferences settings77 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor77 = settings77.edit();
                     // The value "2" here is the next question to set, recorded under
-                    // MARKS_PLAN_COUNT3_BUTTONS.
-                    editor77.putString("MARKS_PLAN_COUNT3_BUTTONS", "2");//this holds the step
+                    // MARKS_PLAN_COUNT5_BUTTONS.
+                    editor77.putString("MARKS_PLAN_COUNT5_BUTTONS", "2");//this holds the step
                     editor77.commit();
 
                     Toast.makeText(getActivity(), "Question 1 successfully saved",
@@ -994,7 +994,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // Each value goes out in its own commit, in this order: question, images a to
                     // e, answer, label, then the marks plan. Nothing is written unless all three
                     // required fields passed the check above.
-                    editor2a.putString("count3_question_2", questions);
+                    editor2a.putString("count5_question_2", questions);
                     editor2a.commit();
 
                     //***************************************ONE//FIRST IMAGE//***************************************************
@@ -1003,7 +1003,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     SharedPreferences.Editor editor91a = settings91a.edit();
                     // Options 1 to 5 map to key suffixes a to e. The "_2" in every key ties it to
                     // question 2.
-                    editor91a.putString("count3_image_2a", image_object1a);
+                    editor91a.putString("count5_image_2a", image_object1a);
                     editor91a.commit();
                     dialog.cancel();
 
@@ -1011,25 +1011,25 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     //SAVE THE IMAGE
                     SharedPreferences settings91b = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor91b = settings91b.edit();
-                    editor91b.putString("count3_image_2b", image_object1b);
+                    editor91b.putString("count5_image_2b", image_object1b);
                     editor91b.commit();
                     dialog.cancel();
                     //SAVE THE IMAGE
                     SharedPreferences settings91c = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor91c = settings91c.edit();
-                    editor91c.putString("count3_image_2c", image_object1c);
+                    editor91c.putString("count5_image_2c", image_object1c);
                     editor91c.commit();
                     dialog.cancel();
                     //SAVE THE IMAGE
                     SharedPreferences settings91d = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor91d = settings91d.edit();
-                    editor91d.putString("count3_image_2d", image_object1d);
+                    editor91d.putString("count5_image_2d", image_object1d);
                     editor91d.commit();
                     dialog.cancel();
                     //SAVE THE IMAGE
                     SharedPreferences settings91e = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor91e = settings91e.edit();
-                    editor91e.putString("count3_image_2e", image_object1e);
+                    editor91e.putString("count5_image_2e", image_object1e);
                     editor91e.commit();
                     dialog.cancel();
                     //******************************************ANSWER//FINAL ANSWER//********************************************************
@@ -1037,14 +1037,14 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     SharedPreferences settings720a = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor720a = settings720a.edit();
 
-                    editor720a.putString("count3_answer_2", answer);
+                    editor720a.putString("count5_answer_2", answer);
                     editor720a.commit();
                     dialog.cancel();
                     //******************************************LABEL********************************************************
                     // Save the Label answer
                     SharedPreferences settings93a = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor93a = settings93a.edit();
-                    editor93a.putString("count3_label_2", labelanswer);
+                    editor93a.putString("count5_label_2", labelanswer);
                     editor93a.commit();
 
                     // Save Marks allocation
@@ -1052,7 +1052,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     SharedPreferences.Editor editor = settings.edit();
                     // The same value is written on every successful save of question 2,
                     // overwriting whatever was stored under this key before.
-                    editor.putString("MARKS_PLAN_COUNT3_BUTTONS", "3");
+                    editor.putString("MARKS_PLAN_COUNT5_BUTTONS", "3");
                     editor.commit();
                     // Shown only after all commits above have run.
                     Toast.makeText(getActivity(),"Question 2 successfully saved", Toast.LENGTH_LONG).show();
@@ -1488,12 +1488,12 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // 3 are therefore not stored together atomically.
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2 = settings2.edit();
-                    editor2.putString("count3_question_3", questions);
+                    editor2.putString("count5_question_3", questions);
                     editor2.commit();
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count3_image_3a", image_object1a);
+                    editor3.putString("count5_image_3a", image_object1a);
                     editor3.commit();
 
                     // The dialog is cancelled after the first image key is written. The later
@@ -1504,25 +1504,25 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count3_image_3b", image_object1b);
+                    editor4.putString("count5_image_3b", image_object1b);
                     editor4.commit();
                     dialog.cancel();
 
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor51 = settings5.edit();
-                    editor51.putString("count3_image_3c", image_object1c);
+                    editor51.putString("count5_image_3c", image_object1c);
                     editor51.commit();
                     dialog.cancel();
 
                     SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor511 = settings51.edit();
-                    editor511.putString("count3_image_3d", image_object1d);
+                    editor511.putString("count5_image_3d", image_object1d);
                     editor511.commit();
                     dialog.cancel();
 
                     SharedPreferences settings512 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor512 = settings512.edit();
-                    editor512.putString("count3_image_3e", image_object1e);
+                    editor512.putString("count5_image_3e", image_object1e);
                     editor512.commit();
                     dialog.cancel();
 
@@ -1530,21 +1530,21 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor61 = settings6.edit();
-                    editor61.putString("count3_answer_3", answer);
+                    editor61.putString("count5_answer_3", answer);
                     editor61.commit();
 
                     dialog.cancel();
 
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor81 = settings8.edit();
-                    editor81.putString("count3_label_3", labelanswer);
+                    editor81.putString("count5_label_3", labelanswer);
                     editor81.commit();
 
                     SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // The progress value is set to "4", matching the QUESTION4() dialog that opens
                     // next.
-                    editor91.putString("MARKS_PLAN_COUNT3_BUTTONS", "4");
+                    editor91.putString("MARKS_PLAN_COUNT5_BUTTONS", "4");
                     editor91.commit();
 
                     Toast.makeText(getActivity(), "Question 3 successfully saved", Toast.LENGTH_LONG).show();
@@ -1994,13 +1994,13 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // the "Appsettingsop" file, the same one that holds "selector".
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
-                    editor2.putString("count3_question_4",questions);
+                    editor2.putString("count5_question_4",questions);
                     editor2.commit();
 
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count3_image_4a", image_object1a);
+                    editor3.putString("count5_image_4a", image_object1a);
                     editor3.commit();
                     // Cancelling only hides the dialog. This listener keeps running and finishes
                     // the remaining writes, the toast and the move to question 5.
@@ -2009,22 +2009,22 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count3_image_4b", image_object1b);
+                    editor4.putString("count5_image_4b", image_object1b);
                     editor4.commit();
                     dialog.cancel();
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
-                    editor51.putString("count3_image_4c", image_object1c);
+                    editor51.putString("count5_image_4c", image_object1c);
                     editor51.commit();
                     dialog.cancel();
                     SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor511 = settings51.edit();
-                    editor511.putString("count3_image_4d", image_object1d);
+                    editor511.putString("count5_image_4d", image_object1d);
                     editor511.commit();
                     dialog.cancel();
                     SharedPreferences settings512 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor512 = settings512.edit();
-                    editor512.putString("count3_image_4e", image_object1e);
+                    editor512.putString("count5_image_4e", image_object1e);
                     editor512.commit();
                     dialog.cancel();
 
@@ -2032,13 +2032,13 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     SharedPreferences.Editor editor61 = settings6.edit();
                     // Stored as the 1-based slot number in text form, for example "3" when the
                     // third answer button was picked.
-                    editor61.putString("count3_answer_4", answer);
+                    editor61.putString("count5_answer_4", answer);
                     editor61.commit();
                     dialog.cancel();
 
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
-                    editor81.putString("count3_label_4", labelanswer);
+                    editor81.putString("count5_label_4", labelanswer);
                     editor81.commit();
 
 
@@ -2046,7 +2046,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // Written again with the same fixed value on every successful save of question
                     // 4, replacing whatever was there.
-                    editor91.putString("MARKS_PLAN_COUNT3_BUTTONS", "5");
+                    editor91.putString("MARKS_PLAN_COUNT5_BUTTONS", "5");
                     editor91.commit();
 
                     Toast.makeText(getActivity(), "Question 4 successfully saved", Toast.LENGTH_LONG).show();
@@ -2251,7 +2251,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     alertDialog.show();
                 }else {
                     // answeredit holds the chosen option as "1" to "5", and that string is saved
-                    // as count3_answer_5. radio2 is the selected look and radio1 the unselected
+                    // as count5_answer_5. radio2 is the selected look and radio1 the unselected
                     // one. Every branch resets all five buttons, so exactly one shows as selected.
                     answeredit.setText("1");
                     radio1.setBackgroundResource(R.drawable.radio2);
@@ -2422,48 +2422,48 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // All keys go to the same private "Appsettingsop" file (mode 0 is
                     // MODE_PRIVATE). The key names pair question 5 with slots a to e, matching
                     // op1edit to op5edit in that order.
-                    editor.putString("count3_question_5", questions);
+                    editor.putString("count5_question_5", questions);
                     editor.commit();
 
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2 = settings2.edit();
-                    editor2.putString("count3_image_5a", image_object1a);
+                    editor2.putString("count5_image_5a", image_object1a);
                     editor2.commit();
                     dialog.cancel();
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count3_image_5b", image_object1b);
+                    editor3.putString("count5_image_5b", image_object1b);
                     editor3.commit();
                     dialog.cancel();
 
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count3_image_5c", image_object1c);
+                    editor4.putString("count5_image_5c", image_object1c);
                     editor4.commit();
                     dialog.cancel();
 
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5 = settings5.edit();
-                    editor5.putString("count3_image_5d", image_object1d);
+                    editor5.putString("count5_image_5d", image_object1d);
                     editor5.commit();
                     dialog.cancel();
 
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor6 = settings6.edit();
-                    editor6.putString("count3_image_5e", image_object1e);
+                    editor6.putString("count5_image_5e", image_object1e);
                     editor6.commit();
                     dialog.cancel();
 
                     SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor7 = settings7.edit();
-                    editor7.putString("count3_answer_5", answer);
+                    editor7.putString("count5_answer_5", answer);
                     editor7.commit();
                     dialog.cancel();
 
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor8 = settings8.edit();
-                    editor8.putString("count3_label_5", labelanswer);
+                    editor8.putString("count5_label_5", labelanswer);
                     editor8.commit();
 
                     SharedPreferences settings_marks = getActivity().getSharedPreferences("Appsettingsop", 0);
@@ -2471,7 +2471,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // Written only after question 5's keys are stored, just before QUESTION6() is
                     // called. The value is the string "6", not an int, so readers must use
                     // getString.
-                    editor_marks.putString("MARKS_PLAN_COUNT3_BUTTONS", "6");
+                    editor_marks.putString("MARKS_PLAN_COUNT5_BUTTONS", "6");
                     editor_marks.commit();
 
                     // Shown with the activity as context after the dialog has been cancelled
@@ -2932,7 +2932,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // their old values.
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor prefEditor2 = settings2.edit();
-                    prefEditor2.putString("count3_question_6", questions);
+                    prefEditor2.putString("count5_question_6", questions);
                     prefEditor2.commit();
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
@@ -2940,7 +2940,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // The five image values from op1edit to op5edit are stored under the suffixes
                     // 6a to 6e in slot order. Anything that reads them back must use the same
                     // order for the answer digit to match a slot.
-                    prefEditor3.putString("count3_image_6a", image_object1a);
+                    prefEditor3.putString("count5_image_6a", image_object1a);
                     prefEditor3.commit();
 
 
@@ -2949,7 +2949,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor prefEditor4 = settings4.edit();
-                    prefEditor4.putString("count3_image_6b", image_object1b);
+                    prefEditor4.putString("count5_image_6b", image_object1b);
                     prefEditor4.commit();
 
 
@@ -2957,7 +2957,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor prefEditor5 = settings5.edit();
-                    prefEditor5.putString("count3_image_6c", image_object1c);
+                    prefEditor5.putString("count5_image_6c", image_object1c);
                     prefEditor5.commit();
 
 
@@ -2966,7 +2966,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor prefEditor51 = settings51.edit();
-                    prefEditor51.putString("count3_image_6d", image_object1d);
+                    prefEditor51.putString("count5_image_6d", image_object1d);
                     prefEditor51.commit();
 
 
@@ -2974,7 +2974,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences settings511 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor prefEditor511 = settings511.edit();
-                    prefEditor511.putString("count3_image_6e", image_object1e);
+                    prefEditor511.putString("count5_image_6e", image_object1e);
                     prefEditor511.commit();
 
 
@@ -2982,7 +2982,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor prefEditor6 = settings6.edit();
-                    prefEditor6.putString("count3_answer_6", answer);
+                    prefEditor6.putString("count5_answer_6", answer);
                     prefEditor6.commit();
 
 
@@ -2991,7 +2991,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor prefEditor8 = settings8.edit();
-                    prefEditor8.putString("count3_label_6", labelanswer);
+                    prefEditor8.putString("count5_label_6", labelanswer);
                     prefEditor8.commit();
 
 
@@ -2999,7 +2999,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     SharedPreferences.Editor prefEditor9 = settings9.edit();
                     // This value is written last, after every question 6 key, and just before
                     // QUESTION7() is called.
-                    prefEditor9.putString("MARKS_PLAN_COUNT3_BUTTONS", "7");
+                    prefEditor9.putString("MARKS_PLAN_COUNT5_BUTTONS", "7");
                     prefEditor9.commit();
 
                     Toast.makeText(getActivity(), "Question 6 successfully saved", Toast.LENGTH_LONG).show();
@@ -3437,12 +3437,12 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // synchronous write.
                     SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
-                    editor.putString("count3_question_7", questions);
+                    editor.putString("count5_question_7", questions);
                     editor.commit();
 
                     settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor = settings.edit();
-                    editor.putString("count3_image_7a", image1);
+                    editor.putString("count5_image_7a", image1);
                     editor.commit();
                     // The dialog is dismissed at this point. The later cancel() calls find it
                     // already closed, and the remaining writes still run because they are in the
@@ -3451,44 +3451,44 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor = settings.edit();
-                    editor.putString("count3_image_7b", image2);
+                    editor.putString("count5_image_7b", image2);
                     editor.commit();
                     dialog.cancel();
 
                     settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor = settings.edit();
-                    editor.putString("count3_image_7c", image3);
+                    editor.putString("count5_image_7c", image3);
                     editor.commit();
                     dialog.cancel();
 
                     settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor = settings.edit();
-                    editor.putString("count3_image_7d", image4);
+                    editor.putString("count5_image_7d", image4);
                     editor.commit();
                     dialog.cancel();
 
                     settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor = settings.edit();
-                    editor.putString("count3_image_7e", image5);
+                    editor.putString("count5_image_7e", image5);
                     editor.commit();
                     dialog.cancel();
 
                     settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor = settings.edit();
-                    editor.putString("count3_answer_7", answer);
+                    editor.putString("count5_answer_7", answer);
                     editor.commit();
                     dialog.cancel();
 
                     settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor = settings.edit();
-                    editor.putString("count3_label_7", labelanswer);
+                    editor.putString("count5_label_7", labelanswer);
                     editor.commit();
 
                     settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor = settings.edit();
                     // The text "8" is stored once question 7 is saved, in the same "Appsettingsop"
                     // file as the question data.
-                    editor.putString("MARKS_PLAN_COUNT3_BUTTONS", "8");
+                    editor.putString("MARKS_PLAN_COUNT5_BUTTONS", "8");
                     editor.commit();
 
 
@@ -3883,18 +3883,18 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 } else {
 
                     // Every key goes into the same "Appsettingsop" file that holds "selector".
-                    // Keys follow count3_<field>_8. The image keys end in a to e for options 1 to
-                    // 5, for example op3edit is saved as count3_image_8c.
+                    // Keys follow count5_<field>_8. The image keys end in a to e for options 1 to
+                    // 5, for example op3edit is saved as count5_image_8c.
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
-                    editor2.putString("count3_question_8", questions);
+                    editor2.putString("count5_question_8", questions);
                     editor2.commit();
 
                     // Each key is committed separately. The keys are therefore written one after
                     // another, and a later commit does not undo an earlier one.
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count3_image_8a", image_object1a);
+                    editor3.putString("count5_image_8a", image_object1a);
                     editor3.commit();
                     // Cancelling the dialog does not stop this handler. The writes below still
                     // run, because they use the activity's preferences and not the dialog.
@@ -3902,44 +3902,44 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count3_image_8b", image_object1b);
+                    editor4.putString("count5_image_8b", image_object1b);
                     editor4.commit();
                     dialog.cancel();
 
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
-                    editor5.putString("count3_image_8c", image_object1c);
+                    editor5.putString("count5_image_8c", image_object1c);
                     editor5.commit();
                     dialog.cancel();
 
                     SharedPreferences settings511 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor511 = settings511.edit();
-                    editor511.putString("count3_image_8d", image_object1d);
+                    editor511.putString("count5_image_8d", image_object1d);
                     editor511.commit();
                     dialog.cancel();
 
                     SharedPreferences settings512 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor512 = settings512.edit();
-                    editor512.putString("count3_image_8e", image_object1e);
+                    editor512.putString("count5_image_8e", image_object1e);
                     editor512.commit();
                     dialog.cancel();
 
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
-                    editor6.putString("count3_answer_8", answer);
+                    editor6.putString("count5_answer_8", answer);
                     editor6.commit();
                     dialog.cancel();
 
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
-                    editor8.putString("count3_label_8", labelanswer);
+                    editor8.putString("count5_label_8", labelanswer);
                     editor8.commit();
 
                     SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // "9" is written after all question 8 keys, just before QUESTION9() opens the
                     // next dialog.
-                    editor9.putString("MARKS_PLAN_COUNT3_BUTTONS", "9");
+                    editor9.putString("MARKS_PLAN_COUNT5_BUTTONS", "9");
                     editor9.commit();
 
                     // The toast is shown only after every commit above has returned. The commits'
@@ -4148,7 +4148,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 }
                 else {
                 // The answer is stored as the slot number "1" to "5" and is later saved as
-                // count3_answer_9.
+                // count5_answer_9.
                 answeredit.setText("1");
                 // Exactly one button shows the radio2 drawable, the chosen one; the other four are
                 // reset to radio1 so a previous choice is cleared.
@@ -4341,50 +4341,50 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     SharedPreferences.Editor save = prefs.edit();
                     // Each key is committed on its own; if a later commit fails, the keys written
                     // before it stay stored.
-                    save.putString("count3_question_9",questions);
+                    save.putString("count5_question_9",questions);
                     save.commit();// will commit question  name to shared preferences
 
 
 
                     SharedPreferences prefs3 = getActivity().getSharedPreferences("Appsettingsop", android.content.Context.MODE_PRIVATE);
                     SharedPreferences.Editor save12 = prefs3.edit();
-                    save12.putString("count3_image_9a", image_object1a);
+                    save12.putString("count5_image_9a", image_object1a);
                     save12.commit();
                     dialog.cancel();
 
                     SharedPreferences prefs11 = getActivity().getSharedPreferences("Appsettingsop", android.content.Context.MODE_PRIVATE);
                     SharedPreferences.Editor save01 = prefs11.edit();
-                    save01.putString("count3_image_9b",image_object1b);
+                    save01.putString("count5_image_9b",image_object1b);
                     save01.commit();
                     dialog.cancel();
 
                     SharedPreferences prefs4 = getActivity().getSharedPreferences("Appsettingsop", android.content.Context.MODE_PRIVATE);
                     SharedPreferences.Editor save13 = prefs4.edit();
-                    save13.putString("count3_image_9c", image_object1c);
+                    save13.putString("count5_image_9c", image_object1c);
                     save13.commit();
                     dialog.cancel();
 
                     SharedPreferences prefs5 = getActivity().getSharedPreferences("Appsettingsop", android.content.Context.MODE_PRIVATE);
                     SharedPreferences.Editor save14 = prefs5.edit();
-                    save14.putString("count3_image_9d", image_object1d);
+                    save14.putString("count5_image_9d", image_object1d);
                     save14.commit();
                     dialog.cancel();
 
                     SharedPreferences prefs6 = getActivity().getSharedPreferences("Appsettingsop", android.content.Context.MODE_PRIVATE);
                     SharedPreferences.Editor save15 = prefs6.edit();
-                    save15.putString("count3_image_9e", image_object1e);
+                    save15.putString("count5_image_9e", image_object1e);
                     save15.commit();
                     dialog.cancel();
 
                     SharedPreferences prefs7 = getActivity().getSharedPreferences("Appsettingsop", android.content.Context.MODE_PRIVATE);
                     SharedPreferences.Editor save16 = prefs7.edit();
-                    save16.putString("count3_answer_9",answer);
+                    save16.putString("count5_answer_9",answer);
                     save16.commit();
                     dialog.cancel();
 
                     SharedPreferences save17 = getActivity().getSharedPreferences("Appsettingsop", android.content.Context.MODE_PRIVATE);
                     SharedPreferences.Editor prefs17 = save17.edit();
-                    prefs17.putString("count3_label_9",labelanswer);
+                    prefs17.putString("count5_label_9",labelanswer);
                     prefs17.commit();
 
 
@@ -4392,7 +4392,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     SharedPreferences.Editor save18 = prefs18.edit();
                     // Written as the string "10" on every save of question 9, replacing any
                     // earlier value.
-                    save18.putString("MARKS_PLAN_COUNT3_BUTTONS","10");
+                    save18.putString("MARKS_PLAN_COUNT5_BUTTONS","10");
                     save18.commit();
 
 
@@ -4780,12 +4780,12 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // leaves the earlier keys already saved.
                     SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor = settings.edit();
-                    editor.putString("count3_question_10",questions);
+                    editor.putString("count5_question_10",questions);
                     editor.commit();
 
                     SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor1 = settings1.edit();
-                    editor1.putString("count3_image_10a",image_object1a);
+                    editor1.putString("count5_image_10a",image_object1a);
                     editor1.commit();
 
                     // Calling cancel again on a dialog that is already closed has no further
@@ -4793,46 +4793,46 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     dialog.cancel();
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2 = settings2.edit();
-                    editor2.putString("count3_image_10b",image_object1b);
+                    editor2.putString("count5_image_10b",image_object1b);
                     editor2.commit();
                     dialog.cancel();
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count3_image_10c",image_object1c);
+                    editor3.putString("count5_image_10c",image_object1c);
                     editor3.commit();
                     dialog.cancel();
 
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count3_image_10d",image_object1d);
+                    editor4.putString("count5_image_10d",image_object1d);
                     editor4.commit();
                     dialog.cancel();
 
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5 = settings5.edit();
-                    editor5.putString("count3_image_10e",image_object1e);
+                    editor5.putString("count5_image_10e",image_object1e);
                     editor5.commit();
                     dialog.cancel();
 
 
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor6 = settings6.edit();
-                    editor6.putString("count3_answer_10",answer);
+                    editor6.putString("count5_answer_10",answer);
                     editor6.commit();
                     dialog.cancel();
 
 
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor8 = settings8.edit();
-                    editor8.putString("count3_label_10",labelanswer);
+                    editor8.putString("count5_label_10",labelanswer);
                     editor8.commit();
 
                     SharedPreferences settingse = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editore = settingse.edit();
                     // Records 11 as the next question to set now that question 10 is stored; it is
                     // written only after all question 10 keys.
-                    editore.putString("MARKS_PLAN_COUNT3_BUTTONS","11");
+                    editore.putString("MARKS_PLAN_COUNT5_BUTTONS","11");
                     editore.commit();
 
 
@@ -5210,12 +5210,12 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     final SharedPreferences.Editor editor1 = settings1.edit();
                     //questions
-                    editor1.putString("count3_question_11", questions);
+                    editor1.putString("count5_question_11", questions);
                     editor1.commit();
                     //image a
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     final SharedPreferences.Editor editor2 = settings2.edit();
-                    editor2.putString("count3_image_11a", image_object1a);
+                    editor2.putString("count5_image_11a", image_object1a);
                     editor2.commit();
                     // The first cancel() dismisses the dialog. The later calls find it already
                     // gone and have no effect.
@@ -5224,49 +5224,49 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     //image b
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     final SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count3_image_11b", image_object1b);
+                    editor3.putString("count5_image_11b", image_object1b);
                     editor3.commit();
                     dialog.cancel();
 
                     //image c
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     final SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count3_image_11c", image_object1c);
+                    editor4.putString("count5_image_11c", image_object1c);
                     editor4.commit();
                     dialog.cancel();
 
                     //image d
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     final SharedPreferences.Editor editor5 = settings5.edit();
-                    editor5.putString("count3_image_11d", image_object1d);
+                    editor5.putString("count5_image_11d", image_object1d);
                     editor5.commit();
                     dialog.cancel();
 
                     //image e
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     final SharedPreferences.Editor editor6 = settings6.edit();
-                    editor6.putString("count3_image_11e", image_object1e);
+                    editor6.putString("count5_image_11e", image_object1e);
                     editor6.commit();
                     dialog.cancel();
 
                     //answer
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     final SharedPreferences.Editor editor8 = settings8.edit();
-                    editor8.putString("count3_answer_11", answer);
+                    editor8.putString("count5_answer_11", answer);
                     editor8.commit();
                     dialog.cancel();
 
                     //label
                     SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     final SharedPreferences.Editor editor9 = settings9.edit();
-                    editor9.putString("count3_label_11", labelanswer);
+                    editor9.putString("count5_label_11", labelanswer);
                     editor9.commit();
 
                     SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     final SharedPreferences.Editor editor = settings.edit();
                     // This is written as "12" immediately before QUESTION12() is called, so the
                     // stored value matches the question that opens next.
-                    editor.putString("MARKS_PLAN_COUNT3_BUTTONS", "12");
+                    editor.putString("MARKS_PLAN_COUNT5_BUTTONS", "12");
                     editor.commit();
                     Toast.makeText(getActivity(), "Question 11 successfully saved", Toast.LENGTH_LONG).show();
 
@@ -5746,7 +5746,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                             editor2 = settings2.edit();
 
                     editor2.putString(
-                            "count3_question_12", questions);
+                            "count5_question_12", questions);
 
                     editor2.commit();
 
@@ -5757,9 +5757,9 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                             editor3 = settings3.edit();
 
                     // The suffixes a to e map to op1edit to op5edit in order. Answer "3" therefore
-                    // refers to the value stored under count3_image_12c.
+                    // refers to the value stored under count5_image_12c.
                     editor3.putString(
-                            "count3_image_12a", image_object1a);
+                            "count5_image_12a", image_object1a);
 
                     editor3.commit();
 
@@ -5777,7 +5777,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                             editor4 = settings4.edit();
 
                     editor4.putString(
-                            "count3_image_12b", image_object1b);
+                            "count5_image_12b", image_object1b);
 
 
                     editor4.commit();
@@ -5793,7 +5793,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                             editor51 = settings5.edit();
 
                     editor51.putString(
-                            "count3_image_12c", image_object1c);
+                            "count5_image_12c", image_object1c);
 
                     editor51.commit();
 
@@ -5807,7 +5807,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                             editor511 = settings51.edit();
 
                     editor511.putString(
-                            "count3_image_12d", image_object1d);
+                            "count5_image_12d", image_object1d);
 
                     editor511.commit();
 
@@ -5822,7 +5822,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                             editor512 = settings512.edit();
 
                     editor512.putString(
-                            "count3_image_12e", image_object1e);
+                            "count5_image_12e", image_object1e);
 
                     editor512.commit();
 
@@ -5838,7 +5838,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     // Stored as the 1-based option number text from answeredit, "1" to "5".
                     editor61.putString(
-                            "count3_answer_12", answer);
+                            "count5_answer_12", answer);
 
                     editor61.commit();
 
@@ -5853,7 +5853,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                             editor81 = settings8.edit();
 
                     editor81.putString(
-                            "count3_label_12", labelanswer);
+                            "count5_label_12", labelanswer);
 
                     editor81.commit();
 
@@ -5864,7 +5864,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // Records 13 as the progress value for this quiz type, matching the
                     // QUESTION13() call that follows.
                     editor91.putString(
-                            "MARKS_PLAN_COUNT3_BUTTONS", "13");
+                            "MARKS_PLAN_COUNT5_BUTTONS", "13");
 
                     editor91.commit();
 
@@ -6092,7 +6092,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     alertDialog.show();
                 } else{
                     // Stored as text because it is saved to preferences as a string under
-                    // count3_answer_13.
+                    // count5_answer_13.
                     answeredit.setText("1");
                     // All five backgrounds are reset each time, so exactly one button looks
                     // selected whatever was chosen before.
@@ -6263,9 +6263,9 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     //SAVE settings here ,question,answer
                     SharedPreferences settings251 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor551 = settings251.edit();
-                    // Keys follow the pattern count3_<field>_13. Anything that reads question 13
+                    // Keys follow the pattern count5_<field>_13. Anything that reads question 13
                     // has to use the same names.
-                    editor551.putString("count3_question_13", questions);
+                    editor551.putString("count5_question_13", questions);
                     // Apply the edits!
                     editor551.commit();
                     //images save here
@@ -6273,7 +6273,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     SharedPreferences.Editor editor553 = settings253.edit();
                     // Suffixes a to e follow op1edit to op5edit in order, matching selector values
                     // 1 to 5.
-                    editor553.putString("count3_image_13a", image_object1a);
+                    editor553.putString("count5_image_13a", image_object1a);
                     // Apply the edits!
                     editor553.commit();
                     // The dialog is cancelled before the remaining values are written. The handler
@@ -6282,28 +6282,28 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences settings275 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor554 = settings275.edit();
-                    editor554.putString("count3_image_13b", image_object1b);
+                    editor554.putString("count5_image_13b", image_object1b);
                     // Apply the edits!
                     editor554.commit();
                     dialog.cancel();
 
                     SharedPreferences settings2755 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5554 = settings2755.edit();
-                    editor5554.putString("count3_image_13c", image_object1c);
+                    editor5554.putString("count5_image_13c", image_object1c);
                     // Apply the edits!
                     editor5554.commit();
                     dialog.cancel();
 
                     SharedPreferences settings2751 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5541 = settings2751.edit();
-                    editor5541.putString("count3_image_13d", image_object1d);
+                    editor5541.putString("count5_image_13d", image_object1d);
                     // Apply the edits!
                     editor5541.commit();
                     dialog.cancel();
 
                     SharedPreferences settings2752 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5542 = settings2752.edit();
-                    editor5542.putString("count3_image_13e", image_object1e);
+                    editor5542.putString("count5_image_13e", image_object1e);
                     // Apply the edits!
                     editor5542.commit();
                     dialog.cancel();
@@ -6311,7 +6311,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     //ANSWER
                     SharedPreferences settings261 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor561 = settings261.edit();
-                    editor561.putString("count3_answer_13", answer);
+                    editor561.putString("count5_answer_13", answer);
                     // Apply the edits!
                     editor561.commit();
                     dialog.cancel();
@@ -6319,7 +6319,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     //LABEL
                     SharedPreferences settings29 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor591 = settings29.edit();
-                    editor591.putString("count3_label_13", labelanswer);
+                    editor591.putString("count5_label_13", labelanswer);
                     // Apply the edits!
                     editor591.commit();
 
@@ -6329,7 +6329,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     SharedPreferences.Editor SAVE_MARKS = save_marks.edit();
                     // Records that question 14 is the next one to set. It is written only after
                     // all question 13 values have been committed.
-                    SAVE_MARKS.putString("MARKS_PLAN_COUNT3_BUTTONS", "14");
+                    SAVE_MARKS.putString("MARKS_PLAN_COUNT5_BUTTONS", "14");
                     // Apply the edits!
                     SAVE_MARKS.commit();
 
@@ -6682,54 +6682,54 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 					// e, then the answer, then the label.
 					SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor2 = settings2.edit();
-					editor2.putString("count3_question_14", questions);
+					editor2.putString("count5_question_14", questions);
 					editor2.commit();
 
 					SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor3 = settings3.edit();
-					editor3.putString("count3_image_14a", image_object1a);
+					editor3.putString("count5_image_14a", image_object1a);
 					editor3.commit();
 
 					dialog.cancel();
 
 					SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor4 = settings4.edit();
-					editor4.putString("count3_image_14b", image_object1b);
+					editor4.putString("count5_image_14b", image_object1b);
 					editor4.commit();
 
 					dialog.cancel();
 
 					SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor5 = settings5.edit();
-					editor5.putString("count3_image_14c", image_object1c);
+					editor5.putString("count5_image_14c", image_object1c);
 					editor5.commit();
 
 					dialog.cancel();
 
 					SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor51 = settings51.edit();
-					editor51.putString("count3_image_14d", image_object1d);
+					editor51.putString("count5_image_14d", image_object1d);
 					editor51.commit();
 
 					dialog.cancel();
 
 					SharedPreferences settings511 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor511 = settings511.edit();
-					editor511.putString("count3_image_14e", image_object1e);
+					editor511.putString("count5_image_14e", image_object1e);
 					editor511.commit();
 
 					dialog.cancel();
 
 					SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor6 = settings6.edit();
-					editor6.putString("count3_answer_14", answer);
+					editor6.putString("count5_answer_14", answer);
 					editor6.commit();
 
 					dialog.cancel();
 
 					SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor8 = settings8.edit();
-					editor8.putString("count3_label_14", labelanswer);
+					editor8.putString("count5_label_14", labelanswer);
 					editor8.commit();
 
 					// Marks plan
@@ -6738,7 +6738,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 					// This is written only after every question 14 key has been committed, just
 					// before moving on to QUESTION15(). A failure partway through leaves it at its
 					// previous value.
-					editor9.putString("MARKS_PLAN_COUNT3_BUTTONS", "15");
+					editor9.putString("MARKS_PLAN_COUNT5_BUTTONS", "15");
 					editor9.commit();
 					Toast.makeText(getActivity(), "Question 14 successfully saved", Toast.LENGTH_LONG).show();
 					// Question 15's dialog opens from here, so the questions are set one after
@@ -7107,45 +7107,45 @@ private void QUESTION15() {
                 // Every key below ends in _15 and goes into the same "Appsettingsop" file that
                 // holds "selector". Changing the file name or a key would split the saved question
                 // from whatever reads it.
-                editor1.putString("count3_question_15", questions);
+                editor1.putString("count5_question_15", questions);
                 editor1.commit();
                 SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = settings2.edit();
-                editor2.putString("count3_image_15a", image_object1a);
+                editor2.putString("count5_image_15a", image_object1a);
                 editor2.commit();
                 // The dialog closes here, after the question and first picture are saved. The
                 // remaining writes still run because they read from the local strings taken above.
                 dialog.cancel();
                 SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", MODE_PRIVATE);
                 SharedPreferences.Editor editor3 = settings3.edit();
-                editor3.putString("count3_image_15b", image_object1b);
+                editor3.putString("count5_image_15b", image_object1b);
                 editor3.commit();
                 dialog.cancel();
                 SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", MODE_PRIVATE);
                 SharedPreferences.Editor editor4 = settings4.edit();
-                editor4.putString("count3_image_15c", image_object1c);
+                editor4.putString("count5_image_15c", image_object1c);
                 editor4.commit();
                 dialog.cancel();
                 SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = settings5.edit();
-                editor5.putString("count3_image_15d", image_object1d);
+                editor5.putString("count5_image_15d", image_object1d);
                 editor5.commit();
                 dialog.cancel();
                 SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", MODE_PRIVATE);
                 SharedPreferences.Editor editor6 = settings6.edit();
-                editor6.putString("count3_image_15e", image_object1e);
+                editor6.putString("count5_image_15e", image_object1e);
                 editor6.commit();
                 dialog.cancel();
                 SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", MODE_PRIVATE);
                 SharedPreferences.Editor editor7 = settings7.edit();
-                editor7.putString("count3_answer_15", answer);
+                editor7.putString("count5_answer_15", answer);
                 editor7.commit();
 
 
                 dialog.cancel();
                 SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", MODE_PRIVATE);
                 SharedPreferences.Editor editor8 = settings8.edit();
-                editor8.putString("count3_label_15", labelanswer);
+                editor8.putString("count5_label_15", labelanswer);
                 editor8.commit();
 
 
@@ -7155,7 +7155,7 @@ private void QUESTION15() {
                 SharedPreferences.Editor editor9 = settings9.edit();
                 // Progress marker stored as "16", the same number as the QUESTION16() step that
                 // follows. It is written only after all question 15 fields are saved.
-                editor9.putString("MARKS_PLAN_COUNT3_BUTTONS","16");
+                editor9.putString("MARKS_PLAN_COUNT5_BUTTONS","16");
                 editor9.commit();
 
                 Toast.makeText(getActivity(), "Question 15 successfully saved", Toast.LENGTH_LONG).show();
@@ -7386,7 +7386,7 @@ private void QUESTION15() {
                 }else
                 {
                     // The answer is kept as a digit string matching the option's position. It is
-                    // saved as text under count3_answer_16.
+                    // saved as text under count5_answer_16.
                     answeredit.setText("1");
                     //Change the background for selected button.
                     radio1.setBackgroundResource(R.drawable.radio2);
@@ -7586,12 +7586,12 @@ private void QUESTION15() {
                     //save the question entered in settings dialog in shared preferences to be recalled later.
                     SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor7 = settings7.edit();
-                    editor7.putString("count3_question_16", questions);
+                    editor7.putString("count5_question_16", questions);
                     editor7.commit();
                     //save the picture name selected as per option 1 in shared preferences.
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor8 = settings8.edit();
-                    editor8.putString("count3_image_16a", image_object1a);
+                    editor8.putString("count5_image_16a", image_object1a);
                     editor8.commit();
                     // All values were copied into local strings above, so closing the dialog here
                     // loses nothing the later writes need. The repeated cancel() calls below act
@@ -7600,42 +7600,42 @@ private void QUESTION15() {
                     //save the picture name selected as per option 2 in shared preferences.
                     SharedPreferences settings81 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor81 = settings81.edit();
-                    editor81.putString("count3_image_16b", image_object1b);
+                    editor81.putString("count5_image_16b", image_object1b);
                     editor81.commit();
                     dialog.cancel();
                     //save the picture name selected as per option 3 in shared preferences.
                     SharedPreferences settings82 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor82 = settings82.edit();
-                    editor82.putString("count3_image_16c", image_object1c);
+                    editor82.putString("count5_image_16c", image_object1c);
                     editor82.commit();
                     dialog.cancel();
                     //save the picture name selected as per option 4 in shared preferences.
                     SharedPreferences settings83 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor83 = settings83.edit();
-                    editor83.putString("count3_image_16d", image_object1d);
+                    editor83.putString("count5_image_16d", image_object1d);
                     editor83.commit();
                     dialog.cancel();
                     //save the picture name selected as per option 5 in shared preferences.
                     SharedPreferences settings84 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor84 = settings84.edit();
-                    editor84.putString("count3_image_16e", image_object1e);
+                    editor84.putString("count5_image_16e", image_object1e);
                     editor84.commit();
                     dialog.cancel();
                     //Save the answer in shared preferences.
                     SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor9 = settings9.edit();
-                    editor9.putString("count3_answer_16", answer);
+                    editor9.putString("count5_answer_16", answer);
                     editor9.commit();
                     dialog.cancel();
                     //Save the question label in shared preferences.
                     SharedPreferences settings11 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor11 = settings11.edit();
-                    editor11.putString("count3_label_16", labelanswer);
+                    editor11.putString("count5_label_16", labelanswer);
                     editor11.commit();
                     //Record on the marks plan that question 17 is next to be set.
                     SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor = settings.edit();
-                    editor.putString("MARKS_PLAN_COUNT3_BUTTONS", "17");
+                    editor.putString("MARKS_PLAN_COUNT5_BUTTONS", "17");
                     editor.commit();
                     //Notify user that question has been successfully saved.
                     Toast.makeText(getActivity(), "Question 16 successfully saved", Toast.LENGTH_LONG).show();
@@ -8001,13 +8001,13 @@ private void QUESTION15() {
                     // at a time in this order.
                     SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2 = settings2.edit();
-                    editor2.putString("count3_question_17", questions);
+                    editor2.putString("count5_question_17", questions);
                     // Commit the edits!
                     editor2.commit();
 
                     SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count3_image_17a", image_object1a);
+                    editor3.putString("count5_image_17a", image_object1a);
                     // Commit the edits!
                     editor3.commit();
 
@@ -8018,7 +8018,7 @@ private void QUESTION15() {
 
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count3_image_17b", image_object1b);
+                    editor4.putString("count5_image_17b", image_object1b);
                     // Commit the edits!
                     editor4.commit();
 
@@ -8026,7 +8026,7 @@ private void QUESTION15() {
 
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5 = settings5.edit();
-                    editor5.putString("count3_image_17c", image_object1c);
+                    editor5.putString("count5_image_17c", image_object1c);
                     // Commit the edits!
                     editor5.commit();
 
@@ -8034,7 +8034,7 @@ private void QUESTION15() {
 
                     SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor51 = settings51.edit();
-                    editor51.putString("count3_image_17d", image_object1d);
+                    editor51.putString("count5_image_17d", image_object1d);
                     // Commit the edits!
                     editor51.commit();
 
@@ -8042,7 +8042,7 @@ private void QUESTION15() {
 
                     SharedPreferences settings512 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor512 = settings512.edit();
-                    editor512.putString("count3_image_17e", image_object1e);
+                    editor512.putString("count5_image_17e", image_object1e);
                     // Commit the edits!
                     editor512.commit();
 
@@ -8050,7 +8050,7 @@ private void QUESTION15() {
 
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor6 = settings6.edit();
-                    editor6.putString("count3_answer_17", answer);
+                    editor6.putString("count5_answer_17", answer);
                     // Commit the edits!
                     editor6.commit();
 
@@ -8058,14 +8058,14 @@ private void QUESTION15() {
 
                     SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor8 = settings8.edit();
-                    editor8.putString("count3_label_17", labelanswer);
+                    editor8.putString("count5_label_17", labelanswer);
                     // Commit the edits!
                     editor8.commit();
 
                     SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // Stored as "18", matching the QUESTION18() call that follows the save.
-                    editor9.putString("MARKS_PLAN_COUNT3_BUTTONS","18");
+                    editor9.putString("MARKS_PLAN_COUNT5_BUTTONS","18");
                     editor9.commit();
 
                     Toast.makeText(getActivity(), "Question 17 successfully saved", Toast.LENGTH_LONG).show();
@@ -8607,14 +8607,14 @@ private void QUESTION15() {
                     // saved.
                     SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor = settings.edit();
-                    editor.putString("count3_question_18", questions);
+                    editor.putString("count5_question_18", questions);
 
                     editor.commit();
 
 
                     SharedPreferences settings2 =getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2 = settings2.edit();
-                    editor2.putString("count3_image_18a", image_object1a);
+                    editor2.putString("count5_image_18a", image_object1a);
 
                     editor2.commit();
                     dialog.cancel();
@@ -8623,7 +8623,7 @@ private void QUESTION15() {
 
                     SharedPreferences settings3 =getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count3_image_18b", image_object1b);
+                    editor3.putString("count5_image_18b", image_object1b);
 
                     editor3.commit();
                     dialog.cancel();
@@ -8631,21 +8631,21 @@ private void QUESTION15() {
 
                     SharedPreferences settings51 =getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor51 = settings51.edit();
-                    editor51.putString("count3_image_18c", image_object1c);
+                    editor51.putString("count5_image_18c", image_object1c);
 
                     editor51.commit();
                     dialog.cancel();
 
                     SharedPreferences settings511 =getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor511 = settings511.edit();
-                    editor511.putString("count3_image_18d", image_object1d);
+                    editor511.putString("count5_image_18d", image_object1d);
 
                     editor511.commit();
                     dialog.cancel();
 
                     SharedPreferences settings512 =getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor512 = settings512.edit();
-                    editor512.putString("count3_image_18e", image_object1e);
+                    editor512.putString("count5_image_18e", image_object1e);
 
                     editor512.commit();
                     dialog.cancel();
@@ -8654,7 +8654,7 @@ private void QUESTION15() {
 
                     SharedPreferences settings61 =getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor61 = settings61.edit();
-                    editor61.putString("count3_answer_18", answer);
+                    editor61.putString("count5_answer_18", answer);
 
                     editor61.commit();
                     dialog.cancel();
@@ -8662,7 +8662,7 @@ private void QUESTION15() {
 
                     SharedPreferences settings8 =getActivity().getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor81 = settings8.edit();
-                    editor81.putString("count3_label_18", labelanswer);
+                    editor81.putString("count5_label_18", labelanswer);
 
                     editor81.commit();
 
@@ -8671,7 +8671,7 @@ private void QUESTION15() {
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // This is set to "19" just before QUESTION19() opens, so the stored value
                     // matches the next question to be set.
-                    editor91.putString("MARKS_PLAN_COUNT3_BUTTONS", "19");
+                    editor91.putString("MARKS_PLAN_COUNT5_BUTTONS", "19");
 
                     editor91.commit();
 
@@ -9051,7 +9051,7 @@ private void QUESTION15() {
                     SharedPreferences.Editor editor2 = settings2.edit();
                     // Each value is committed on its own. A value that is already stored stays
                     // saved even if a later write in this handler does not complete.
-                    editor2.putString("count3_question_19", questions);
+                    editor2.putString("count5_question_19", questions);
                     editor2.commit();
 
                     //passing the image name
@@ -9059,7 +9059,7 @@ private void QUESTION15() {
                     SharedPreferences.Editor editor3 = settings3.edit();
                     // The suffixes a to e map to op1edit to op5edit in that order, matching answer
                     // values 1 to 5.
-                    editor3.putString("count3_image_19a", image_object1a);
+                    editor3.putString("count5_image_19a", image_object1a);
                     editor3.commit();
                     //cancel the dialog
                     dialog.cancel();
@@ -9067,7 +9067,7 @@ private void QUESTION15() {
                     //passing the image name
                     SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count3_image_19b", image_object1b);
+                    editor4.putString("count5_image_19b", image_object1b);
                     editor4.commit();
                     //cancel the dialog
                     dialog.cancel();
@@ -9075,7 +9075,7 @@ private void QUESTION15() {
                     //passing the image name
                     SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
-                    editor5.putString("count3_image_19c", image_object1c);
+                    editor5.putString("count5_image_19c", image_object1c);
                     editor5.commit();
                     //cancel the dialog
                     dialog.cancel();
@@ -9083,7 +9083,7 @@ private void QUESTION15() {
                     //passing the image name
                     SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings51.edit();
-                    editor51.putString("count3_image_19d", image_object1d);
+                    editor51.putString("count5_image_19d", image_object1d);
                     editor51.commit();
                     //cancel the dialog
                     dialog.cancel();
@@ -9091,7 +9091,7 @@ private void QUESTION15() {
                     //passing the image name
                     SharedPreferences settings52 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor52 = settings52.edit();
-                    editor52.putString("count3_image_19e", image_object1e);
+                    editor52.putString("count5_image_19e", image_object1e);
                     editor52.commit();
                     //cancel the dialog
                     dialog.cancel();
@@ -9099,7 +9099,7 @@ private void QUESTION15() {
                     //passing the answer into the sharePreference
                     SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
-                    editor6.putString("count3_answer_19", answer);
+                    editor6.putString("count5_answer_19", answer);
                     editor6.commit();
                     //cancel the dialog
                     dialog.cancel();
@@ -9110,7 +9110,7 @@ private void QUESTION15() {
                     SharedPreferences.Editor editor8 = settings8.edit();
                     // The label is stored exactly as typed. The check above requires only that it
                     // is non-empty.
-                    editor8.putString("count3_label_19", labelanswer);
+                    editor8.putString("count5_label_19", labelanswer);
                     editor8.commit();
 
                     // below code for allocating marks
@@ -9119,7 +9119,7 @@ private void QUESTION15() {
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // The same fixed string "20" is written on every successful save of this
                     // question, overwriting any earlier value under this key.
-                    editor9.putString("MARKS_PLAN_COUNT3_BUTTONS", "20");
+                    editor9.putString("MARKS_PLAN_COUNT5_BUTTONS", "20");
                     editor9.commit();
 
 
@@ -9546,12 +9546,12 @@ private void QUESTION15() {
                     // one after another rather than as one batch. All of them use the
                     // "Appsettingsop" file that also holds "selector".
                     SharedPreferences.Editor editor = settings.edit();
-                    editor.putString("count3_question_20", questions);
+                    editor.putString("count5_question_20", questions);
                     editor.commit();
 
                     SharedPreferences settings1 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor1 = settings1.edit();
-                    editor1.putString("count3_image_20a", image_object1a);
+                    editor1.putString("count5_image_20a", image_object1a);
                     editor1.commit();
                     // The strings were all read from the fields before this point, so closing the
                     // dialog here does not change what is saved. Later cancel() calls find the
@@ -9560,25 +9560,25 @@ private void QUESTION15() {
 
                     SharedPreferences settings2 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor2 = settings2.edit();
-                    editor2.putString("count3_image_20b", image_object1b);
+                    editor2.putString("count5_image_20b", image_object1b);
                     editor2.commit();
                     dialog.cancel();
 
                     SharedPreferences settings3 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("count3_image_20c", image_object1c);
+                    editor3.putString("count5_image_20c", image_object1c);
                     editor3.commit();
                     dialog.cancel();
 
                     SharedPreferences settings4 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("count3_image_20d", image_object1d);
+                    editor4.putString("count5_image_20d", image_object1d);
                     editor4.commit();
                     dialog.cancel();
 
                     SharedPreferences settings5 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor5 = settings5.edit();
-                    editor5.putString("count3_image_20e", image_object1e);
+                    editor5.putString("count5_image_20e", image_object1e);
                     editor5.commit();
                     dialog.cancel();
 
@@ -9586,7 +9586,7 @@ private void QUESTION15() {
                     SharedPreferences.Editor editor6 = settings6.edit();
                     // Stores the option number text set by the answer buttons, not the picture or
                     // label.
-                    editor6.putString("count3_answer_20", answer);
+                    editor6.putString("count5_answer_20", answer);
                     editor6.commit();
                     dialog.cancel();
 
@@ -9594,7 +9594,7 @@ private void QUESTION15() {
 
                     SharedPreferences settings8 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
                     SharedPreferences.Editor editor8 = settings8.edit();
-                    editor8.putString("count3_label_20", labelanswer);
+                    editor8.putString("count5_label_20", labelanswer);
                     editor8.commit();
 
 
@@ -9603,7 +9603,7 @@ private void QUESTION15() {
                     SharedPreferences.Editor editor11 = settings11.edit();
                     // Written as the text "21", and only after every question 20 key has been
                     // committed.
-                    editor11.putString("MARKS_PLAN_COUNT3_BUTTONS", "21");
+                    editor11.putString("MARKS_PLAN_COUNT5_BUTTONS", "21");
                     editor11.commit();
 
                     // The toast appears only after all keys, including the marks value, have been
@@ -9619,9 +9619,9 @@ private void QUESTION15() {
 
     /**
      * The picture picker that every picture slot opens, after saving its number "1" to "5" under
-     * "selector". It shows the counting pictures that Count3_Buttons's defaults in Constants name; a tap
+     * "selector". It shows the counting pictures that the picture defaults in Constants name; a tap
      * puts the picture's drawable name into that slot's field, shows the picture in the slot and
-     * closes. The name is what Count3_Buttons turns back into a picture.
+     * closes.
      */
     private void Images_dialog() {
         final Dialog dialog = new Dialog(getActivity());

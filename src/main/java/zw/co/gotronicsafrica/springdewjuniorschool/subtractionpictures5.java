@@ -441,12 +441,6 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
         questionString = Integer.toString(numberofquestions);
         //increase the number of questions
         numberofquestions++;
-        //check if all the questions have been reached
-        if(numberofquestions == 11)
-        {
-            // display the marks
-            Marks();
-        }
 
         marking.setBackgroundResource(R.drawable.download);
         btn1.setBackgroundResource(R.drawable.btn_1);

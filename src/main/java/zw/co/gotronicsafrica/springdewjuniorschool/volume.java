@@ -307,8 +307,8 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
 
             questionString = Integer.toString(numberofquestions);
             // numberofquestions starts at 0 and counts calls. The call from onCreateView makes it
-            // 1, and the eleventh call, after ten "Got it" presses, reaches the marks dialog
-            // below.
+            // 1, and the eleventh call, after ten answers (each a right answer or a "Got it"
+            // press), reaches the marks dialog below.
             numberofquestions = numberofquestions + 1;
             teacher.setBackgroundResource(R.drawable.download);
             markimg.setBackgroundResource(R.drawable.download);

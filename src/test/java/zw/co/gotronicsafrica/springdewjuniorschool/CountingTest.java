@@ -1,10 +1,13 @@
 package zw.co.gotronicsafrica.springdewjuniorschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -66,6 +69,14 @@ public class CountingTest {
         }
     }
 
+    private static long scoreRows(AppDriver app, String database) {
+        SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
+        try {
+            return android.database.DatabaseUtils.queryNumEntries(db, "scores");
+        } finally {
+            db.close();
+        }
+    }
 
     /**
      * A ten-question round: the first answer right, the other nine wrong, each wrong answer's
@@ -129,25 +140,49 @@ public class CountingTest {
     }
 
     @Test
-    public void teacherSetsACountToThreeQuestionThatCount3ButtonsAsksAfterTheLesson() {
+    public void teacherSetsCountToFiveQuestionsWhoseMarksPlanTheAddingQuizFollows() {
         AppDriver app = new AppDriver().open("Count5_Buttons_settings");
+        Dialog first = dialog();
+        assertEquals("Set Question 1", text(first, R.id.textView10));
         setQuestion("How many hats are there?", "There are 2 hats.", R.id.button7);
+        assertEquals("Set Question 2", text(dialog(), R.id.textView10));
+        setQuestion("How many cups are there?", "There are 5 cups.", R.id.radio_5);
+        assertEquals("Set Question 3", text(dialog(), R.id.textView10));
         tap(dialog(), R.id.icon_close);
+        assertTrue(app.current() instanceof Dave);
 
-        app.open("Count3_LESSON");
-        // Four lessons, each counted by tapping the three pictures, lead to the exercise.
-        for (int lesson = 1; lesson <= 4; lesson++) {
-            assertEquals("Lesson " + lesson, ((TextView) app.view(R.id.textView21)).getText().toString());
-            app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
+        SharedPreferences set = app.main.getSharedPreferences("Appsettingsop", 0);
+        assertEquals("How many hats are there?", set.getString("count5_question_1", null));
+        assertEquals(text(first, R.id.op1edit), set.getString("count5_image_1a", null));
+        assertEquals("2", set.getString("count5_answer_1", null));
+        assertEquals("There are 2 hats.", set.getString("count5_label_1", null));
+        assertEquals("How many cups are there?", set.getString("count5_question_2", null));
+        assertEquals("5", set.getString("count5_answer_2", null));
+        assertEquals("There are 5 cups.", set.getString("count5_label_2", null));
+        assertEquals("3", set.getString("MARKS_PLAN_COUNT5_BUTTONS", null));
+        // The homework that MyService keeps for Count3_Buttons is left alone.
+        assertFalse(set.contains("count3_question_1"));
+        assertFalse(set.contains("MARKS_PLAN_COUNT3_BUTTONS"));
+
+        // The adding quiz asks as many questions as the teacher set.
+        app.open("ADDITION_QUIZ");
+        assertEquals("Marks out of 2", ((TextView) app.view(R.id.textView27)).getText().toString());
+        for (int q = 1; q <= 2; q++) {
+            ((EditText) app.view(R.id.editText4)).setText(ADDITION_QUIZ.additionans1[ADDITION_QUIZ.randomNumber]);
+            app.click(R.id.button);
             wait(3);
         }
-        wait(5);
-        assertTrue(app.current() instanceof Count3_Buttons);
-        assertEquals("How many hats are there?", ((TextView) app.view(R.id.textView21)).getText().toString());
-        app.click(R.id.button12);
-        app.click(R.id.button);
-        wait(3);
-        assertEquals("Identify numbers and count objects|1 / 1", lastScore(app, "ecdamaths"));
+        assertEquals("2", text(dialog(), R.id.mark_result));
+        // Its score row carries the count-five teacher's name; nothing in the app writes
+        // TEACHER_NAME_COUNT5_BUTTONS, so that is the quiz's own default.
+        SQLiteDatabase db = app.main.openOrCreateDatabase("ecdamaths", 0, null);
+        try (Cursor c = db.rawQuery("SELECT level, score FROM scores", null)) {
+            assertTrue(c.moveToLast());
+            assertEquals(set.getString("TEACHER_NAME_COUNT5_BUTTONS", "Ms Smith") + "|2 / 2",
+                    c.getString(0) + "|" + c.getString(1));
+        } finally {
+            db.close();
+        }
     }
 
     @Test
@@ -209,11 +244,21 @@ public class CountingTest {
                 java.util.Arrays.copyOf(DIGIT_BUTTONS, 5), R.id.button);
         assertEquals("1", markShown());
         assertEquals("Subtraction with pictures -up to 5|1 / 10", lastScore(app, "ecdamaths"));
+        // The round ends once: one marks dialog, one score row.
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.mark_result) != null).count());
+        assertEquals(1, scoreRows(app, "ecdamaths"));
     }
 
     @Test
     public void countAndAddRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver().open("ADDITION_QUIZ");
+        // Submit with no answer only asks for one, and leaves Submit ready for it.
+        app.click(R.id.button);
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Choose your answer first!", shadowOf(alert).getMessage().toString());
+        alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        assertTrue(app.view(R.id.button).isEnabled());
         for (int q = 1; q <= 10; q++) {
             String sum = ADDITION_QUIZ.additionans1[ADDITION_QUIZ.randomNumber];
             ((EditText) app.view(R.id.editText4)).setText(q == 1 ? sum : sum + "1");
