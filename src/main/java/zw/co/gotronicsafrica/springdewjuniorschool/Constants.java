@@ -47,7 +47,7 @@ public final class Constants {
      * Read together with multi1 and multi2 by shared index, so all three must stay length 10 and
      * be edited together. For example, index 0 pairs 4 and 3 with the answer 12, since 4 × 3 = 12.
      */
-    public static String[] multianswer = {"12", "10", "4", "4", "2", "10", "20", "16", "9", "15"};
+    public static String[] multianswer = {"12", "0", "4", "4", "2", "10", "20", "16", "9", "15"};
     /**
      * First factor for the entry at the same index in multianswer.
      */
@@ -61,7 +61,7 @@ public final class Constants {
      * Read together with div1 and div2 by shared index, so all three must stay length 10 and be
      * edited together. For example, index 0 pairs 30 and 6 with the answer 5, since 30 ÷ 6 = 5.
      */
-    public static String[] divanswer = {"5", "6", "4", "6", "4", "2", "3", "8", "5", "1"};
+    public static String[] divanswer = {"5", "6", "4", "6", "4", "2", "3", "8", "2", "1"};
     /**
      * Dividend for the entry at the same index in divanswer.
      */

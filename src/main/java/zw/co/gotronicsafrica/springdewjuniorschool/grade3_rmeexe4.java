@@ -645,7 +645,7 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    android.app.Fragment fragment = new grade3_rmeexe5();
+                    android.app.Fragment fragment = new grade3_rmeexe4();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -685,7 +685,7 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    android.app.Fragment fragment = new grade3_rmeexe5();
+                    android.app.Fragment fragment = new grade3_rmeexe4();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
