@@ -386,12 +386,15 @@ public class Sketch2 extends MusicActivity implements View.OnTouchListener, Seek
             final String strNow = simpleDateFormat.format(now);
             // The credit line is drawn into the drawing bitmap itself, so it stays on the sketch
             // after saving.
+            Paint creditClear = new Paint();
+            creditClear.setColor(Color.WHITE);
+            drawingCanvas.drawRect(20, 100 + text2.ascent(), drawingCanvas.getWidth(), 100 + text2.descent(), creditClear);
             drawingCanvas.drawText("By " + name + " on " + strNow, 20, 100, text2);
 
             File directory = Environment.getExternalStorageDirectory();
             // The file goes into a folder named after the learner under external storage; if that
-            // folder is missing, opening the stream fails, only a stack trace is printed, and no
-            // dialog appears.
+            // folder is missing, opening the stream fails and a dialog says the work was not
+            // saved.
             final File fileName = new File(directory, "/" + name + "/" + newImageFileName() + ".jpg");
             try {
                 FileOutputStream out = new FileOutputStream(fileName);
@@ -423,8 +426,10 @@ public class Sketch2 extends MusicActivity implements View.OnTouchListener, Seek
                         }).show();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                new AlertDialog.Builder(this).setMessage("Your work could not be saved.").setPositiveButton("OK", null).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                new AlertDialog.Builder(this).setMessage("Your work could not be saved.").setPositiveButton("OK", null).show();
             }
         } else {
             // Moves the selected ring from the old swatch to the tapped one.
