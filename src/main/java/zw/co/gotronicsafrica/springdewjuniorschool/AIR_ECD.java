@@ -40,6 +40,8 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
 
     private TextToSpeech tts;
     private MediaPlayer media, media2, media3, media4, mediax;
+    private CountDownTimer timer;
+    private final Handler handler = new Handler();
     int score;
     String test, test2, scoreString, scoreString2, questionString;
     Date now = new Date();
@@ -156,7 +158,7 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
         /** countdown timer, started as soon as question pops up */
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
 
             // The timer runs for 600000 ms (ten minutes) and ticks each second. onFinish does
             // nothing, so reaching zero does not end the quiz.
@@ -186,6 +188,7 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
 
             @Override
             public void onClick(View arg0) {
+                releasePlayer(media4);
                 media4 = MediaPlayer.create(getActivity(),
                         airsound[randomNumber]);
                 media4.start();
@@ -232,10 +235,12 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
                 if (!validUsername(fruitName)) {
                     return;
                 }
+                submit.setEnabled(false);
 
                 // if answer is correct
                 if (Name.equals(airans1[randomNumber].toUpperCase(Locale.UK))) {
                     marki.setBackgroundResource(R.drawable.bubble);
+                    releasePlayer(media);
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -249,7 +254,7 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
 
                     // This delay lets the clap and the animation play before fruitSetUp replaces
                     // the question and randomNumber.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             markimg.startAnimation(animScale2);
                             teacher.startAnimation(animScale2);
@@ -264,6 +269,7 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
                     // question.
                     fruitName.setText(null);
                 } else { // if wrong answer, mark wrong and show the correction
+                    releasePlayer(media3);
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -271,7 +277,7 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
 
                     // The correction opens after 1.2 s so the wrong sound plays first. It reads
                     // randomNumber, which still points at the question just answered.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             CORRECTBLENDINGANSWERANIMALS2();
                         }
@@ -293,6 +299,7 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
             private boolean validUsername(EditText fruitName) {
                 if (fruitName.length() == 0) {
 
+                    releasePlayer(media3);
                     media3 = MediaPlayer.create(getActivity(),
                             R.raw.answer_first);
                     media3.start();
@@ -332,6 +339,7 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
 
         TextView fruitname = (TextView) layout.findViewById(R.id.fruitname);
 
+        releasePlayer(media3);
         media3 = MediaPlayer.create(getActivity(), R.raw.this_correct_answer);
         media3.start();
 
@@ -388,6 +396,7 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
         fruit2i.startAnimation(animScale);
         fruiti.startAnimation(animScale);
         submit.startAnimation(animScale2);
+        submit.setEnabled(true);
 
         // clear for new look.. cleaner UI
         marki.setText("");
@@ -431,6 +440,7 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
             Marks();
         } else {
             // media4 is first set here by the call in onCreateView, so onPause can use it.
+            releasePlayer(media4);
             media4 = MediaPlayer.create(getActivity(), airsound[randomNumber]);
             media4.start();
         }
@@ -453,38 +463,43 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
 
-        marks.setText(scoreString);
+        marks.setText(Integer.toString(score));
 
-        // A score of 0 plays no sound, and the mark is empty because scoreString was never set.
+        // A score of 0 plays no sound.
         if (score == 0) {
             statement.setText("you are not serious!");
         }
         if (score == 1) {
             statement.setText("you need to improve");
+            releasePlayer(media);
             media = MediaPlayer.create(getActivity(), R.raw.one_five);
             media.start();
         }
 
         if (score == 2) {
             statement.setText("Work hard");
+            releasePlayer(media);
             media = MediaPlayer.create(getActivity(), R.raw.two_five);
             media.start();
         }
 
         if (score == 3) {
             statement.setText("Well tried");
+            releasePlayer(media);
             media = MediaPlayer.create(getActivity(), R.raw.three_five);
             media.start();
         }
 
         if (score == 4) {
             statement.setText("Good");
+            releasePlayer(media);
             media = MediaPlayer.create(getActivity(), R.raw.four_five);
             media.start();
         }
 
         if (score == 5) {
             statement.setText("Excellent");
+            releasePlayer(media);
             media = MediaPlayer.create(getActivity(), R.raw.five_five);
             media.start();
         }
@@ -528,7 +543,7 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             // Values are bound, so the name goes in as the first column and strNow as the last.
             db_maths.execSQL("INSERT INTO scores VALUES(?"
-                    + ",'ECD A','Air','Presense of air','1 / 5',?"
+                    + ",'ECD A','Air','Presence of air','1 / 5',?"
                     + ");", new Object[]{test, strNow});
 
             adb.setPositiveButton("try again", new DialogInterface.OnClickListener() {
@@ -591,7 +606,7 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 3) {
             db_maths.execSQL("INSERT INTO scores VALUES(?"
-                    + ",'ECD A','Presence','Presence of air','3 / 5',?"
+                    + ",'ECD A','Air','Presence of air','3 / 5',?"
                     + ");", new Object[]{test, strNow});
 
             adb.setPositiveButton("try again", new DialogInterface.OnClickListener() {
@@ -749,5 +764,23 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
         super.onPause();
         // Only the instruction player is paused here. Other sounds keep playing after pause.
         media4.pause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        timer.cancel();
+        tts.shutdown();
+        db_maths.close();
+        releasePlayer(media);
+        releasePlayer(media3);
+        releasePlayer(media4);
+    }
+
+    private void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
     }
 }
