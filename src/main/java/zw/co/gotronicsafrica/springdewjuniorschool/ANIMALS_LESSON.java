@@ -41,6 +41,7 @@ public class ANIMALS_LESSON extends Fragment {
     Bitmap bmp;
     private Paint mPaint;
     private Context context;
+    private Dialog mDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -48,6 +49,7 @@ public class ANIMALS_LESSON extends Fragment {
         // Kept so later code can reach the activity context.
         context=getActivity();
         final Dialog dialog = new Dialog(getActivity());
+        mDialog = dialog;
         // The title bar is removed before setContentView so that the page view gets the whole
         // window.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -128,10 +130,26 @@ public class ANIMALS_LESSON extends Fragment {
         mCurlView.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mDialog != null) {
+            mDialog.dismiss();
+            mDialog = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Bitmap provider.
      */
     private class PageProvider implements CurlView.PageProvider {
+
+        private final MediaPlayer.OnCompletionListener mReleaseOnCompletion = new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        };
 
         // Bitmap resources.
         private String[] mBitmapIds = {
@@ -284,6 +302,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 1: {
                     MediaPlayer p= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p.start();
+                    p.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front = loadBitmap(width, height, 2);
                     Bitmap back = loadBitmap(width, height, 3);
                     page.setTexture(front, CurlPage.SIDE_FRONT);
@@ -296,6 +315,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 2: {
                     MediaPlayer p= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p.start();
+                    p.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front = loadBitmap(width, height, 4);
                     Bitmap back = loadBitmap(width, height, 5);
                     page.setTexture(front, CurlPage.SIDE_FRONT);
@@ -306,6 +326,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 3: {
                     MediaPlayer p= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p.start();
+                    p.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front = loadBitmap(width, height, 6);
                     Bitmap back = loadBitmap(width, height, 7);
                     page.setTexture(front, CurlPage.SIDE_FRONT);
@@ -316,6 +337,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 4:
                     MediaPlayer p= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p.start();
+                    p.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front = loadBitmap(width, height, 8);
                     Bitmap back = loadBitmap(width, height, 9);
                     page.setTexture(front, CurlPage.SIDE_FRONT);
@@ -325,6 +347,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 5:
                     MediaPlayer p3= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p3.start();
+                    p3.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front3 = loadBitmap(width, height, 10);
                     Bitmap back3 = loadBitmap(width, height, 11);
                     page.setTexture(front3, CurlPage.SIDE_FRONT);
@@ -334,6 +357,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 6:
                     MediaPlayer p4= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p4.start();
+                    p4.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front4 = loadBitmap(width, height, 12);
                     Bitmap back4 = loadBitmap(width, height, 13);
                     page.setTexture(front4, CurlPage.SIDE_FRONT);
@@ -343,6 +367,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 7:
                     MediaPlayer p5= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p5.start();
+                    p5.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front5 = loadBitmap(width, height, 14);
                     Bitmap back5 = loadBitmap(width, height, 15);
                     page.setTexture(front5, CurlPage.SIDE_FRONT);
@@ -352,6 +377,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 8:
                     MediaPlayer p6= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p6.start();
+                    p6.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front6 = loadBitmap(width, height, 16);
                     Bitmap back6 = loadBitmap(width, height, 17);
                     page.setTexture(front6, CurlPage.SIDE_FRONT);
@@ -361,6 +387,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 9:
                     MediaPlayer p9= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p9.start();
+                    p9.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front9 = loadBitmap(width, height, 18);
                     Bitmap back9 = loadBitmap(width, height, 19);
                     page.setTexture(front9, CurlPage.SIDE_FRONT);
@@ -370,6 +397,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 10:
                     MediaPlayer p10= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p10.start();
+                    p10.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front10 = loadBitmap(width, height, 20);
                     Bitmap back10 = loadBitmap(width, height, 21);
                     page.setTexture(front10, CurlPage.SIDE_FRONT);
@@ -379,6 +407,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 11:
                     MediaPlayer p11= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p11.start();
+                    p11.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front11 = loadBitmap(width, height, 22);
                     Bitmap back11 = loadBitmap(width, height, 23);
                     page.setTexture(front11, CurlPage.SIDE_FRONT);
@@ -388,6 +417,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 12:
                     MediaPlayer p12= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p12.start();
+                    p12.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front12 = loadBitmap(width, height, 24);
                     Bitmap back12 = loadBitmap(width, height, 25);
                     page.setTexture(front12, CurlPage.SIDE_FRONT);
@@ -397,6 +427,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 13:
                     MediaPlayer p13= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p13.start();
+                    p13.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front13 = loadBitmap(width, height, 26);
                     Bitmap back13 = loadBitmap(width, height, 27);
                     page.setTexture(front13, CurlPage.SIDE_FRONT);
@@ -406,6 +437,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 14:
                     MediaPlayer p14= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p14.start();
+                    p14.setOnCompletionListener(mReleaseOnCompletion);
                     Bitmap front14 = loadBitmap(width, height, 28);
                     // This page takes its back from an30, not an29.
                     Bitmap back14 = loadBitmap(width, height, 30);
@@ -416,6 +448,7 @@ public class ANIMALS_LESSON extends Fragment {
                 case 15:
                     MediaPlayer p15= MediaPlayer.create(getActivity(),R.raw.flipsound);
                     p15.start();
+                    p15.setOnCompletionListener(mReleaseOnCompletion);
                     // Both sides of this page show an30.
                     Bitmap front15 = loadBitmap(width, height, 30);
                     Bitmap back15 = loadBitmap(width, height, 30);
