@@ -140,6 +140,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
      */
     private static final String FORMAT = "%02d:%02d";
     private long lastClickTime = 0;
+    private CountDownTimer countDownTimer;
 
     Date now = new Date();
     /**
@@ -402,20 +403,15 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
         if (dir.exists() && dir.isDirectory()) {
             mp = (MediaPlayer) MediaPlayer.create(getActivity(),
                     R.raw.music);
+            mp.setLooping(true);
+            Float volume = 0.5f;
+            mp.setVolume(volume, volume);
             mp.start();
-            mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                @Override
-                public void onPrepared(MediaPlayer mp) {
-                    mp.setLooping(true);
-                    Float volume = 0.5f;
-                    mp.setVolume(volume, volume);
-                }
-            });
         }
 
         // Ten minutes (600000 ms), ticking once a second. onFinish is empty, so reaching 00:00
         // does not end the quiz.
-        new CountDownTimer(600000, 1000) {
+        countDownTimer = new CountDownTimer(600000, 1000) {
             @Override
             public void onTick(long millisUntilFinished){
                     // Shows mm:ss within the current hour. For 125000 ms, minutes are 2 - 0 = 2
@@ -1216,9 +1212,9 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
             randomnumber[2] = rand.nextInt(tranportphotos.length);
         }
 
-        // position is 0 or 1. It chooses which drawn index is the spoken target and the answer
+        // position is 0, 1 or 2. It chooses which drawn index is the spoken target and the answer
         // shown by the correction dialog.
-        position = rand.nextInt(2);
+        position = rand.nextInt(3);
 
 
 
@@ -1272,6 +1268,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
      * Values outside 6 to 13 show nothing.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
         if (marks_settings == 6){
             five();
         }else if (marks_settings == 11){
@@ -1361,7 +1358,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
             }
         });
 
-        total_mark.setText("11");
+        total_mark.setText("12");
         // Each mark from 0 to 12 has its own branch for the label, the ring and the spoken line. A
         // score outside that range matches no branch, so nothing is spoken or saved and the button
         // keeps its layout text with no click handler.
@@ -1370,7 +1367,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
             // The labels run 0 to 5 "Work Hard", 6 "Well Tried", 7 to 10 "Good", 11 "Very Good"
             // and 12 "Excellent".
             statement.setText("Work Hard");
-            String speech = "Ok Your mark is 0 out of 11.Work Hard!";
+            String speech = "Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops anything still queued so the mark is heard at once. tts must
             // already be set when this method runs, or this call throws.
             tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
@@ -1790,7 +1787,7 @@ statement.setText("Work Hard");
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 12','" + strNow +"');", new Object[]{test});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','16','" + strNow +"');", new Object[]{test});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','17','" + strNow +"');", new Object[]{test});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3801,7 +3798,7 @@ statement.setText("Work Hard");
         if (score == 7){
             button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+ score +" / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','88',?);", new Object[]{test, strNow});
             // if button is clicked, close the custom dialog
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4164,7 +4161,7 @@ statement.setText("Work Hard");
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','28',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','29',?);", new Object[]{test, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4184,7 +4181,7 @@ statement.setText("Work Hard");
         if(score==3){
             button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','43',?);", new Object[]{test, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4621,7 +4618,7 @@ statement.setText("Work Hard");
                 @Override
                 public void onClick(View v) {
                 	dialog.cancel();
-                    Fragment fragment2 = new ANIMALS_quiz();
+                    Fragment fragment2 = new animalssound_quiz();
 					FragmentManager fragmentManager = getActivity().getFragmentManager();
 					FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2,"tag");
@@ -4640,7 +4637,7 @@ statement.setText("Work Hard");
                 @Override
                 public void onClick(View v) {
                 	dialog.cancel();
-                    Fragment fragment2 = new ANIMALS_quiz();
+                    Fragment fragment2 = new animalssound_quiz();
 					FragmentManager fragmentManager = getActivity().getFragmentManager();
 					FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2,"tag");
@@ -4659,7 +4656,7 @@ statement.setText("Work Hard");
                 @Override
                 public void onClick(View v) {
                 	dialog.cancel();
-                    // Only a full mark of 6 opens animalssound_quiz. Every lower mark loads a new
+                    // Marks 4 to 6 open animalssound_quiz. Lower marks load a new
                     // ANIMALS_quiz instead.
                     Fragment fragment2 = new animalssound_quiz();
 					FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -5814,6 +5811,7 @@ statement.setText("Work Hard");
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
@@ -5841,6 +5839,41 @@ statement.setText("Work Hard");
             if (myDirectory.isDirectory()) {
             }
         }
+        if (mp != null) {
+            mp.pause();
+        }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mp != null) {
+            mp.start();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        countDownTimer.cancel();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        tts.shutdown();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (db_social != null) {
+            db_social.close();
+            db_social2.close();
+        }
     }
 }
