@@ -60,6 +60,14 @@ public class Alarm_Activity1 extends Activity implements TextToSpeech.OnInitList
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
 
 	@Override
 	public void onInit(int status) {
