@@ -60,6 +60,14 @@ public class Alarm_Activity12 extends Activity implements TextToSpeech.OnInitLis
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
 
 	@Override
 	public void onInit(int status) {
