@@ -61,6 +61,14 @@ public class Alarm_Activity2 extends Activity implements TextToSpeech.OnInitList
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
 
 	@Override
 	public void onInit(int status) {
