@@ -36,6 +36,7 @@ public class Alphabet_book extends Fragment {
 
     private Context context;
     private CurlView mCurlView;
+    private Dialog mAlert;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,6 +46,7 @@ public class Alphabet_book extends Fragment {
         context = getActivity();
 
         final Dialog alert = new Dialog(getActivity());
+        mAlert = alert;
         alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
         alert.setContentView(R.layout.curl_book);
         // A transparent window background lets the page view fill the dialog with no default frame
@@ -125,6 +127,26 @@ public class Alphabet_book extends Fragment {
     public void onResume() {
         super.onResume();
         mCurlView.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAlert != null) {
+            mAlert.dismiss();
+            mAlert = null;
+        }
+        super.onDestroyView();
+    }
+
+    private void playFlipSound() {
+        MediaPlayer p = MediaPlayer.create(getActivity(), R.raw.flipsound);
+        p.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        p.start();
     }
 
     /**
@@ -574,8 +596,7 @@ public class Alphabet_book extends Fragment {
                 case 1:{
                     // The sound starts before the bitmaps are decoded, so it plays while this page
                     // is being built.
-                    MediaPlayer p = MediaPlayer.create( getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                    Bitmap size3 = loadBitmap(width, height, 2);
                     Bitmap size4 = loadBitmap(width, height, 3);
                     page.setTexture(size3, 1);
@@ -583,8 +604,7 @@ public class Alphabet_book extends Fragment {
 
                 } break;
                 case 2:{
-                    MediaPlayer p = MediaPlayer.create( getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                    Bitmap size5 = loadBitmap(width, height, 4);
                   Bitmap size6 = loadBitmap(width, height, 5);
                     page.setTexture(size5, 1);
@@ -592,8 +612,7 @@ public class Alphabet_book extends Fragment {
                 }
             break;
                 case 3:{
-                    MediaPlayer p = MediaPlayer.create( getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                   Bitmap size7 = loadBitmap(width, height, 6);
                    Bitmap size8 = loadBitmap(width, height, 7);
                     page.setTexture(size7, 1);
@@ -601,8 +620,7 @@ public class Alphabet_book extends Fragment {
                 }
                 break;
                 case 4:{
-                    MediaPlayer p = MediaPlayer.create( getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                    Bitmap size9 = loadBitmap(width, height, 8);
                   Bitmap size10 = loadBitmap(width, height, 9);
                     page.setTexture(size9, 1);
@@ -610,8 +628,7 @@ public class Alphabet_book extends Fragment {
                 }
                 break;
                 case 5:{
-                    MediaPlayer p = MediaPlayer.create( getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                    Bitmap size11 = loadBitmap(width, height, 10);
                    Bitmap size12 = loadBitmap(width, height, 11);
                     page.setTexture(size11, 1);
@@ -619,8 +636,7 @@ public class Alphabet_book extends Fragment {
                 }
                 break;
                 case 6:{
-                    MediaPlayer p = MediaPlayer.create( getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                      Bitmap size13 = loadBitmap(width, height, 12);
                  Bitmap size14 = loadBitmap(width, height, 13);
                     page.setTexture(size13, 1);
@@ -628,8 +644,7 @@ public class Alphabet_book extends Fragment {
                 }
                 break;
                 case 7:{
-                    MediaPlayer p = MediaPlayer.create( getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                    Bitmap size15 = loadBitmap(width, height, 14);
                   Bitmap size16 = loadBitmap(width, height, 15);
                     page.setTexture(size15, 1);
@@ -637,8 +652,7 @@ public class Alphabet_book extends Fragment {
                 }
                 break;
                 case 8:{
-                    MediaPlayer p = MediaPlayer.create( getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                      Bitmap size17 = loadBitmap(width, height, 16);
                 Bitmap size18 = loadBitmap(width, height, 17);
                     page.setTexture(size17, 1);
@@ -646,8 +660,7 @@ public class Alphabet_book extends Fragment {
                 }
                 break;
                 case 9:{
-                    MediaPlayer p = MediaPlayer.create( getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                   Bitmap size19 = loadBitmap(width, height, 18);
                   Bitmap size20 = loadBitmap(width, height, 19);
                     page.setTexture(size19, 1);
@@ -655,8 +668,7 @@ public class Alphabet_book extends Fragment {
                 }
                 break;
                 case 10:{
-                    MediaPlayer p = MediaPlayer.create( getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                    Bitmap size21 = loadBitmap(width, height, 20);
                    Bitmap size22 = loadBitmap(width, height, 21);
                     page.setTexture(size21, 1);
@@ -664,8 +676,7 @@ public class Alphabet_book extends Fragment {
                 }
                 break;
                 case 11:{
-                    MediaPlayer p = MediaPlayer.create( getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                     Bitmap size23 = loadBitmap(width, height, 22);
                 Bitmap size24 = loadBitmap(width, height, 23);
                     page.setTexture(size23, 1);
@@ -673,8 +684,7 @@ public class Alphabet_book extends Fragment {
                 }
                 break;
                 case 12:{
-                    MediaPlayer p = MediaPlayer.create(getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                     Bitmap size25 = loadBitmap(width, height, 23);
                     Bitmap size26 = loadBitmap(width, height, 23);
                     page.setTexture(size25, 1);
@@ -682,8 +692,7 @@ public class Alphabet_book extends Fragment {
                 }
                 break;
                 case 13:{
-                    MediaPlayer p = MediaPlayer.create( getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                     Bitmap size27 = loadBitmap(width, height, 26);
                     Bitmap size28 = loadBitmap(width, height, 27);
                     page.setTexture(size27, 1);
@@ -691,8 +700,7 @@ public class Alphabet_book extends Fragment {
                 }
                 break;
                 case 14:{
-                    MediaPlayer p = MediaPlayer.create( getActivity(), R.raw.flipsound);
-                    p.start();
+                    playFlipSound();
                     Bitmap size29 = loadBitmap(width, height, 28);
                     Bitmap size30 = loadBitmap(width, height, 28);
                     page.setTexture(size29, 1);
