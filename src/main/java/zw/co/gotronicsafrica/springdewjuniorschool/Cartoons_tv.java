@@ -41,6 +41,7 @@ public class Cartoons_tv extends Fragment {
         // The folder path is only built when external storage reports MEDIA_MOUNTED.
         if (!isSDPresent) {
             Toast.makeText(getActivity(), "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
+            return view;
         } else {
             // Locate the video folder on the SD card
 
@@ -55,6 +56,7 @@ public class Cartoons_tv extends Fragment {
 
         if (file.isDirectory()) {
             listFile = file.listFiles();
+            if (listFile == null) listFile = new File[0];
             // Create a String array for FilePathStrings
             FilePathStrings = new String[listFile.length];
             // Create a String array for FileNameStrings
@@ -79,13 +81,13 @@ public class Cartoons_tv extends Fragment {
         // Set the GridAdapter to the GridView
         grid.setAdapter(adapter);
 
-        int n = directoryListing.length;
+        int n = directoryListing != null ? directoryListing.length : 0;
 
         if (file.isDirectory()) {
             String[] children = file.list();
             // An empty folder shows this dialog. Its only button replaces this fragment with Dave
             // and adds the change to the back stack.
-            if (children.length == 0) {
+            if (children == null || children.length == 0) {
                 AlertDialog dialog;
                 dialog = new AlertDialog.Builder(getActivity()).create();
                 dialog.setIcon(R.mipmap.ic_launcher);
