@@ -438,17 +438,11 @@ public class Colors_quiz extends Fragment implements
             if (dirt.exists() && dirt.isDirectory() ){
 
                 mp=MediaPlayer.create(getActivity(),R.raw.music);
+                mp.setLooping(true);//this will make sure that audio plays on a loop basis
+                // Half of full volume on both channels.
+                Float maxvolume=0.5f;
+                mp.setVolume(maxvolume,maxvolume);
                 mp.start();
-                mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-
-                    @Override
-                    public void onPrepared(MediaPlayer mp) {
-                        mp.setLooping(true);//this will make sure that audio plays on a loop basis
-                        // Half of full volume on both channels.
-                        Float maxvolume=0.5f;
-                        mp.setVolume(maxvolume,maxvolume);
-                    }
-                });
 
             }
 
@@ -1302,10 +1296,10 @@ public class Colors_quiz extends Fragment implements
         while (randomnumber[2] == randomnumber[0] || randomnumber[2] == randomnumber[1]) {
             randomnumber[2] = rand.nextInt(transportphotos.length);
         }
-        // position is 0 or 1 here and selects which of the three picks is the asked colour. The
+        // position is 0, 1 or 2 here and selects which of the three picks is the asked colour. The
         // same index is later read by the resume listener and by the correction dialog, so it must
         // not change until the next shuffle.
-        position = rand.nextInt(2);
+        position = rand.nextInt(3);
 
         // numberofquestions is increased near the top of this method before this test, and the
         // test is equality, so Marks runs only on the call where the count reaches marks_settings
@@ -1352,6 +1346,7 @@ public class Colors_quiz extends Fragment implements
      * screen as it is.
      */
     private void Marks(){
+        scoreString = Integer.toString(score);
 
         if (marks_settings == 6) {
             five();
@@ -1458,13 +1453,13 @@ public class Colors_quiz extends Fragment implements
 
 
 
-        total_mark.setText("11");
+        total_mark.setText("12");
         // First chain gives the per-score feedback. The ring's end value is the score as a
         // percentage of 12, rounded to the nearest whole number: 5 of 12 is 41.7, giving 42; 7 of
         // 12 is 58.3, giving 58. Score 0 sets 0 directly instead of animating.
         if (score==0){
             statement.setText("Work Hard");
-            String speech ="Ok Your mark is 0 out of 11.Work Hard!";
+            String speech ="Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops anything the engine is still saying, so the result is heard at
             // once.
             tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
@@ -1570,6 +1565,12 @@ public class Colors_quiz extends Fragment implements
 
                     media =MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
 
 
 
@@ -1778,8 +1779,8 @@ public class Colors_quiz extends Fragment implements
             // one attempt stores the attempt twice. The INSERT lists no columns, so the scores
             // table must have exactly six columns in this order. test and strNow are passed as
             // bound arguments rather than spliced into the SQL text.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1811,10 +1812,10 @@ public class Colors_quiz extends Fragment implements
             int total_marks = 5;
             int i = (mark_scored / total_marks) * 100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 12',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 12',?);", new Object[]{test, topic, exercise, strNow});
             // The percentage string for 1 of 12 is 8, the same as the ring's end value for this
             // score.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1838,8 +1839,8 @@ public class Colors_quiz extends Fragment implements
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','16',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'17',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -1863,8 +1864,8 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','25',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'25',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1887,8 +1888,8 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1911,8 +1912,8 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'42',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1935,8 +1936,8 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1959,8 +1960,8 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','58',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'58',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1985,8 +1986,8 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2009,8 +2010,8 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','75',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'75',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2033,8 +2034,8 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','10 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','83',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'10 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'83',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2057,8 +2058,8 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','92',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'92',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2081,8 +2082,8 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','12 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'12 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2581,11 +2582,11 @@ public class Colors_quiz extends Fragment implements
             // VALUES has no column list, so the scores table must have exactly six columns in this
             // order: test, class label, topic, exercise, mark, time. db_social stores the mark as
             // "n / 11" text.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
             // db_social2 gets the same row, but with the mark as a percentage string. For 0 that
             // is "0".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
             // Scores 0-5 reload a fresh Colors_quiz so the pupil can retry.
             button.setText("Try again");
@@ -2619,10 +2620,10 @@ public class Colors_quiz extends Fragment implements
 
             int percentage = mark_scored / total_marks * 100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
             // 1/11 = 9.09, stored as "9", matching the ring target above.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -2648,9 +2649,9 @@ public class Colors_quiz extends Fragment implements
             button.startAnimation(bottomup);
 
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // 2/11 = 18.2, stored as "18".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','18',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'18',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -2676,9 +2677,9 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // 3/11 = 27.3, stored as "27".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','27',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'27',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -2705,9 +2706,9 @@ public class Colors_quiz extends Fragment implements
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // 4/11 = 36.4, stored as "36".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','36',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'36',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -2733,9 +2734,9 @@ public class Colors_quiz extends Fragment implements
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // 5/11 = 45.5, stored as "45".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','45',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'45',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -2761,9 +2762,9 @@ public class Colors_quiz extends Fragment implements
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // 6/11 = 54.5, stored as "55".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','55',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'55',?);", new Object[]{test, topic, exercise, strNow});
 
             // From 6 upward the button advances to animalssound_quiz instead of retrying.
             button.setText("Next Exercise");
@@ -2791,9 +2792,9 @@ public class Colors_quiz extends Fragment implements
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // 7/11 = 63.6, stored as "64".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','64',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'64',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -2819,10 +2820,10 @@ public class Colors_quiz extends Fragment implements
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // 8/11 = 72.7, stored here as "73". The ring above stops at 72, so the two values for
             // 8 differ by one.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','73',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'73',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -2847,9 +2848,9 @@ public class Colors_quiz extends Fragment implements
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // 9/11 = 81.8, stored as "82".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','82',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'82',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -2874,9 +2875,9 @@ public class Colors_quiz extends Fragment implements
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','10 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'10 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // 10/11 = 90.9, stored as "91".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','91',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'91',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -2902,9 +2903,9 @@ public class Colors_quiz extends Fragment implements
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // Full marks are stored as "100".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -3332,10 +3333,10 @@ public class Colors_quiz extends Fragment implements
         if(score==0){
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            // test and strNow are bound as parameters. The subject, topic and task columns are
+            // test, topic, exercise and strNow are bound as parameters; the class column is
             // fixed text in the statement.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3362,8 +3363,8 @@ public class Colors_quiz extends Fragment implements
             int mark_scored = 1;
             int total_marks = 5;
             int i = mark_scored / total_marks * 100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3383,8 +3384,8 @@ public class Colors_quiz extends Fragment implements
         if (score==2){
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','22',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'22',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3403,8 +3404,8 @@ public class Colors_quiz extends Fragment implements
         }
         if (score==3){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3423,8 +3424,8 @@ public class Colors_quiz extends Fragment implements
         }
         if (score==4){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','44',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'44',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3443,8 +3444,8 @@ public class Colors_quiz extends Fragment implements
         }
         if (score==5){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','56',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'56',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3464,8 +3465,8 @@ public class Colors_quiz extends Fragment implements
         }
         if (score==6){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3483,8 +3484,8 @@ public class Colors_quiz extends Fragment implements
         }
         if (score==7){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','78',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'78',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3502,8 +3503,8 @@ public class Colors_quiz extends Fragment implements
         }
         if (score==8){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','89',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'89',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3521,8 +3522,8 @@ public class Colors_quiz extends Fragment implements
         }
         if (score==9){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3804,8 +3805,8 @@ public class Colors_quiz extends Fragment implements
             // for the same row. test is bound as a parameter and is not concatenated into the SQL.
             // A null test is stored as the text "null", because String.valueOf(Object) returns
             // that.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 8',?);", new Object[]{String.valueOf(test), strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{String.valueOf(test), strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
             // Scores 0 to 4 offer "Try again", and scores 5 to 8 offer "Next Exercise". Five out
             // of eight is the pass line.
             button.setText("Try again");
@@ -3834,8 +3835,8 @@ public class Colors_quiz extends Fragment implements
             // These locals feed nothing else in this branch.
             int total_marks=5;
             int i=(mark_scored/total_marks)*100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 8',?);", new Object[]{String.valueOf(test), strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','13',?);", new Object[]{String.valueOf(test), strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'13',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -3856,8 +3857,8 @@ public class Colors_quiz extends Fragment implements
         if (score==2){
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 8',?);", new Object[]{String.valueOf(test), strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','25',?);", new Object[]{String.valueOf(test), strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'25',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -3877,8 +3878,8 @@ public class Colors_quiz extends Fragment implements
 
         if (score==3){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 8',?);", new Object[]{String.valueOf(test), strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','38',?);", new Object[]{String.valueOf(test), strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'38',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -3898,8 +3899,8 @@ public class Colors_quiz extends Fragment implements
 
         if (score==4){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 8',?);", new Object[]{String.valueOf(test), strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{String.valueOf(test), strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -3919,8 +3920,8 @@ public class Colors_quiz extends Fragment implements
 
         if (score==5){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 8',?);", new Object[]{String.valueOf(test), strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','63',?);", new Object[]{String.valueOf(test), strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'63',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -3943,8 +3944,8 @@ public class Colors_quiz extends Fragment implements
 
         if (score==6){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 8',?);", new Object[]{String.valueOf(test), strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','75',?);", new Object[]{String.valueOf(test), strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'75',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -3965,8 +3966,8 @@ public class Colors_quiz extends Fragment implements
 
         if (score==7){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 8',?);", new Object[]{String.valueOf(test), strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{String.valueOf(test), strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'88',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -3987,8 +3988,8 @@ public class Colors_quiz extends Fragment implements
 
         if (score==8){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 8',?);", new Object[]{String.valueOf(test), strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{String.valueOf(test), strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -4294,8 +4295,8 @@ public class Colors_quiz extends Fragment implements
             // Each valid score writes two rows. db_social gets the mark as "n / 7" and db_social2
             // gets a percentage. With no column list, the table needs exactly six columns, with
             // test bound first and strNow last.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             // A score below 5 offers a retry that loads a new Colors_quiz instance, starting the
             // quiz again from its initial state.
             button.setText("Try again");
@@ -4324,10 +4325,10 @@ public class Colors_quiz extends Fragment implements
             int total_marks = 5;
             int percent = mark_scored / total_marks * 100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 7',?);", new Object[]{test, strNow});
-            // The stored percentages for each score are 14, 28, 42, 57, 71, 86 and 100. They do
-            // not all match the ring's end values.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','14',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            // The stored percentages for each score are 14, 29, 43, 57, 71, 86 and 100, the
+            // ring's end values.
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'14',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4346,8 +4347,8 @@ public class Colors_quiz extends Fragment implements
         if (score == 2) {
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','28',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'29',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4365,8 +4366,8 @@ public class Colors_quiz extends Fragment implements
         }
         if (score == 3) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'43',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4384,8 +4385,8 @@ public class Colors_quiz extends Fragment implements
         }
         if (score == 4) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','57',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'57',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4403,8 +4404,8 @@ public class Colors_quiz extends Fragment implements
         }
         if (score == 5) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','71',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'71',?);", new Object[]{test, topic, exercise, strNow});
             // A score of 5 or more moves on to animalssound_quiz instead of retrying.
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4423,8 +4424,8 @@ public class Colors_quiz extends Fragment implements
         }
         if (score == 6) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'86',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4442,8 +4443,8 @@ public class Colors_quiz extends Fragment implements
         }
         if (score == 7) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4705,12 +4706,12 @@ public class Colors_quiz extends Fragment implements
             // Only scores 0 to 2 turn scoretxt opaque red (alpha ff); higher scores leave its
             // colour unchanged.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            // Both rows bind only test and strNow; the other columns are fixed literals. strNow is
+            // Both rows bind test, topic, exercise and strNow; the other columns are literals. strNow is
             // set once when this fragment is created, so every row saved by this instance carries
             // that creation time, not the moment of saving. db_social stores the mark as "n / 6"
             // text; db_social2 stores the same result as a whole-number percentage string.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4741,10 +4742,10 @@ public class Colors_quiz extends Fragment implements
             int total_marks=5;
             int percentage=mark_scored/total_marks*100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 6',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 6',?);", new Object[]{test, topic, exercise, strNow});
             // The percentage is 1 of 6 rounded: 16.67 becomes 17. It matches the animated progress
             // target for this score.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','17',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'17',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4770,9 +4771,9 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 6',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 6',?);", new Object[]{test, topic, exercise, strNow});
             // 2 of 6 is 33.33, stored as 33.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4798,8 +4799,8 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4825,18 +4826,18 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 6',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 6',?);", new Object[]{test, topic, exercise, strNow});
             // 4 of 6 is 66.67, stored as 67.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
 
-            // Scores 4 and 5 show "Next Exercise" but still load a new Colors_quiz.
+            // Scores 4 and 5 show "Next Exercise" and move on to animalssound_quiz.
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.cancel();
-                    Fragment fragment = new Colors_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -4853,9 +4854,9 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 6',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 6',?);", new Object[]{test, topic, exercise, strNow});
             // 5 of 6 is 83.33, stored as 83.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','83',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'83',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -4863,7 +4864,7 @@ public class Colors_quiz extends Fragment implements
                 @Override
                 public void onClick(View view) {
                     dialog.cancel();
-                    Fragment fragment = new Colors_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -4880,12 +4881,12 @@ public class Colors_quiz extends Fragment implements
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
-            // Only a perfect 6 moves on to animalssound_quiz.
+            // A perfect 6 also moves on to animalssound_quiz.
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -5655,8 +5656,8 @@ public class Colors_quiz extends Fragment implements
             // Each handled score writes one row to each database. db_social stores the mark as
             // text like "0 / 5", and db_social2 stores the percentage as text like "0". Both rows
             // bind test first and strNow last.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -5681,8 +5682,8 @@ public class Colors_quiz extends Fragment implements
             int mark_scored=1;
             int total_marks=5;
             int percent=(mark_scored/total_marks)*100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','20',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'20',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -5706,8 +5707,8 @@ public class Colors_quiz extends Fragment implements
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             // For 2 the two rows hold "2 / 5" and "40". The percentage text follows score × 20, as
             // the progress ring does.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','40',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'40',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -5730,8 +5731,8 @@ public class Colors_quiz extends Fragment implements
 
 
             button.startAnimation(animation2);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','60',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'60',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -5754,8 +5755,8 @@ public class Colors_quiz extends Fragment implements
 
 
             button.startAnimation(animation2);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','80',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'80',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -5777,8 +5778,8 @@ public class Colors_quiz extends Fragment implements
 
 
             button.startAnimation(animation2);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -5863,6 +5864,7 @@ public class Colors_quiz extends Fragment implements
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
 
         } else {
@@ -5891,6 +5893,40 @@ public class Colors_quiz extends Fragment implements
         tts.stop();
         File file = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/" + "music");
         if (file.exists() && file.isDirectory()) {
+        }
+        if (mp != null) {
+            mp.pause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mp != null) {
+            mp.start();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tts.shutdown();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (db_social != null) {
+            db_social.close();
+            db_social2.close();
         }
     }
 }
