@@ -492,7 +492,7 @@ public final class Constants {
      * follows how domesticphotosnames2 swaps the two halves of domesticphotosnames1, so keep both
      * arrays at ten entries and change them together.
      */
-    public static final int[] domesticphotos2={ R.drawable.animals_1, R.drawable.animals_13, R.drawable.animals_14,
+    public static final int[] domesticphotos2={ R.drawable.animals_1, R.drawable.animals_13, R.drawable.animals_2,
             R.drawable.animals_3, R.drawable.animals_4, R.drawable.animals_53, R.drawable.animals_23,
             R.drawable.animals_19, R.drawable.animals_11, R.drawable.animals_12};
 
@@ -1053,6 +1053,7 @@ public final class Constants {
             "empty",
             "count5",
             "empty",
+            "count5_drag4_set2b_image6b",
             "count5_drag4_set2b_image7b",
             "count5_drag4_set2b_image8b",
             "count5_drag4_set2b_image9b",
@@ -1075,6 +1076,7 @@ public final class Constants {
             "count71",
             "empty",
             "count4",
+            "count5_drag4_set2d_image6c",
             "count5_drag4_set2d_image7c",
             "count5_drag4_set2d_image8c",
             "count5_drag4_set2d_image9c",
@@ -1097,6 +1099,7 @@ public final class Constants {
             "empty",
             "empty",
             "count4",
+            "count5_drag4_set2d_image6d",
             "count5_drag4_set2d_image7d",
             "count5_drag4_set2d_image8d",
             "count5_drag4_set2d_image9d",
@@ -1119,6 +1122,7 @@ public final class Constants {
             "empty",
             "count5",
             "empty",
+            "count5_drag4_set2e_image6e",
             "count5_drag4_set2e_image7e",
             "count5_drag4_set2e_image8e",
             "count5_drag4_set2e_image9e",
@@ -3283,7 +3287,7 @@ public final class Constants {
             "count5_image_5b",
             "count5_image_6b",
             "count5_image_7b",
-            "count3_image_8b",
+            "count5_image_8b",
             "count5_image_9b",
             "count5_image_10b",
             "count5_image_11b",
@@ -3605,7 +3609,7 @@ public final class Constants {
     public static String[] count10_images4 = new String[]{
             String.valueOf(0),"count10_image_1d","count10_image_2d","count10_image_3d","count10_image_4d","count10_image_5d","count10_image_6d",
             "count10_image_7d", "count10_image_8d", "count10_image_9d",
-            "count10_image_10d", "count10_image_11d", "count10_image_12c", "count10_image_13d", "count10_image_14d",
+            "count10_image_10d", "count10_image_11d", "count10_image_12d", "count10_image_13d", "count10_image_14d",
             "count10_image_15d", "count10_image_16d", "count10_image_17d", "count10_image_18d", "count10_image_19d",
             "count10_image_20d"
     };
@@ -3807,7 +3811,7 @@ public final class Constants {
     };
     public static String[] count3_lesson_label_b = new String[]{
             String.valueOf(0),"count3_lesson_label1b", "count3_lesson_label2b", "count3_lesson_label3b", "count3_lesson_label4b", "count3_lesson_label5b",
-            "count3_lesson_label6b", "count3_lesson_label7b", "count3_lesson_label8b", "count3_lesson_label9",
+            "count3_lesson_label6b", "count3_lesson_label7b", "count3_lesson_label8b", "count3_lesson_label9b",
             "count3_lesson_label10b", "count3_lesson_label11b", "count3_lesson_label12b",
             "count3_lesson_label13b",
             "count3_lesson_label14b", "count3_lesson_label15b", "count3_lesson_label16b", "count3_lesson_label17b",
@@ -4027,7 +4031,7 @@ public final class Constants {
     };
     //images
     public static String[] count5_drag2_images_b = {
-            String.valueOf(0),"bird_sticker","hen_sticker","duck_sticker","fish_sticker","butterfly_sticker","duck_sticker","count3_drag_image7a",
+            String.valueOf(0),"bird_sticker","hen_sticker","duck_sticker","fish_sticker","butterfly_sticker","bird_sticker","count3_drag_image7a",
             "count3_drag_image8a","count3_drag_image9a","count3_drag_image10a","count3_drag_image11a","count3_drag_image12a","count3_drag_image13a","count3_drag_image14a",
             "count3_drag_image15a","count3_drag_image16a","count3_drag_image17a","count3_drag_image18a","count3_drag_image19a","count3_drag_image20a"
     };
@@ -4039,7 +4043,7 @@ public final class Constants {
     };
     //feedback after finding the answer
     public static String[] count5_drag2_label_b = {
-            String.valueOf(0),"3 birds!","2 hen!","4 ducks!","3 fish!","5 butterflies!","2 bittles!","count3_drag_image7c",
+            String.valueOf(0),"3 birds!","2 hen!","4 ducks!","3 fish!","5 butterflies!","2 birds!","count3_drag_image7c",
             "count3_drag_image8c","count3_drag_image9c","count3_drag_image10c","count3_drag_image11c","count3_drag_image12c","count3_drag_image13c","count3_drag_image14c",
             "count3_drag_image15c","count3_drag_image16c","count3_drag_image17c","count3_drag_image18c","count3_drag_image19c","count3_drag_image20c"
     };
@@ -4256,7 +4260,7 @@ public final class Constants {
             ,"four_correct_5c","four_correct_6c","four_correct_7c","four_correct_8c",
             "four_correct_9c","four_correct_10c","four_correct_11c","four_correct_12c",
             "four_correct_13c","four_correct_14c","four_correct_15c","four_correct_16c",
-            "four_correct_17c","four_correct_18c","fourcorrect_19c","four_correct_20c"
+            "four_correct_17c","four_correct_18c","four_correct_19c","four_correct_20c"
             };
 
     /**
@@ -4296,7 +4300,7 @@ public final class Constants {
     public static String[] nine_homework_images3 = {String.valueOf(0), "nine_image_1c", "nine_image_2c",
             "nine_image_3c", "nine_image_4c", "nine_image_5c", "nine_image_6c", "nine_image_7c", "nine_image_8c",
             "nine_image_9c", "nine_image_10c", "nine_image_11c", "nine_image_12c", "nine_image_13c", "nine_image_14c",
-            "ninee_image_15c", "nine_image_16c", "nine_image_17c", "nine_image_18c", "nine_image_19c", "nine_image_20c"};
+            "nine_image_15c", "nine_image_16c", "nine_image_17c", "nine_image_18c", "nine_image_19c", "nine_image_20c"};
     public static String[] nine_homework_images4 = {String.valueOf(0), "nine_image_1d", "nine_image_2d",
             "nine_image_3d", "nine_image_4d", "nine_image_5d", "nine_image_6d", "nine_image_7d", "nine_image_8d",
             "nine_image_9d", "nine_image_10d", "nine_image_11d", "nine_image_12d", "nine_image_13d", "nine_image_14d",
