@@ -192,7 +192,7 @@ public class Count5_drag_plate_settings extends Fragment implements View.OnDragL
         display.getSize(size);
         lp.width = size.x;
         lp.height = size.y;
-        dialog.setCancelable(false);
+        dialog.setCancelable(true);
 
         window.setAttributes(lp);
 
@@ -214,7 +214,7 @@ public class Count5_drag_plate_settings extends Fragment implements View.OnDragL
         display.getSize(size);
         lp.width = size.x;
         lp.height = size.y;
-        dialog.setCancelable(false);
+        dialog.setCancelable(true);
 
         window.setAttributes(lp);
 
@@ -230,7 +230,8 @@ public class Count5_drag_plate_settings extends Fragment implements View.OnDragL
         View.DragShadowBuilder dragShadowBuilder = new View.DragShadowBuilder(v);
 
         v.startDrag(data, dragShadowBuilder, v, 0);
-        // The tile stays hidden for the whole drag. It is made visible again in ACTION_DROP.
+        // The tile stays hidden for the whole drag. It is made visible again in ACTION_DROP, or in
+        // ACTION_DRAG_ENDED when no drop took place.
         v.setVisibility(View.INVISIBLE);
         return true;
     }
@@ -322,6 +323,7 @@ public class Count5_drag_plate_settings extends Fragment implements View.OnDragL
                     return true;
                 else
                     Toast.makeText(getActivity(), "The drop didn't work." + "restart!", Toast.LENGTH_SHORT).show();
+                ((View) event.getLocalState()).setVisibility(View.VISIBLE);
 
                 return true;
             // When the item enters the layout
@@ -361,6 +363,14 @@ public class Count5_drag_plate_settings extends Fragment implements View.OnDragL
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroyView();
     }
 
     @Override
