@@ -71,6 +71,7 @@ SQLiteDatabase db_social,db,db_english,db_maths,db_shona,db_ndebele;
      */
     public static int randomNumber=0;
     private MediaPlayer media,media2,media3,media4,mediax;
+    private boolean answerPending;
     private static final String FORMAT = "%02d:%02d";
     /**
      * The five arrays run in parallel: index i is set i, and arrays a to e fill tiles 1 to 5. All
@@ -241,6 +242,9 @@ SQLiteDatabase db_social,db,db_english,db_maths,db_shona,db_ndebele;
         submit.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
 
 
 
@@ -261,6 +265,8 @@ SQLiteDatabase db_social,db,db_english,db_maths,db_shona,db_ndebele;
                 // The answer is checked against the set that fruitSetUp picked for this round.
                 if (Name.equals(differentans1[randomNumber].toUpperCase(Locale.UK))) {
 
+                    answerPending = true;
+                    if (media != null) media.release();
                     media= MediaPlayer.create(getActivity(),R.raw.clap);
                     media.start();
                     score++;
@@ -272,6 +278,7 @@ SQLiteDatabase db_social,db,db_english,db_maths,db_shona,db_ndebele;
                     // The next round waits 2500 ms so the clap and the mark animation can play.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
                             markimg.startAnimation(animScale);
                             // This is the same end-of-quiz test fruitSetUp makes after it
                             // increments the counter.
@@ -286,12 +293,12 @@ SQLiteDatabase db_social,db,db_english,db_maths,db_shona,db_ndebele;
                     }, 2500);
 
                     scoreString = Integer.toString(score);
-                // The field is cleared at once, so a second tap during the 2500 ms delay fails the
-                // empty check instead of adding another point.
                 fruitName.setText(null);
 
                 } else {
 
+                    answerPending = true;
+                    if (media3 != null) media3.release();
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
 
@@ -301,10 +308,12 @@ SQLiteDatabase db_social,db,db_english,db_maths,db_shona,db_ndebele;
                     // Vibrates for 500 ms. This needs the VIBRATE permission.
                     vibrator.vibrate(500);
 
-                    // After 1200 ms the correction dialog opens. fruitName stays filled until that
-                    // dialog is dismissed.
+                    // After 1200 ms the correction dialog opens. fruitName is cleared at once, so a
+                    // second tap before then fails the empty check.
+                    fruitName.setText(null);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
                             CORRECTBLENDINGANSWERANIMALS2();
                         }
                     }, 1200);
@@ -407,6 +416,7 @@ SQLiteDatabase db_social,db,db_english,db_maths,db_shona,db_ndebele;
      * dialog instead.
      */
     private void fruitSetUp() {
+        answerPending = false;
 
         // This takes the value before the increment, so it is the number of rounds already set up.
         questionString = Integer.toString(numberofquestions);
@@ -469,6 +479,7 @@ SQLiteDatabase db_social,db,db_english,db_maths,db_shona,db_ndebele;
 
 
 
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         // The mark is spoken first. A verdict follows after the 4000 ms delay below.
         String  text= "Ok! your mark is " + scoreString+ "out of ten!";
@@ -957,6 +968,14 @@ SQLiteDatabase db_social,db,db_english,db_maths,db_shona,db_ndebele;
 
         adb.show();
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tts.shutdown();
+        db_social.close();
+        if (media != null) { media.release(); media = null; }
+        if (media3 != null) { media3.release(); media3 = null; }
+    }
     /**
      * Sets UK English. A failure is only logged, and the quiz runs on either way.
      */
@@ -972,6 +991,8 @@ SQLiteDatabase db_social,db,db_english,db_maths,db_shona,db_ndebele;
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            // The first round's prompt is asked for before the engine is ready, so it is spoken here.
+            tts.speak("Which shape is different?", TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
