@@ -168,16 +168,17 @@ public class ELECTRICAL_quiz extends Fragment implements
      */
     private static int[] randomnumber = new int[4];
     //image view for resume
-    private static ImageView resume;
+    private ImageView resume;
     //Views for Image option buttons
     //
-    // These views are static, so each call to onCreateView replaces them for every instance.
-    private static ImageButton op1;
-    private static ImageButton op2;
-    private static ImageButton op3;
+    // These views belong to this instance, and each call to onCreateView sets them again.
+    private ImageButton op1;
+    private ImageButton op2;
+    private ImageButton op3;
     private CircularProgress circularProgress;
 
     TextView timeLimit;
+    private CountDownTimer countDownTimer;
     /**
      * Formats two zero-padded fields, so 5 and 7 become "05:07".
      */
@@ -412,6 +413,8 @@ SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings"
 		if(vibration.exists() && vibration.isDirectory()){
 		mp = MediaPlayer.create(getActivity(), R.raw.music);
 		mp.start();
+		mp.setLooping(true);
+		mp.setVolume(0.5f, 0.5f);
 
 		mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 		@Override
@@ -425,7 +428,7 @@ SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings"
 }
     // Counts down 600000 ms, which is 10 minutes, in 1000 ms ticks. onFinish does nothing, so
     // reaching zero does not end the quiz.
-    new CountDownTimer(600000, 1000) {
+    countDownTimer = new CountDownTimer(600000, 1000) {
 
     @Override
     public void onTick(final long millisUntilFinished) {
@@ -948,7 +951,7 @@ final Handler handler = new Handler();
 									@Override
 									public void onClick(int which) {
 										// A fresh instance of this fragment, but position,
-										// randomnumber, rand, op1 to op3 and resume are static and
+										// randomnumber and rand are static and
 										// keep their previous values until reassigned.
 										Fragment fragment21 = new ELECTRICAL_quiz();
 										FragmentManager fragmentManager1 = getActivity().getFragmentManager();
@@ -1102,10 +1105,10 @@ final Handler handler = new Handler();
 				|| randomnumber[2] == randomnumber[1])
 			randomnumber[2] = rand.nextInt(transportphotos.length); 
 		
-		// rand.nextInt(2) gives 0 or 1, so position selects randomnumber[0] or randomnumber[1],
-		// that is, the picture on op1 or op2. The correction dialog and the replay button read
+		// rand.nextInt(3) gives 0, 1 or 2, so position selects randomnumber[0], [1] or [2],
+		// that is, the picture on op1, op2 or op3. The correction dialog and the replay button read
 		// position later, at tap time, so they follow whatever the latest call set.
-		position = rand.nextInt(2);
+		position = rand.nextInt(3);
 		// The test is equality, so Marks() runs only on the call where the counter hits
 		// marks_settings exactly. Example: with numberofquestions starting at 0 and marks_settings
 		// 6, calls one to five show questions and the sixth reaches Marks(). The option pictures
@@ -1155,6 +1158,7 @@ final Handler handler = new Handler();
 	 * twelve()), in step with the count in shuffle(). Any value outside 6 to 13 does nothing.
 	 */
 	private void Marks() {
+		scoreString = Integer.toString(score);
 		if (marks_settings == 6) {
 			five();
 		} else if (marks_settings == 11) {
@@ -1252,7 +1256,7 @@ final Handler handler = new Handler();
             }
         });
 
-        total_mark.setText("11");
+        total_mark.setText("12");
 
         // Each score from 0 to 12 has its own branch. Since each test is an equality check,
         // exactly one branch matches a score in that range. A score outside 0 to 12 matches none,
@@ -1260,7 +1264,7 @@ final Handler handler = new Handler();
         // also keeps its layout defaults with no click listener.
         if (score == 0) {
             statement.setText("Work Hard");
-            String speech = "Ok Your mark is 0 out of 11.Work Hard!";
+            String speech = "Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops whatever the engine is still saying or has queued, so only this
             // result is spoken. tts must already be created, and the engine speaks only after it
             // has initialised.
@@ -1629,12 +1633,12 @@ final Handler handler = new Handler();
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
             // Each shown result inserts one row into each database. db_social stores the mark as
-            // text such as "0 / 12", and db_social2 stores the percentage figure. test and strNow
-            // are bound through the ? placeholders, while the mark is written into the SQL as a
+            // text such as "0 / 12", and db_social2 stores the percentage figure. test, topic,
+            // exercise and strNow are bound through the ? placeholders, while the mark is written into the SQL as a
             // quoted literal. The six values must match the column order of the scores table.
             // Nothing checks for an existing row, so every call adds new rows.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 0 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 0 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 0 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 0 + "',?);", new Object[]{test, topic, exercise, strNow});
 
 
             // The text and listener set here replace whatever the layout gave the button.
@@ -1673,8 +1677,8 @@ final Handler handler = new Handler();
             int percentage = (mark_scored / total_marks) * 100;
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 1 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 8 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 1 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 8 + "',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -1702,8 +1706,8 @@ final Handler handler = new Handler();
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 2 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 16 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 2 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 16 + "',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -1728,8 +1732,8 @@ final Handler handler = new Handler();
 
         if (score == 3) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 3 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 25 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 3 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 25 + "',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -1753,8 +1757,8 @@ final Handler handler = new Handler();
 
         if (score == 4) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 4 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 33 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 4 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 33 + "',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -1778,8 +1782,8 @@ final Handler handler = new Handler();
 
         if (score == 5) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 5 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 42 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 5 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 42 + "',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -1803,8 +1807,8 @@ final Handler handler = new Handler();
         }
         if (score == 6) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 6 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 50 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 6 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 50 + "',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -1828,8 +1832,8 @@ final Handler handler = new Handler();
         }
         if (score == 7) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 7 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 58 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 7 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 58 + "',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -1855,8 +1859,8 @@ final Handler handler = new Handler();
         }
         if (score == 8) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 8 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 67 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 8 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 67 + "',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -1879,8 +1883,8 @@ final Handler handler = new Handler();
         }
         if (score == 9) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 9 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 75 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 9 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 75 + "',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -1903,8 +1907,8 @@ final Handler handler = new Handler();
         }
         if (score == 10) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 10 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 83 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 10 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 83 + "',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -1927,8 +1931,8 @@ final Handler handler = new Handler();
         }
         if (score == 11) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 11 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 92 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 11 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 92 + "',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -1951,8 +1955,8 @@ final Handler handler = new Handler();
         }
         if (score == 12) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 12 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 100 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 12 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 100 + "',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2464,11 +2468,11 @@ final Handler handler = new Handler();
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
             // Each result is written twice. db_social gets the text "mark / 11" and db_social2
-            // gets a percentage string. test and strNow are bound as the first and last
-            // parameters, and the middle four values are literals.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 11',?);", new Object[]{test, strNow});
+            // gets a percentage string. test, topic, exercise and strNow are bound as
+            // parameters; the class and the mark are literals.
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -2504,9 +2508,9 @@ final Handler handler = new Handler();
 
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -2533,9 +2537,9 @@ final Handler handler = new Handler();
 
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','18',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'18',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -2561,9 +2565,9 @@ final Handler handler = new Handler();
         if(score == 3){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','27',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'27',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -2589,9 +2593,9 @@ final Handler handler = new Handler();
         if(score == 4){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','36',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'36',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -2617,9 +2621,9 @@ final Handler handler = new Handler();
         if(score == 5){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','45',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'45',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -2646,9 +2650,9 @@ final Handler handler = new Handler();
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','55',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'55',?);", new Object[]{test, topic, exercise, strNow});
 
             // From 6 marks up the button moves on to animalssound_quiz instead of retrying, so 6
             // out of 11 is the pass mark.
@@ -2677,9 +2681,9 @@ final Handler handler = new Handler();
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','64',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'64',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -2706,9 +2710,9 @@ final Handler handler = new Handler();
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','73',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'73',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -2735,9 +2739,9 @@ final Handler handler = new Handler();
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','82',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'82',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -2763,9 +2767,9 @@ final Handler handler = new Handler();
         if(score == 10){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','10 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'10 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','91',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'91',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -2792,9 +2796,9 @@ final Handler handler = new Handler();
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11 / 11',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -3176,17 +3180,17 @@ final Handler handler = new Handler();
 
         // Each score is stored twice. db_social gets the text "n / 9" and db_social2 gets the
         // percentage that the ring animates to. Both inserts give VALUES without a column list, so
-        // each scores table must have exactly six columns in this order. test and strNow are bound
-        // as arguments; the other four values are literal text.
+        // each scores table must have exactly six columns in this order. test, topic, exercise and
+        // strNow are bound as arguments; the class and the mark are literal text.
         if(score == 0){
 
             button.startAnimation(bottomup);
             // Only scores 0 to 2 turn scoretxt red. Higher scores leave its colour as it was.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "0 / 9" + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "0 / 9" + "',?);", new Object[]{test, topic, exercise, strNow});
             // Concatenating the int 0 gives the text '0' inside the quotes, the same form as the
             // other branches.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 0 + "',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 0 + "',?);", new Object[]{test, topic, exercise, strNow});
             // A retry replaces this fragment with a new instance, whose fields start from their
             // defaults. Each retry also adds another back-stack entry.
             button.setText("Try again");
@@ -3213,9 +3217,9 @@ final Handler handler = new Handler();
             int mark_scored = 1;
             int total_marks = 5;
             int i = (mark_scored / total_marks) * 100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "1 / 9" + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "1 / 9" + "',?);", new Object[]{test, topic, exercise, strNow});
             // "11" matches the ring value 100/9 for a score of 1.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "11" + "',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "11" + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener(){
                 @Override
@@ -3234,9 +3238,9 @@ final Handler handler = new Handler();
         if (score == 2) {
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "2 / 9" + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "2 / 9" + "',?);", new Object[]{test, topic, exercise, strNow});
             // "22" matches 200/9.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "22" + "',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "22" + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener(){
                 @Override
@@ -3255,9 +3259,9 @@ final Handler handler = new Handler();
         //Score of 3
         if (score == 3) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "3 / 9" + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "3 / 9" + "',?);", new Object[]{test, topic, exercise, strNow});
             // "33" matches 300/9.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "33" + "',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "33" + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener(){
                 @Override
@@ -3276,9 +3280,9 @@ final Handler handler = new Handler();
         //Score of 4
         if (score == 4) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "4 / 9" + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "4 / 9" + "',?);", new Object[]{test, topic, exercise, strNow});
             // "44" matches 400/9.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "44" + "',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "44" + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener(){
                 @Override
@@ -3297,9 +3301,9 @@ final Handler handler = new Handler();
         //Score of 5
         if (score == 5) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "5 / 9" + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "5 / 9" + "',?);", new Object[]{test, topic, exercise, strNow});
             // "56" matches the hard-coded ring value for a score of 5.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "56" + "',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "56" + "',?);", new Object[]{test, topic, exercise, strNow});
             // A passing score moves on to animalssound_quiz rather than repeating this quiz.
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener(){
@@ -3319,9 +3323,9 @@ final Handler handler = new Handler();
         //Score of 6
         if (score == 6) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "6 / 9" + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "6 / 9" + "',?);", new Object[]{test, topic, exercise, strNow});
             // "67" matches the ring value for 6.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "67" + "',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "67" + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener(){
                 @Override
@@ -3340,9 +3344,9 @@ final Handler handler = new Handler();
         //Score of 7
         if(score == 7) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "7 / 9" + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "7 / 9" + "',?);", new Object[]{test, topic, exercise, strNow});
             // "78" matches the ring value for 7.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "78" + "',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "78" + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener(){
                 @Override
@@ -3361,9 +3365,9 @@ final Handler handler = new Handler();
         //Score of 8
         if (score == 8) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "8 / 9" + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "8 / 9" + "',?);", new Object[]{test, topic, exercise, strNow});
             // "89" matches the ring value for 8.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "89" + "',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "89" + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener(){
                 @Override
@@ -3382,9 +3386,9 @@ final Handler handler = new Handler();
         //Score of 9
         if (score == 9) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "9 / 9" + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "9 / 9" + "',?);", new Object[]{test, topic, exercise, strNow});
             // "100" matches 900/9 for a full score.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + "100" + "',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + "100" + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener(){
                 @Override
@@ -3730,11 +3734,11 @@ final Handler handler = new Handler();
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             {
                 //add topic score to database
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 8',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 8',?);", new Object[]{test, topic, exercise, strNow});
                 // db_social gets the mark as text "n / 8". db_social2 gets the percentage in the
-                // same column position, using the same test value and timestamp. The subject,
-                // topic and exercise values are fixed literals.
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+                // same column position, using the same test value and timestamp. The subject and
+                // topic come from topic and exercise.
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             }
 
 
@@ -3775,8 +3779,8 @@ final Handler handler = new Handler();
 
 
                 //add topic score to database
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 8',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','13',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 8',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'13',?);", new Object[]{test, topic, exercise, strNow});
             }
 
 
@@ -3804,8 +3808,8 @@ final Handler handler = new Handler();
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             {
                 //add topic score to database
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 8',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','25',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 8',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'25',?);", new Object[]{test, topic, exercise, strNow});
             }
 
 
@@ -3833,8 +3837,8 @@ final Handler handler = new Handler();
             button.startAnimation(bottomup);
             {
                 //add topic score to database
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 8',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','38',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 8',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'38',?);", new Object[]{test, topic, exercise, strNow});
             }
 
 
@@ -3860,8 +3864,8 @@ final Handler handler = new Handler();
             button.startAnimation(bottomup);
             {
                 //add topic score to database
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 8',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 8',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
             }
 
 
@@ -3889,8 +3893,8 @@ final Handler handler = new Handler();
             button.startAnimation(bottomup);
             {
                 //add topic score to database
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 8',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','63',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 8',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'63',?);", new Object[]{test, topic, exercise, strNow});
             }
 
 
@@ -3918,8 +3922,8 @@ final Handler handler = new Handler();
             button.startAnimation(bottomup);
             {
                 //add topic score to database
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 8',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','75',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 8',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'75',?);", new Object[]{test, topic, exercise, strNow});
             }
 
 
@@ -3945,8 +3949,8 @@ final Handler handler = new Handler();
             button.startAnimation(bottomup);
             {
                 //add topic score to database
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 8',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 8',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'88',?);", new Object[]{test, topic, exercise, strNow});
             }
 
 
@@ -3972,8 +3976,8 @@ final Handler handler = new Handler();
             button.startAnimation(bottomup);
             {
                 //add topic score to database
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 8',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 8',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             }
 
 
@@ -4258,10 +4262,10 @@ final Handler handler = new Handler();
             // with those scores.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             // Each result writes two rows. db_social stores the mark as "n / 7" text, and
-            // db_social2 stores a whole-number percentage. Only test and strNow are bound
-            // parameters; the other columns are literals.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            // db_social2 stores a whole-number percentage. test, topic, exercise and strNow are
+            // bound parameters; the other columns are literals.
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             // Scores 0 to 4 offer a retry. Scores 5 to 7 offer the next exercise instead.
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4290,9 +4294,9 @@ final Handler handler = new Handler();
             int i = (mark_scored / total_marks) * 100;
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 7',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 7',?);", new Object[]{test, topic, exercise, strNow});
             // db_social2 keeps the percentage as text. For 1 out of 7 this is 14.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','14',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'14',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -4313,8 +4317,8 @@ final Handler handler = new Handler();
         if (score == 2) {
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','28',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'29',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -4334,8 +4338,8 @@ final Handler handler = new Handler();
         }
         if (score == 3) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'43',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -4355,8 +4359,8 @@ final Handler handler = new Handler();
 
         if (score == 4) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','57',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'57',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -4376,8 +4380,8 @@ final Handler handler = new Handler();
 
         if (score == 5) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','71',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'71',?);", new Object[]{test, topic, exercise, strNow});
             // From 5 out of 7 upward, the button moves on to animalssound_quiz instead of
             // retrying.
             button.setText("Next Exercise");
@@ -4400,8 +4404,8 @@ final Handler handler = new Handler();
 
         if (score == 6) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'86',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4422,8 +4426,8 @@ final Handler handler = new Handler();
         }
         if (score == 7) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4691,11 +4695,11 @@ final Handler handler = new Handler();
             // Each attempt writes two rows with the same fixed columns. db_social stores the mark
             // as "n / 6" and db_social2 stores it as a rounded percentage. The bound values fill
             // the first column with test and the last with strNow.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
-            // Scores 0 to 3 offer "Try again", scores 4 and 5 show "Next Exercise", and all of
-            // them reopen a fresh ELECTRICAL_quiz. Only a score of 6 moves on to
+            // Scores 0 to 3 offer "Try again", which reopens a fresh ELECTRICAL_quiz. Scores 4
+            // to 6 show "Next Exercise", which moves on to
             // animalssound_quiz.
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4721,8 +4725,8 @@ final Handler handler = new Handler();
             int mark_scored = 1;
             int total_marks = 5;
             int percentage = ((mark_scored / total_marks) * 100);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','17',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'17',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4741,8 +4745,8 @@ final Handler handler = new Handler();
         if (score == 2) {
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4760,8 +4764,8 @@ final Handler handler = new Handler();
         }
         if (score == 3) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4779,15 +4783,15 @@ final Handler handler = new Handler();
         }
         if (score == 4) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragment2 = new ELECTRICAL_quiz();
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -4798,15 +4802,15 @@ final Handler handler = new Handler();
         }
         if (score == 5) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','83',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'83',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragment2 = new ELECTRICAL_quiz();
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -4817,8 +4821,8 @@ final Handler handler = new Handler();
         }
         if (score == 6) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -5659,10 +5663,10 @@ final Handler handler = new Handler();
 
 
             // Each mark writes two rows. db_social stores the text "n / 5", and db_social2 stores
-            // the percentage as a string (0, 20, 40, 60, 80, 100). test and strNow are bound as
-            // parameters. The other column values are fixed literals, the same for every mark.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            // the percentage as a string (0, 20, 40, 60, 80, 100). test, topic, exercise and strNow
+            // are bound as parameters. The class label is a fixed literal, the same for every mark.
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
             // Marks below 3 offer a retry. Marks of 3 or more offer the next exercise instead.
             button.setText("Try again");
@@ -5699,8 +5703,8 @@ final Handler handler = new Handler();
             int percentage = 0;
             percentage = (part/whole)*100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','20',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'20',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -5727,8 +5731,8 @@ final Handler handler = new Handler();
 
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','40',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'40',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Try again");
@@ -5753,8 +5757,8 @@ final Handler handler = new Handler();
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','60',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'60',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Next Exercise");
@@ -5783,8 +5787,8 @@ final Handler handler = new Handler();
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','80',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'80',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -5810,8 +5814,8 @@ final Handler handler = new Handler();
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -5891,6 +5895,7 @@ final Handler handler = new Handler();
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
@@ -5924,6 +5929,41 @@ final Handler handler = new Handler();
         if (musicPerm.exists()) {
             musicPerm.isDirectory();
         }
+        if (mp != null) {
+            mp.pause();
+        }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mp != null) {
+            mp.start();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        tts.shutdown();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (db_social != null) {
+            db_social.close();
+            db_social2.close();
+        }
     }
 }
