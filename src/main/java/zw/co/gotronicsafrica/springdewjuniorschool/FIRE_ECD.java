@@ -57,6 +57,7 @@ public class FIRE_ECD extends Fragment implements TextToSpeech.OnInitListener{
     private EditText fruitName;
     private TextView marki, scoretxt, answered, question, timeLimit, statement;
     private MediaPlayer media, media3, media2,media4,mediax;
+    private final Handler handler = new Handler();
     private static final String FORMAT = "%02d:%02d";
     Date now = new Date();
     /**
@@ -174,6 +175,7 @@ public class FIRE_ECD extends Fragment implements TextToSpeech.OnInitListener{
 
                         // Replays the clip for the question currently on screen. It uses the same
                         // static index that fruitSetUp last chose.
+                        if (media4 != null) media4.release();
                         media4 = MediaPlayer.create(getActivity(), firesound[randomNumber]);
                         media4.start();
                         v.startAnimation(animScale2);
@@ -217,8 +219,10 @@ public class FIRE_ECD extends Fragment implements TextToSpeech.OnInitListener{
                 if (!validUsername(fruitName)) {
                     return;
                 }
+                submit.setEnabled(false);
 
                 if (Name.equals(fireans1[randomNumber].toUpperCase(Locale.UK))) {
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     // Only correct answers raise the score. The question counter advances on both
@@ -232,9 +236,8 @@ public class FIRE_ECD extends Fragment implements TextToSpeech.OnInitListener{
 
 
                     // The next question loads 2.5 s later so the applause and "Correct!" can be
-                    // seen first. Submitting again within that time scores the same question
-                    // again.
-                    new Handler().postDelayed(new Runnable() {
+                    // seen first. Submit stays disabled until then.
+                    handler.postDelayed(new Runnable() {
                         public void run() {
 
 
@@ -245,12 +248,12 @@ public class FIRE_ECD extends Fragment implements TextToSpeech.OnInitListener{
                         }
                     }, 2500);
                     scoreString = Integer.toString(score);
-                    // Cleared now, so a second submit before the delayed fruitSetUp fails
-                    // validation instead of counting again.
+                    // Cleared now, so the next question starts with no answer selected.
                     fruitName.setText(null);
                 } else {
 
 
+                    if (media3 != null) media3.release();
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -258,7 +261,7 @@ public class FIRE_ECD extends Fragment implements TextToSpeech.OnInitListener{
 
                     // The correction appears 1.2 s after the wrong sound. The next question is
                     // loaded only from that dialog's button.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
 
 
@@ -370,6 +373,7 @@ public class FIRE_ECD extends Fragment implements TextToSpeech.OnInitListener{
         fruit2i.startAnimation(animScale);
         fruiti.startAnimation(animScale);
         submit.startAnimation(animScale2);
+        submit.setEnabled(true);
         marki.setText("");
         teacher.setBackgroundResource(R.drawable.download);
         markimg.setBackgroundResource(R.drawable.download);
@@ -403,6 +407,7 @@ public class FIRE_ECD extends Fragment implements TextToSpeech.OnInitListener{
 
             // Not played on the 11th call, so no clip overlaps the marks dialog. media4 then still
             // points at the previous clip.
+            if (media4 != null) media4.release();
             media4 = MediaPlayer.create(getActivity(), firesound[randomNumber]);
             media4.start();
         }
@@ -422,7 +427,7 @@ public class FIRE_ECD extends Fragment implements TextToSpeech.OnInitListener{
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
-        marks.setText(scoreString);
+        marks.setText(Integer.toString(score));
 
         // A score of 0 shows a message but plays no grade clip.
         if (score == 0) {
@@ -975,6 +980,18 @@ public class FIRE_ECD extends Fragment implements TextToSpeech.OnInitListener{
         // any point where the fragment can pause.
         media4.pause();
 
+    }
+
+    /**
+     * Drops pending delayed callbacks and frees the speech engine and database opened in
+     * onCreateView.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        tts.shutdown();
+        db_maths.close();
     }
 
 }
