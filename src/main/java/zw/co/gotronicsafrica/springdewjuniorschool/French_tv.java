@@ -30,8 +30,8 @@ public class French_tv extends Fragment {
     private File[] listFile;
 
 
-    private String[] FilePathStrings;
-    private String[] FileNameStrings;
+    private String[] FilePathStrings = new String[0];
+    private String[] FileNameStrings = new String[0];
     String test;
     RelativeLayout aboutus;
 
@@ -86,7 +86,7 @@ public class French_tv extends Fragment {
         // Set the Adapter to GridView
         grid.setAdapter(adapter);
 
-        int count = files.length;
+        int count = files == null ? 0 : files.length;
         if (file.isDirectory()) {
             String[] files1 = file.list();
 
