@@ -44,6 +44,7 @@ public class Frog_bright extends Fragment {
     Bitmap bOutput;
     private Context context;
     Bitmap bmp2;
+    private Dialog dialog;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -55,7 +56,7 @@ public class Frog_bright extends Fragment {
 
         // The dialog is sized to the full display, with no title, a transparent background and no
         // dimming, so the book covers the screen instead of appearing as a small box.
-        final Dialog dialog = new Dialog(getActivity());
+        dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.curl_book);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -136,6 +137,14 @@ public class Frog_bright extends Fragment {
         mCurlView.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
 
     /**
      * Supplies bitmaps for the curl view. Each of the nine pages has two faces, so page i uses
@@ -148,6 +157,13 @@ public class Frog_bright extends Fragment {
         private String[] mBitmapIds = {
                 "frog0","frog1","frog2","frog3","frog4","frog5","frog6","frog7","frog8",
                 "frog9","frog10","frog11","frog12","frog13","frog14","frog15","frog16","frog17",  };
+
+        private final MediaPlayer.OnCompletionListener mReleaser = new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        };
 
         /**
          * Nine pages of two faces each use all 18 image names.
@@ -571,6 +587,7 @@ public class Frog_bright extends Fragment {
                 {
 
                     MediaPlayer p = MediaPlayer.create(getActivity(), R.raw.flipsound);
+                    p.setOnCompletionListener(mReleaser);
                     p.start();
 
                     Bitmap front = loadBitmap(width, height, 2);
@@ -585,6 +602,7 @@ public class Frog_bright extends Fragment {
                 {
 
                     MediaPlayer p = MediaPlayer.create(getActivity(), R.raw.flipsound);
+                    p.setOnCompletionListener(mReleaser);
                     p.start();
 
                     Bitmap front = loadBitmap(width, height, 4);
@@ -600,6 +618,7 @@ public class Frog_bright extends Fragment {
                 {
 
                     MediaPlayer p = MediaPlayer.create(getActivity(), R.raw.flipsound);
+                    p.setOnCompletionListener(mReleaser);
                     p.start();
 
                     Bitmap front = loadBitmap(width, height, 6);
@@ -614,6 +633,7 @@ public class Frog_bright extends Fragment {
                 case 4:
                 {
                     MediaPlayer p = MediaPlayer.create(getActivity(), R.raw.flipsound);
+                    p.setOnCompletionListener(mReleaser);
                     p.start();
 
                     Bitmap front = loadBitmap(width, height, 8);
@@ -628,6 +648,7 @@ public class Frog_bright extends Fragment {
                 case 5:
                 {
                     MediaPlayer p = MediaPlayer.create(getActivity(), R.raw.flipsound);
+                    p.setOnCompletionListener(mReleaser);
                     p.start();
 
                     Bitmap front = loadBitmap(width, height, 10);
@@ -643,6 +664,7 @@ public class Frog_bright extends Fragment {
                 {
 
                     MediaPlayer p = MediaPlayer.create(getActivity(), R.raw.flipsound);
+                    p.setOnCompletionListener(mReleaser);
                     p.start();
 
                     Bitmap front = loadBitmap(width, height, 12);
@@ -658,6 +680,7 @@ public class Frog_bright extends Fragment {
 
 
                     MediaPlayer p = MediaPlayer.create(getActivity(), R.raw.flipsound);
+                    p.setOnCompletionListener(mReleaser);
                     p.start();
 
                     Bitmap front = loadBitmap(width, height, 14);
@@ -674,6 +697,7 @@ public class Frog_bright extends Fragment {
 
 
                     MediaPlayer p = MediaPlayer.create(getActivity(), R.raw.flipsound);
+                    p.setOnCompletionListener(mReleaser);
                     p.start();
 
                     Bitmap front = loadBitmap(width, height, 16);
@@ -690,6 +714,7 @@ public class Frog_bright extends Fragment {
 
 
                     MediaPlayer p = MediaPlayer.create(getActivity(), R.raw.flipsound);
+                    p.setOnCompletionListener(mReleaser);
                     p.start();
 
                     // This case shows frog17 on both faces.
