@@ -66,6 +66,7 @@ file.mkdirs();
 
 	if(file.isDirectory()){
 	listFile = file.listFiles();
+	if (listFile == null) listFile = new File[0];
 
 	// Paths and names are parallel arrays in listFiles order, and a grid position indexes both.
 	FilePathStrings = new String[listFile.length];
@@ -91,12 +92,12 @@ file.mkdirs();
 
 		grid.setAdapter(adapter);
 
-		int cnt = allFiles.length;
+		int cnt = allFiles == null ? 0 : allFiles.length;
 
 if(file.isDirectory()) {
 	String[] children = file.list();
 
-if (children.length==0)
+if (children == null || children.length==0)
 {
 
 	AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
