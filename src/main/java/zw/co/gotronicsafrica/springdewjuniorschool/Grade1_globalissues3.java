@@ -63,6 +63,8 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
     int score, answeredque, numberofquestions;
 
     SQLiteDatabase db_social;
+    CountDownTimer timer;
+    boolean correctionPending;
     Date now = new Date();
     /**
      * The pattern is overwritten in onCreateView, so the stored timestamp is the one taken when
@@ -298,7 +300,7 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
         if (!validUsername(fruitName)) {
 
             // 600000 ms is ten minutes, ticking once a second.
-            new CountDownTimer(600000, 1000) {
+            timer = new CountDownTimer(600000, 1000) {
                 @Override
                 public void onTick(long arg0) {
 
@@ -325,8 +327,7 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
             public void onClick(View arg0) {
 
                 // Replays the clip of the current question. It creates a new player each time.
-                media = MediaPlayer.create(getActivity(), fruitsounds[randomNumber]);
-                media.start();
+                playClip(fruitsounds[randomNumber]);
                 arg0.startAnimation(animScale2);
             }
         });
@@ -353,6 +354,9 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
 
         submit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (correctionPending) {
+                    return;
+                }
                 wrong.setBackgroundResource(R.drawable.download);
                 // Trimmed and upper-cased with a fixed locale so the match does not depend on the
                 // device language.
@@ -365,8 +369,8 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
                 } else {
                     // A match counts a point. Anything else leads to the correction dialog.
                     if (Name.equals(fruitname1[randomNumber].toUpperCase(Locale.UK))) {
-                        media = MediaPlayer.create(getActivity(), R.raw.clap);
-                        media.start();
+                        correctionPending = true;
+                        playClip(R.raw.clap);
                         score += 1;
                         scoreString = Integer.toString(score);
 
@@ -382,6 +386,9 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
 
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 fruitSetUp();
 
                             }
@@ -392,8 +399,8 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
                         // delay.
                         fruitName.setText(null);
                     } else {
-                        media = MediaPlayer.create(getActivity(), R.raw.wrong);
-                        media.start();
+                        correctionPending = true;
+                        playClip(R.raw.wrong);
                         wrong.setBackgroundResource(R.drawable.wrong_emoji);
                         teacher.setBackgroundResource(R.drawable.download);
 
@@ -403,6 +410,9 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
 
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
 
                                 CORRECTBLENDINGANSWERANIMALS2();
                             }
@@ -425,8 +435,7 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
             private boolean validUsername(EditText fruitName) {
                 if (fruitName.length() == 0) {
                     fruitName.setError("Please select your answer first!");
-                    media = MediaPlayer.create(getActivity(), R.raw.answer_first);
-                    media.start();
+                    playClip(R.raw.answer_first);
                     return false;
                 } else if (fruitName.length() > 16) {
                     fruitName.setError("Answer too long.");
@@ -474,8 +483,7 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
                 null);
 
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
-        media = MediaPlayer.create(getActivity(), R.raw.this_correct_answer);
-        media.start();
+        playClip(R.raw.this_correct_answer);
 
         ImageView fruitt = (ImageView) layout.findViewById(R.id.fruits);
         TextView fruitname = (TextView) layout.findViewById(R.id.fruitname);
@@ -512,6 +520,7 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
      * playing a clip.
      */
     private void fruitSetUp() {
+        correctionPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions += 1;
         teacher.setBackgroundResource(R.drawable.download);
@@ -549,8 +558,7 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
             Marks();
         } else {
 
-            media = MediaPlayer.create(getActivity(), fruitsounds[randomNumber]);
-            media.start();
+            playClip(fruitsounds[randomNumber]);
 
         }
         // Read on the next call to build scoreString2.
@@ -577,8 +585,8 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
         // add some components
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
-        // scoreString is null when nothing was answered correctly.
-        marks.setText(scoreString);
+        // Shows the score, which is 0 when nothing was answered correctly.
+        marks.setText(Integer.toString(score));
 
         // Sets the message and clip per score. Score 0 sets a message but plays no clip.
         if (score == 0) {
@@ -588,73 +596,63 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
         if (score == 1) {
             statement.setText("you are not serious");
 
-            media = MediaPlayer.create(getActivity(), R.raw.one_ten);
-            media.start();
+            playClip(R.raw.one_ten);
 
         }
         if (score == 2) {
             statement.setText("Work Hard");
 
-            media = MediaPlayer.create(getActivity(), R.raw.two_ten);
-            media.start();
+            playClip(R.raw.two_ten);
 
         }
         if (score == 3) {
             statement.setText("Work Hard");
 
-            media = MediaPlayer.create(getActivity(), R.raw.three_ten);
-            media.start();
+            playClip(R.raw.three_ten);
 
         }
         if (score == 4) {
             statement.setText("You need to improve");
 
-            media = MediaPlayer.create(getActivity(), R.raw.four_ten);
-            media.start();
+            playClip(R.raw.four_ten);
 
         }
         if (score == 5) {
             statement.setText("Well tried");
 
-            media = MediaPlayer.create(getActivity(), R.raw.five_ten);
-            media.start();
+            playClip(R.raw.five_ten);
 
         }
 
         if (score == 6) {
             statement.setText("Good");
 
-            media = MediaPlayer.create(getActivity(), R.raw.six_ten);
-            media.start();
+            playClip(R.raw.six_ten);
 
         }
         if (score == 7) {
             statement.setText("Good");
 
-            media = MediaPlayer.create(getActivity(), R.raw.seven_ten);
-            media.start();
+            playClip(R.raw.seven_ten);
 
 
         }
         if (score == 8) {
             statement.setText("Very Good");
 
-            media = MediaPlayer.create(getActivity(), R.raw.eight_ten);
-            media.start();
+            playClip(R.raw.eight_ten);
 
         }
         if (score == 9) {
             statement.setText("Very Good");
 
-            media = MediaPlayer.create(getActivity(), R.raw.nine_ten);
-            media.start();
+            playClip(R.raw.nine_ten);
 
         }
         if (score == 10) {
             statement.setText("Excellent");
 
-            media = MediaPlayer.create(getActivity(), R.raw.ten_ten);
-            media.start();
+            playClip(R.raw.ten_ten);
 
 
         }
@@ -1033,8 +1031,32 @@ public class Grade1_globalissues3 extends Fragment implements TextToSpeech.OnIni
     @Override
     public void onPause() {
         super.onPause();
-        // Only the most recently created player is paused. Clips started earlier by other players
-        // keep going.
-        media.pause();
+        // Only the most recently created player is paused. Earlier players are released when a
+        // new one is created.
+        if (media != null) {
+            media.pause();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        tts.shutdown();
+        db_social.close();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        super.onDestroyView();
+    }
+
+    private void playClip(int resId) {
+        if (media != null) {
+            media.release();
+        }
+        media = MediaPlayer.create(getActivity(), resId);
+        media.start();
     }
 }
