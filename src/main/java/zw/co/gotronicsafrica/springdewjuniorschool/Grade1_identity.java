@@ -55,6 +55,9 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
 	String scoreString, scoreString2, questionString;
 	String test, test2;
 	SQLiteDatabase db_social;
+	private CountDownTimer timer;
+	private final Handler handler = new Handler();
+	private boolean waitingForNext;
 	Date now = new Date();
 	String strNow = new SimpleDateFormat("yyyy/MM/dd      HH:mm:ss").format(now);
 
@@ -187,6 +190,10 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
 		// Must be set before the first fruitSetUp, which shows this counter and then increments
 		// it.
 		answeredque = 1;
+		numberofquestions = 0;
+		score = 0;
+		scoreString = null;
+		scoreString2 = null;
 
 		// Needs rand and all views in place. It picks the first question and plays its sound right
 		// away, and it counts as call one of eleven.
@@ -196,7 +203,7 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
 		if (!validUsername(fruitName) == true) {
 			// Ten minutes (600000 ms), ticking every 1000 ms. The timer only updates the label.
 			// onFinish does nothing, so reaching zero does not end the exercise.
-			new CountDownTimer(600000, 1000) {
+			timer = new CountDownTimer(600000, 1000) {
 				public void onTick(long millisUntilFinished) {
 					// Whole minutes left after removing full hours, and seconds left after
 					// removing full minutes. For example, 125000 ms gives 2 and 125 − 120 = 5,
@@ -226,8 +233,7 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
             public void onClick(View v) {
                 // Replays the sound of the current question. Each tap creates a new player, and
                 // media then refers to that one.
-                media = MediaPlayer.create(getActivity(), aatvsounds[randomNumber]);
-                media.start();
+                playSound(aatvsounds[randomNumber]);
                 // Start the animation
                 v.startAnimation(animScale2);
             }
@@ -273,6 +279,9 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
 
             @Override
             public void onClick(View v) {
+                if (waitingForNext) {
+                    return;
+                }
                 // reset the wrong answer image
                 wrong.setBackgroundResource(R.drawable.download);
                 String Name = fruitName.getText().toString().trim();
@@ -288,10 +297,11 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
                 }
 
                 else if (Name.equals(aaans1[randomNumber].toUpperCase(Locale.UK))) {
-                    media = MediaPlayer.create(getActivity(), R.raw.clap);
-                    media.start();
-                    // Counts up only on a correct answer and is never reset in this instance. "try
-                    // again" starts over by creating a new fragment, whose score begins at 0.
+                    playSound(R.raw.clap);
+                    waitingForNext = true;
+                    // Counts up only on a correct answer and is reset only when the view is
+                    // created. "try again" starts over by creating a new fragment, whose score
+                    // begins at 0.
                     score++;
                     scoreString = Integer.toString(score);
                     teacher.startAnimation(animScale2);
@@ -299,7 +309,7 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
                     marki.setText("Correct!");
                     marki.setBackgroundResource(R.drawable.bubble);
                     // delay next question by 2.5 seconds
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             // this code will be executed after 2.5 seconds
                             fruitSetUp();
@@ -313,13 +323,13 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
                 } else {
                     // A wrong answer does not load the next question here. That only happens
                     // through the correction dialog's button.
-                    media = MediaPlayer.create(getActivity(), R.raw.wrong);
-                    media.start();
+                    playSound(R.raw.wrong);
+                    waitingForNext = true;
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
                     teacher.setBackgroundResource(R.drawable.download);
 
                     // show the correction after 1.2 seconds
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             // this code will be executed after 1.2 seconds
                             CORRECTBLENDINGANSWERANIMALS2();
@@ -345,8 +355,7 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
 
                     fruitName.setError("Please select your answer first!");
 
-                    media = MediaPlayer.create(getActivity(),  R.raw.answer_first);
-                    media.start();
+                    playSound(R.raw.answer_first);
                     return false;
                 }
 
@@ -405,9 +414,7 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
 		// create a new builder for the alert dialog
 		AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
 
-		media = MediaPlayer.create(getActivity(), R.raw.this_correct_answer);
-
-		media.start();
+		playSound(R.raw.this_correct_answer);
 		ImageView fruitt = (ImageView) layout.findViewById(R.id.fruits);
 		TextView fruitname = (TextView) layout.findViewById(R.id.fruitname);
         TextView fruitname2 = (TextView) layout.findViewById(R.id.textView87);
@@ -448,6 +455,7 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
 	    // Post-increment: the first call makes the count 1. The call after the tenth answered
 	    // question makes it 11, which triggers Marks.
 	    int questionnumber = numberofquestions++;
+	    waitingForNext = false;
 	    questionString = Integer.toString(questionnumber);
 
 	    teacher.setBackgroundResource(R.drawable.download);
@@ -480,8 +488,7 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
 		if (numberofquestions == 11) {
 		    Marks();
 		} else {
-		    media = MediaPlayer.create(getActivity(),  aatvsounds[randomNumber]);
-		    media.start();
+		    playSound(aatvsounds[randomNumber]);
 		    
 		}
 		answeredque++;
@@ -506,50 +513,40 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
 		marks = (TextView) layout.findViewById(R.id.mark_result);
 		statement = (TextView) layout.findViewById(R.id.textView31);
 
-		marks.setText(scoreString);
+		marks.setText(Integer.toString(score));
 		if (score == 0) {
 			statement.setText("you are not serious!");
 		} 	if (score == 1) {
 			statement.setText("you are not serious");
-			media = MediaPlayer.create(getActivity(), R.raw.one_ten);
-		    media.start();
+			playSound(R.raw.one_ten);
 		} 	if (score == 2) {
 			statement.setText("Work Hard");
-			media = MediaPlayer.create(getActivity(), R.raw.two_ten);
-		    media.start();
+			playSound(R.raw.two_ten);
 		}	if (score == 3) {
 			statement.setText("Work Hard");
-			media = MediaPlayer.create(getActivity(), R.raw.three_ten);
-		    media.start();
+			playSound(R.raw.three_ten);
 		} if (score == 4) {
 		  	statement.setText("You need to improve");
-			media = MediaPlayer.create(getActivity(), R.raw.four_ten);
-		    media.start();
+			playSound(R.raw.four_ten);
 		} if (score == 5) {
 			statement.setText("Well tried");
-			media = MediaPlayer.create(getActivity(), R.raw.five_ten);
-		    media.start();
+			playSound(R.raw.five_ten);
 		} if (score == 6) {
 			statement.setText("Good");
-			media = MediaPlayer.create(getActivity(), R.raw.six_ten);
-		    media.start();
+			playSound(R.raw.six_ten);
 		} if (score == 7) {
 			statement.setText("Good");
 
-			media = MediaPlayer.create(getActivity(), R.raw.seven_ten);
-		    media.start();
+			playSound(R.raw.seven_ten);
 		} if (score == 8) {
 			statement.setText("Very Good");
-			media = MediaPlayer.create(getActivity(), R.raw.eight_ten);
-		    media.start();
+			playSound(R.raw.eight_ten);
 		} if (score == 9) {
 			statement.setText("Very Good");
-			media = MediaPlayer.create(getActivity(), R.raw.nine_ten);
-		    media.start();
+			playSound(R.raw.nine_ten);
 		}	if (score == 10) {
 			statement.setText("Excellent");
-			media = MediaPlayer.create(getActivity(), R.raw.ten_ten);
-		    media.start();
+			playSound(R.raw.ten_ten);
 		}
 		if (score == 0) {
 		// Scores 0 to 4 turn the score label red. Higher scores leave its colour as it is.
@@ -917,10 +914,33 @@ public class Grade1_identity extends Fragment  implements TextToSpeech.OnInitLis
 	@Override
 	public void onPause() {
 		super.onPause(); // Always call the superclass method first
-		// Pauses only the player media refers to last. Players started earlier and replaced in
-		// media are not paused. media is set when the view is created, because the first
+		// Pauses only the player media refers to last. Players started earlier were released
+		// when media was replaced. media is set when the view is created, because the first
 		// fruitSetUp plays a sound.
 		media.pause();
+	}
+
+	@Override
+	public void onDestroyView() {
+		handler.removeCallbacksAndMessages(null);
+		if (timer != null) {
+			timer.cancel();
+		}
+		if (media != null) {
+			media.release();
+			media = null;
+		}
+		tts.shutdown();
+		db_social.close();
+		super.onDestroyView();
+	}
+
+	private void playSound(int resId) {
+		if (media != null) {
+			media.release();
+		}
+		media = MediaPlayer.create(getActivity(), resId);
+		media.start();
 	}
 
 }
