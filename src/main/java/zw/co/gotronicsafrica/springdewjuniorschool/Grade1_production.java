@@ -67,6 +67,8 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
     TextView marks,statement;
     MediaPlayer media;
     MediaPlayer media2;
+    CountDownTimer countDownTimer;
+    boolean awaitingNext;
     TextView fruitsNameTxt;
     TextView answered;
     int answeredque;
@@ -184,7 +186,7 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
         if(!validUsername(fruitName)){
             // 600000 ms is ten minutes, ticking once per second. Nothing happens when it runs out,
             // and the quiz goes on.
-            new CountDownTimer(600000, 1000) {
+            countDownTimer = new CountDownTimer(600000, 1000) {
 
                 public void onTick(long millisUntilFinished) {
                     // Minutes are taken modulo an hour and seconds modulo a minute, so 599000 ms
@@ -204,6 +206,7 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
             @Override
             public void onClick(View v) {
                 // Replays the clip of the question on screen. Each tap creates a new MediaPlayer.
+                releaseMedia();
                 media = MediaPlayer.create(getActivity(), ggtvsounds[randomNumber]);
                 media.start();
                 v.startAnimation(animScale2);
@@ -237,6 +240,9 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (awaitingNext) {
+                    return;
+                }
 
                 wrong.setBackgroundResource(R.drawable.download);
 
@@ -253,10 +259,12 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
                     return;
                 } else{
 
+                    awaitingNext = true;
                     // The answer key is ggans1, not gganswer. The option taps write "yes" or "no"
                     // into fruitName, and both sides are upper-cased with Locale.UK, so the match
                     // ignores case.
                     if (Name.equals(ggans1[randomNumber].toUpperCase(Locale.UK))) {
+                        releaseMedia();
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
 
@@ -274,6 +282,9 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 fruitSetUp();
 
 
@@ -290,6 +301,7 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
 
 
                     } else{
+                        releaseMedia();
                         media = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media.start();
                         wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -300,6 +312,9 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 CORRECTBLENDINGANSWERANIMALS2();
 
 
@@ -323,6 +338,7 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
             private boolean validUsername(EditText fruitName) {
                 if(fruitName.length() == 0) {
                     fruitName.setError("Please select your answer first!");
+                    releaseMedia();
                     media = MediaPlayer.create(getActivity(), R.raw.answer_first);
                     media.start();
                     return false;
@@ -372,6 +388,7 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
                 null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
 
+        releaseMedia();
         media = MediaPlayer.create(getActivity(), R.raw.this_correct_answer);
         media.start();
         ImageView fruitt= (ImageView)layout.findViewById(R.id.fruits);
@@ -411,6 +428,7 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
 
         // questionString takes the count before the increment, so it lags by one: on the third
         // call it becomes "2".
+        awaitingNext = false;
         questionString= Integer.toString( numberofquestions);
         numberofquestions++;
         teacher.setBackgroundResource(R.drawable.download);
@@ -445,6 +463,7 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
             // all questions answered: show the result
             Marks();
         } else {
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), ggtvsounds[randomNumber]);
             media.start();
         }
@@ -465,9 +484,10 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
         // scoreString is set only after a correct answer, so with a score of 0 it is still null
-        // here.
-        marks.setText(scoreString);
+        // here; the score is shown from score itself.
+        marks.setText(Integer.toString(score));
 
+        releaseMedia();
         // Score 0 gets a message but no audio; scores 1 to 10 each play their own clip.
         if (score == 0){
             statement.setText("you are not serious!");
@@ -889,6 +909,26 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
     @Override
     public void onPause() {
         super.onPause();
-        media.pause();
+        if (media != null) {
+            media.pause();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        tts.shutdown();
+        db_social.close();
+        releaseMedia();
+    }
+
+    private void releaseMedia() {
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 }
