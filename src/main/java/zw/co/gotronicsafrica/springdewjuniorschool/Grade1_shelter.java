@@ -107,6 +107,9 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View extendedmoons = inflater.inflate(R.layout.mhuka_mwana, container, false);
         tts = new TextToSpeech(getActivity(),this);
+        if (db_social != null) {
+            db_social.close();
+        }
         final Animation animTransparency= AnimationUtils.loadAnimation(getActivity(),R.anim.bottom_up);
         final Animation animScale2 = AnimationUtils.loadAnimation(getActivity(),R.anim.alpha);
 
@@ -194,6 +197,10 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
         rand = new Random();
         // Starting at 1 makes the first call to fruitSetUp store "1" for the answered counter.
         answeredque=1;
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
+        scoreString2 = null;
         fruitSetUp();
 
 
@@ -221,8 +228,7 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
             @Override
             public void onClick(View v) {
                 // This replays the prompt for the question on screen, using the shared index.
-                media = MediaPlayer.create(getActivity(), xtvsounds[randomNumber]);
-                media.start();
+                playSound(xtvsounds[randomNumber]);
                 v.startAnimation(animScale2);
             }
 
@@ -279,8 +285,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 // Both sides are trimmed and upper-cased with Locale.UK, so letter case and
                 // surrounding spaces do not affect the match.
                 if (Name.equals(xans1[randomNumber].toUpperCase(Locale.UK))) {
-                    media = MediaPlayer.create(getActivity(), R.raw.clap);
-                    media.start();
+                    playSound(R.raw.clap);
+                    submit.setEnabled(false);
                     score = score+1;
                     scoreString = Integer.toString(score);
                     teacher.startAnimation(animScale2);
@@ -295,6 +301,9 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                     // play. The score label updates only when fruitSetUp runs.
                     new Handler().postDelayed(new Runnable() {
                         public void run (){
+                            if (getView() == null) {
+                                return;
+                            }
                             fruitSetUp();
                         }
                     }, 2500);
@@ -307,8 +316,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                     fruitName.setText(null);
 
                 } else {
-                    media = MediaPlayer.create(getActivity(), R.raw.wrong);
-                    media.start();
+                    playSound(R.raw.wrong);
+                    submit.setEnabled(false);
 
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
                     teacher.setBackgroundResource(R.drawable.download);
@@ -316,6 +325,9 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                     // the learner dismisses it, not on this path.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS2();
                         }
                     }, 1200);
@@ -338,8 +350,7 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 // Validate answer not empty
                 if (fruitName.length() == 0) {
                     fruitName.setError("Please select your answer first!");
-                    media = MediaPlayer.create(getActivity(), R.raw.answer_first);
-                    media.start();
+                    playSound(R.raw.answer_first);
 
                     return false;
                 } else if (fruitName.length() > 16) {
@@ -389,8 +400,7 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
         LayoutInflater li = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = li.inflate(R.layout.grade1_social_answer, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
-            media = MediaPlayer.create(getActivity(), R.raw.this_correct_answer);
-            media.start();
+            playSound(R.raw.this_correct_answer);
 
         ImageView fruitt = (ImageView) v.findViewById(R.id.fruits);
         TextView fruitname = (TextView) v.findViewById(R.id.fruitname);
@@ -413,6 +423,7 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
+                submit.setEnabled(true);
                 fruitName.setText(null);
                 // The field is cleared first so the new question starts with no option selected.
                 fruitSetUp();
@@ -428,6 +439,7 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
     }
 
     private void fruitSetUp() {
+        submit.setEnabled(true);
         // questionString captures the count before the increment. For example, on the first call
         // it is "0".
         questionString = Integer.toString(numberofquestions);
@@ -473,8 +485,7 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
 
 
         } else {
-            media = MediaPlayer.create(getActivity(), xtvsounds[randomNumber]);
-            media.start();
+            playSound(xtvsounds[randomNumber]);
         }
 
         answeredque++;
@@ -486,6 +497,7 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
      * only from the 11th fruitSetUp call.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
         LayoutInflater li = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = li.inflate(R.layout.marks, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
@@ -502,65 +514,55 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
 
         if (score == 1) {
             statement.setText("you are not serious");
-            media = MediaPlayer.create(getActivity(), R.raw.one_ten);
-            media.start();
+            playSound(R.raw.one_ten);
         }
 
         if (score == 2) {
             statement.setText("Work Hard");
-            media = MediaPlayer.create(getActivity(), R.raw.two_ten);
-            media.start();
+            playSound(R.raw.two_ten);
         }
 
         if (score == 3) {
 
             statement.setText("Work Hard");
-            media = MediaPlayer.create(getActivity(), R.raw.three_ten);
-            media.start();
+            playSound(R.raw.three_ten);
         }
 
         if (score == 4) {
             statement.setText("You need to improve");
-            media = MediaPlayer.create(getActivity(), R.raw.four_ten);
-            media.start();
+            playSound(R.raw.four_ten);
         }
 
         if (score == 5) {
             statement.setText("Well tried");
-            media = MediaPlayer.create(getActivity(), R.raw.five_ten);
-            media.start();
+            playSound(R.raw.five_ten);
         }
 
         if (score == 6) {
 
             statement.setText("Good");
-            media = MediaPlayer.create(getActivity(), R.raw.six_ten);
-            media.start();
+            playSound(R.raw.six_ten);
         }
 
 
         if (score == 7) {
             statement.setText("Good");
-            media = MediaPlayer.create(getActivity(), R.raw.seven_ten);
-            media.start();
+            playSound(R.raw.seven_ten);
         }
 
         if (score == 8) {
             statement.setText("Very Good");
-            media = MediaPlayer.create(getActivity(), R.raw.eight_ten);
-            media.start();
+            playSound(R.raw.eight_ten);
         }
 
         if (score == 9) {
             statement.setText("Very Good");
-            media = MediaPlayer.create(getActivity(), R.raw.nine_ten);
-            media.start();
+            playSound(R.raw.nine_ten);
         }
 
         if (score == 10) {
             statement.setText("Excellent");
-            media = MediaPlayer.create(getActivity(), R.raw.ten_ten);
-            media.start();
+            playSound(R.raw.ten_ten);
         }
 
         // Scores 0 to 4 turn the score label red. Scores 0 to 5 offer "try again" and scores 6 to
@@ -952,6 +954,31 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
         }
 
     }
+    private void playSound(int resId) {
+        if (media != null) {
+            media.release();
+        }
+        media = MediaPlayer.create(getActivity(), resId);
+        media.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tts.shutdown();
+        if (media != null) {
+            media.release();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (db_social != null) {
+            db_social.close();
+        }
+    }
+
     @Override
     public void onPause() //what happens when the fragment is paused?
     {
