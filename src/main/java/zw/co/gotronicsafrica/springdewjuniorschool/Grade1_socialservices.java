@@ -55,8 +55,10 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
 
     ImageView wrong,repeat,tv,teacher;
     MediaPlayer media,media2;
+    CountDownTimer timer;
+    boolean advancePending;
     private TextToSpeech tts;
-    String[] mmans1 = {"yes", "yes","yes", "no","yes", "no","yes", "no","yes", "no"};
+    String[] mmans1 = {"yes", "no","yes", "no","yes", "no","yes", "yes","yes", "no"};
     String[] mmque = {"Which sentence best describes the picture shown below.","Which sentence best describes the picture shown below.","Which sentence best describes the picture shown below.","Which sentence best describes the picture shown below.","Which sentence best describes the picture shown below.","Which sentence best describes the picture shown below.","Which sentence best describes the picture shown below.","Which sentence best describes the picture shown below.","Which sentence best describes the picture shown below.","Which sentence best describes the picture shown below."};
 
 
@@ -167,7 +169,7 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
             // Ten minutes (600000 ms), ticking once a second into the mm:ss label. Example: 125000
             // ms left gives minutes 2 - 0*60 = 2 and seconds 125 - 2*60 = 5, so "02:05".
             // Subtracting the whole hours keeps the minutes below 60.
-            new CountDownTimer(600000, 1000) {
+            timer = new CountDownTimer(600000, 1000) {
 
                 public void onTick(long millisUntilFinished) {
                     timeLimit.setText("" + String.format(FORMAT,
@@ -188,6 +190,7 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
             public void onClick(View v) {
 
                 // Replays the sound of the question now shown; each tap creates a new player.
+                if (media != null) media.release();
                 media = MediaPlayer.create(getActivity(), mmtvsounds[randomNumber]);
                 media.start();
                 v.startAnimation(animScale2);
@@ -220,6 +223,9 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (advancePending) {
+                    return;
+                }
                 // Clears any wrong-answer mark left from the previous attempt before judging this
                 // one.
                 wrong.setBackgroundResource(R.drawable.download);
@@ -236,9 +242,11 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
                     // picture.
                     if(Name.equals(mmans1[randomNumber].toUpperCase(Locale.UK))){
 
+                        if (media != null) media.release();
                         media = MediaPlayer.create(getActivity(),R.raw.clap);
                         media.start(); // no need to call prepare(); create() does that for you
 
+                        advancePending = true;
                         score++;
                         scoreString = Integer.toString(score);
                         teacher.startAnimation(animScale2);
@@ -251,6 +259,7 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
                         // fruitSetUp runs.
                         handler2.postDelayed(new Runnable() {
                             public void run() {
+                                if (getView() == null) return;
                                 fruitSetUp();
                             }
                         }, 2500);
@@ -263,6 +272,8 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
 
                     }else{
 
+                        advancePending = true;
+                        if (media != null) media.release();
                         media = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media.start();
                         wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -275,6 +286,7 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
                         // question's picture and answer.
                         handler2.postDelayed(new Runnable() {
                             public void run() {
+                                if (getView() == null) return;
 
                                 CORRECTBLENDINGANSWERANIMALS2();
                             }
@@ -296,6 +308,7 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
 
                 if(fruitName.length() == 0) {
                     fruitName.setError("Please select your answer first!");
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.answer_first);
                     media.start();
                     return false;
@@ -349,6 +362,7 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
 
         //show dialog
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
+        if (media != null) media.release();
         media = MediaPlayer.create(getActivity(), R.raw.this_correct_answer);
         media.start(); // no need to call prepare(); create() does that for you
 
@@ -399,6 +413,7 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
     private void fruitSetUp(){
 
 
+        advancePending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
         teacher.setBackgroundResource(R.drawable.download);
@@ -435,6 +450,10 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
         // question. The eleventh call, made after the tenth answer, raises it to 11 and opens the
         // results dialog. It still draws and shows a new picture behind that dialog, but plays no
         // question sound.
+        if (media != null) {
+            media.release();
+            media = null;
+        }
         if(numberofquestions ==11){
             Marks();
 
@@ -465,7 +484,7 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
         marks =  (TextView)layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
         //display scores
-        marks.setText(scoreString);
+        marks.setText(Integer.toString(score));
         //choose text
         if(score == 0){
             statement.setText("you are not serious!");
@@ -552,7 +571,7 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
         if(score == 0){
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             //insert record to db
-            db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 1','Social services','Exercise 3','0 / 10',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 1','Social services and volunteerism','Exercise 1','0 / 10',?);", new Object[]{test, strNow});
             adb.setPositiveButton("try again", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
@@ -948,9 +967,20 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
     @Override
     public void onPause() {
         super.onPause();
-        // media holds only the most recently created player, so only that sound is paused. Earlier
-        // players keep playing to their end.
-        media.pause(); // Pause the audio
+        // media holds the only player not yet released; it is null after a round ending on 0.
+        if (media != null) media.pause(); // Pause the audio
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) timer.cancel();
+        tts.shutdown();
+        db_social.close();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 
 
