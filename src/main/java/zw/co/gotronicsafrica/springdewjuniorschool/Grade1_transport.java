@@ -95,6 +95,8 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
     String strNow = new SimpleDateFormat("yyyy/MM/dd      HH:mm:ss").format(now);
     MediaPlayer media, media2;
     SQLiteDatabase db_social;
+    CountDownTimer countdowntimer;
+    private boolean answerPending;
     TextView fruitname,bubble_first;
     TextView textView;
     private static final String FORMAT = "%02d:%02d";
@@ -210,7 +212,7 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
         if (!validUsername(fruitName)) {
 
             // Ten minutes (600000 ms), ticking once a second.
-            CountDownTimer countdowntimer = new CountDownTimer(600000, 1000) {
+            countdowntimer = new CountDownTimer(600000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
 
@@ -232,7 +234,7 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
             @Override
             public void onClick(View arg0) {
                 // Replays the clip for the question index currently held in the static field.
-                media = MediaPlayer.create(getActivity(), otvsounds[randomNumber]);
+                media = newPlayer(otvsounds[randomNumber]);
                 media.start();
 
                 arg0.startAnimation(animScale2);
@@ -282,6 +284,9 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
 
                 wrong.setBackgroundResource(R.drawable.download);
 
@@ -296,7 +301,8 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
                 if (!validUsername(fruitName)) {
                     return;
                 } else if (Name.equals(oans1[randomNumber].toUpperCase(Locale.UK))) {
-                    media = MediaPlayer.create(getActivity(), R.raw.clap);
+                    answerPending = true;
+                    media = newPlayer(R.raw.clap);
                     media.start();
                     score++;
                     scoreString = Integer.toString(score);
@@ -311,17 +317,17 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
                             fruitSetUp();
                         }
                     }, 2500);
                     scoreString = Integer.toString(score);
-                    // Clearing the field makes another submit during the delay fail validation, so
-                    // the same answer is not scored twice.
                     fruitName.setText(null);
 
 
                 } else {
-                    media = MediaPlayer.create(getActivity(), R.raw.wrong);
+                    answerPending = true;
+                    media = newPlayer(R.raw.wrong);
                     media.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
                     teacher.setBackgroundResource(R.drawable.download);
@@ -332,10 +338,12 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
                             CORRECTBLENDINGANSWERANIMALS2();
 
                         }
                     }, 1200);
+                    fruitName.setText(null);
 
                 }
                 try {
@@ -356,7 +364,7 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
                 if (fruitName.length() == 0) {
                     fruitName.setError("Please select your answer first!");
 
-                    media = MediaPlayer.create(getActivity(), R.raw.answer_first);
+                    media = newPlayer(R.raw.answer_first);
                     media.start();
 
                     return false;
@@ -414,7 +422,7 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
 
 
-        media = MediaPlayer.create(getActivity(), R.raw.this_correct_answer);
+        media = newPlayer(R.raw.this_correct_answer);
         media.start();
         ImageView fruitt = (ImageView) view.findViewById(R.id.fruits);
         TextView fruitname = (TextView) view.findViewById(R.id.fruitname);
@@ -448,6 +456,7 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
      * dialog instead of playing.
      */
     private void fruitSetUp() {
+        answerPending = false;
 
 
         // Captures the count before it is incremented.
@@ -490,7 +499,7 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
 
         } else {
 
-            media = MediaPlayer.create(getActivity(), otvsounds[randomNumber]);
+            media = newPlayer(otvsounds[randomNumber]);
             media.start();
         }
 
@@ -516,7 +525,7 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
 
         marks = (TextView) view.findViewById(R.id.mark_result);
         statement = (TextView) view.findViewById(R.id.textView31);
-        marks.setText(scoreString);
+        marks.setText(Integer.toString(score));
 
 
         // No clip exists for score 0, so nothing new plays.
@@ -526,58 +535,58 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score == 1) {
             statement.setText("you are not serious");
-            media = MediaPlayer.create(getActivity(), R.raw.one_ten);
+            media = newPlayer(R.raw.one_ten);
             media.start();
         }
         if (score == 2) {
             statement.setText("Work Hard");
-            media = MediaPlayer.create(getActivity(), R.raw.two_ten);
+            media = newPlayer(R.raw.two_ten);
             media.start();
         }
         if (score == 3) {
             statement.setText("Work Hard");
-            media = MediaPlayer.create(getActivity(), R.raw.three_ten);
+            media = newPlayer(R.raw.three_ten);
             media.start();
         }
         if (score == 4) {
             statement.setText("You need to improve");
-            media = MediaPlayer.create(getActivity(), R.raw.four_ten);
+            media = newPlayer(R.raw.four_ten);
             media.start();
         }
         if (score == 5) {
             statement.setText("Well tried");
-            media = MediaPlayer.create(getActivity(), R.raw.five_ten);
+            media = newPlayer(R.raw.five_ten);
             media.start();
         }
         if (score == 6) {
 
             statement.setText("Good");
-            media = MediaPlayer.create(getActivity(), R.raw.six_ten);
+            media = newPlayer(R.raw.six_ten);
             media.start();
         }
         if (score == 7) {
 
 
             statement.setText("Good");
-            media = MediaPlayer.create(getActivity(), R.raw.seven_ten);
+            media = newPlayer(R.raw.seven_ten);
             media.start();
 
         }
         if (score == 8) {
             statement.setText("Very Good");
-            media = MediaPlayer.create(getActivity(), R.raw.eight_ten);
+            media = newPlayer(R.raw.eight_ten);
             media.start();
 
         }
         if (score == 9) {
             statement.setText("Very Good");
-            media = MediaPlayer.create(getActivity(), R.raw.nine_ten);
+            media = newPlayer(R.raw.nine_ten);
             media.start();
 
         }
         if (score == 10) {
             statement.setText("Excellent");
-            media = MediaPlayer.create(getActivity(), R.raw.ten_ten);
+            media = newPlayer(R.raw.ten_ten);
             media.start();
 
         }
@@ -1129,6 +1138,27 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
         // Pauses only the most recently created player; media is assigned by the first fruitSetUp
         // in onCreateView.
         media.pause();
+    }
+
+    private MediaPlayer newPlayer(int resId) {
+        if (media != null) {
+            media.release();
+        }
+        return MediaPlayer.create(getActivity(), resId);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countdowntimer != null) {
+            countdowntimer.cancel();
+        }
+        tts.shutdown();
+        db_social.close();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 
 
