@@ -52,6 +52,9 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
     Date now = new Date();
     String strNow = new SimpleDateFormat("yyyy/MM/dd      HH:mm:ss").format(now);
     SQLiteDatabase db_social;
+    CountDownTimer timer;
+    Handler handler = new Handler();
+    private boolean answerPending;
     String questionString,scoreString,scoreString2,test,test2;
     /**
      * Static, so every instance of this fragment shares it. The replay button, the answer check
@@ -245,7 +248,7 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
         else {
             // 600000 ms is 10 minutes, updated every 1000 ms. onFinish is empty, so the quiz keeps
             // going after the countdown reaches zero.
-            new CountDownTimer(600000, 1000) {
+            timer = new CountDownTimer(600000, 1000) {
 
                 public void onTick(long millisUntilFinished) {
                     // Minutes are taken within the hour and seconds within the minute, so 125000
@@ -267,6 +270,7 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
 
                 // Replays the current question's clip. Each tap creates a new MediaPlayer, and
                 // only the latest one is kept in media.
+                if (media != null) media.release();
                 media = MediaPlayer.create(getActivity(), ertvsounds[randomNumber]);
                 media.start();
                 bubble.startAnimation(animScale2);}});
@@ -295,6 +299,9 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
 
         submit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 wrong.setBackgroundResource(R.drawable.download);
                     String Name = fruitName.getText().toString().trim();
                     // Both sides are upper-cased with the same fixed locale, so "Yes", "yes " and
@@ -305,6 +312,8 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
                     // at most 2.
                     if (!validUsername(fruitName)) {
                     } else if (Name.equals(erans1[randomNumber].toUpperCase(Locale.UK))) {
+                        answerPending = true;
+                        if (media != null) media.release();
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
                         score = score + 1;
@@ -315,24 +324,25 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
                         marki.setBackgroundResource(R.drawable.bubble);
                         // The next question appears 2.5 s later, leaving time for the clap sound
                         // and the "Correct!" bubble.
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             public void run() {
                                 fruitSetUp();
                             }
                         }, 2500);
 
                         scoreString = Integer.toString(score);
-                        // Clearing the field at once means a second tap during the 2500 ms wait
-                        // fails validation instead of scoring the same question twice.
                         fruitName.setText(null);
                     } else {
+                        answerPending = true;
+                        if (media != null) media.release();
                         media = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media.start();
                         wrong.setBackgroundResource(R.drawable.wrong_emoji);
                         teacher.setBackgroundResource(R.drawable.download);
-                        // The wrong path keeps the chosen answer in the field; the next question
-                        // loads only from the correction dialog's button.
-                        new Handler().postDelayed(new Runnable() {
+                        // The wrong path clears the field so a second tap during the wait fails
+                        // validation; the next question loads only from the correction dialog's button.
+                        fruitName.setText(null);
+                        handler.postDelayed(new Runnable() {
                             public void run() {
                                 CORRECTBLENDINGANSWERANIMALS2();
                             }
@@ -348,6 +358,7 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
             }private boolean validUsername(EditText fruitName) {
                 if (fruitName.length() == 0) {
                     fruitName.setError("Please select your answer first!");
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.answer_first);
                     media.start();
                     return false;
@@ -400,6 +411,7 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
                 getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         View layoutCop = inflaterCop.inflate(R.layout.grade1_social_answer, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
+        if (media != null) media.release();
         media = MediaPlayer.create(getActivity(), R.raw.this_correct_answer);
         media.start();
         ImageView fruitt = (ImageView)layoutCop.findViewById(R.id.fruits);
@@ -425,6 +437,7 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
         adb.show();
     }
     private void fruitSetUp() {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
         teacher.setBackgroundResource(R.drawable.download);
@@ -458,6 +471,7 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
         if (numberofquestions == 11) {
             Marks();
         } else {
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), ertvsounds[randomNumber]);
             media.start();
         }answeredque++;
@@ -475,7 +489,7 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         marks = (TextView) layoutCop.findViewById(R.id.mark_result);
         statement = (TextView) layoutCop.findViewById(R.id.textView31);
-        marks.setText(scoreString);
+        marks.setText(Integer.toString(score));
 
         if (score == 0) {
             statement.setText("you are not serious!");
@@ -822,14 +836,27 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
 
     }
     /**
-     * Pauses only the player last assigned to media; earlier players started by this fragment keep
-     * going. fruitSetUp assigns media during onCreateView, so it is set by the first pause unless
+     * Pauses only the player last assigned to media; earlier players started by this fragment that
+     * were not released keep going. fruitSetUp assigns media during onCreateView, so it is set by the first pause unless
      * MediaPlayer.create returned null.
      */
     @Override
     public void onPause(){
         super.onPause();
         media.pause();    }
+
+    @Override
+    public void onDestroyView(){
+        super.onDestroyView();
+        if (timer != null) timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        tts.shutdown();
+        db_social.close();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+    }
 
 
 }
