@@ -65,6 +65,8 @@ public class Handwriting_book extends Activity {
         test = settings1.getString("NAME", "unregistered learner");
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             Toast.makeText(Handwriting_book.this, "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
+            finish();
+            return;
         } else {
             // Gives <external storage>/<learner name>/handwriting; for example, .../unregistered
             // learner/handwriting.
@@ -79,6 +81,7 @@ public class Handwriting_book extends Activity {
         // file in the folder.
         if (file.isDirectory()) {
             listFile = file.listFiles();
+            if (listFile == null) listFile = new File[0];
             FilePathStrings = new String[listFile.length];
             FileNameStrings = new String[listFile.length];
             for (int i = 0; i < listFile.length; i++) {
@@ -90,16 +93,17 @@ public class Handwriting_book extends Activity {
         // Page count derived from the number of saved handwriting images
         if (file.isDirectory()) {
             // Each page uses two images, so the count is roughly half the number of files; for
-            // example, 20 files give 10 pages. A count of 0, or one above 49, matches no branch
-            // and leaves pages at its default of 0, so the book has no pages.
+            // example, 20 files give 10 pages. A count of 0 matches no branch and leaves pages at
+            // its default of 0. Above 49 the count stops at 25, the most pages updatePage builds.
             String[] files = file.list();
+            if (files == null) files = new String[0];
 
             if (files.length == 1) {
 
                 pages = 0;
             } else if (files.length == 2) {
 
-                pages = 0;
+                pages = 1;
             } else if (files.length == 3) {
 
                 pages = 1;
@@ -111,37 +115,37 @@ public class Handwriting_book extends Activity {
                 pages = 2;
             } else if (files.length == 6) {
 
-                pages = 2;
+                pages = 3;
             } else if (files.length == 7) {
 
                 pages = 3;
             } else if (files.length == 8) {
 
-                pages = 3;
+                pages = 4;
             } else if (files.length == 9) {
 
                 pages = 4;
             } else if (files.length == 10) {
 
-                pages = 4;
+                pages = 5;
             } else if (files.length == 11) {
 
                 pages = 5;
             } else if (files.length == 12) {
 
-                pages = 5;
+                pages = 6;
             } else if (files.length == 13) {
 
                 pages = 6;
             } else if (files.length == 14) {
 
-                pages = 6;
+                pages = 7;
             } else if (files.length == 15) {
 
                 pages = 7;
             } else if (files.length == 16) {
 
-                pages = 7;
+                pages = 8;
             } else if (files.length == 17) {
 
                 pages = 8;
@@ -251,6 +255,11 @@ public class Handwriting_book extends Activity {
                 pages = 24;
 
             }
+            else if (files.length > 49) {
+
+                pages = 25;
+
+            }
         }
 
         // Runs on the looper of the thread calling onCreate and swaps the outer layout's
@@ -306,6 +315,20 @@ public class Handwriting_book extends Activity {
         mCurlView.onResume();
     }
 
+    private void playFlipSound() {
+        MediaPlayer p = MediaPlayer.create(Handwriting_book.this, R.raw.flipsound);
+        if (p == null) {
+            return;
+        }
+        p.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        p.start();
+    }
+
     /**
      * CurlView size changed observer.
      */
@@ -359,13 +382,17 @@ public class Handwriting_book extends Activity {
 
             Uri otherPath = Uri.fromFile(contents[index]);
 
-            // On IOException the trace is printed and bmp keeps whatever bitmap an earlier call
-            // loaded. On the first call bmp is still null.
+            // On IOException the trace is printed. An image that cannot be read or decoded is
+            // replaced by a blank one.
             try {
                 bmp = MediaStore.Images.Media.getBitmap(getContentResolver(),
                         Uri.parse(String.valueOf(otherPath)));
             } catch (IOException e) {
                 e.printStackTrace();
+                bmp = null;
+            }
+            if (bmp == null) {
+                bmp = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
             }
             // Odd indices 1 to 49 are the back sides, the second image of each page in updatePage.
             // Each one is flipped left to right with preScale(-1, 1) before drawing.
@@ -998,10 +1025,9 @@ public class Handwriting_book extends Activity {
             }
             case 14: {
                 // From page 14 onward, building a page plays the flip sound. A new MediaPlayer is
-                // created on every call, and MediaPlayer.create returns null if the player cannot
-                // be made.
-                MediaPlayer p = MediaPlayer.create(Handwriting_book.this, R.raw.flipsound);
-                p.start();
+                // created on every call and released when the sound ends; no sound plays if the
+                // player cannot be made.
+                playFlipSound();
 
 
 
@@ -1013,8 +1039,7 @@ public class Handwriting_book extends Activity {
                 break;
             }
             case 15: {
-                MediaPlayer p = MediaPlayer.create(Handwriting_book.this, R.raw.flipsound);
-                p.start();
+                playFlipSound();
                 Bitmap front = loadBitmap(width, height, 30);
                 Bitmap back = loadBitmap(width, height, 31);
 
@@ -1023,8 +1048,7 @@ public class Handwriting_book extends Activity {
                 break;
             }
             case 16: {
-                MediaPlayer p = MediaPlayer.create(Handwriting_book.this, R.raw.flipsound);
-                p.start();
+                playFlipSound();
                 Bitmap front = loadBitmap(width, height, 32);
                 Bitmap back = loadBitmap(width, height, 33);
 
@@ -1033,8 +1057,7 @@ public class Handwriting_book extends Activity {
                 break;
             }
             case 17: {
-                MediaPlayer p = MediaPlayer.create(Handwriting_book.this, R.raw.flipsound);
-                p.start();
+                playFlipSound();
                 Bitmap front = loadBitmap(width, height, 34);
                 Bitmap back = loadBitmap(width, height, 35);
 
@@ -1043,8 +1066,7 @@ public class Handwriting_book extends Activity {
                 break;
             }
             case 18: {
-                MediaPlayer p = MediaPlayer.create(Handwriting_book.this, R.raw.flipsound);
-                p.start();
+                playFlipSound();
                 Bitmap front = loadBitmap(width, height, 36);
                 Bitmap back = loadBitmap(width, height, 37);
 
@@ -1053,8 +1075,7 @@ public class Handwriting_book extends Activity {
                 break;
             }
             case 19: {
-                MediaPlayer p = MediaPlayer.create(Handwriting_book.this, R.raw.flipsound);
-                p.start();
+                playFlipSound();
                 Bitmap front = loadBitmap(width, height, 38);
                 Bitmap back = loadBitmap(width, height, 39);
 
@@ -1063,8 +1084,7 @@ public class Handwriting_book extends Activity {
                 break;
             }
             case 20: {
-                MediaPlayer p = MediaPlayer.create(Handwriting_book.this, R.raw.flipsound);
-                p.start();
+                playFlipSound();
                 Bitmap front = loadBitmap(width, height, 40);
                 Bitmap back = loadBitmap(width, height, 41);
 
@@ -1073,8 +1093,7 @@ public class Handwriting_book extends Activity {
                 break;
             }
             case 21: {
-                MediaPlayer p = MediaPlayer.create(Handwriting_book.this, R.raw.flipsound);
-                p.start();
+                playFlipSound();
                 Bitmap front = loadBitmap(width, height, 42);
                 Bitmap back = loadBitmap(width, height, 43);
 
@@ -1083,8 +1102,7 @@ public class Handwriting_book extends Activity {
                 break;
             }
             case 22: {
-                MediaPlayer p = MediaPlayer.create(Handwriting_book.this, R.raw.flipsound);
-                p.start();
+                playFlipSound();
                 Bitmap front = loadBitmap(width, height, 44);
                 Bitmap back = loadBitmap(width, height, 45);
 
@@ -1093,8 +1111,7 @@ public class Handwriting_book extends Activity {
                 break;
             }
             case 23: {
-                MediaPlayer p = MediaPlayer.create(Handwriting_book.this, R.raw.flipsound);
-                p.start();
+                playFlipSound();
                 Bitmap front = loadBitmap(width, height, 46);
                 Bitmap back = loadBitmap(width, height, 47);
 
@@ -1103,8 +1120,7 @@ public class Handwriting_book extends Activity {
                 break;
             }
             case 24: {
-                MediaPlayer p = MediaPlayer.create(Handwriting_book.this, R.raw.flipsound);
-                p.start();
+                playFlipSound();
                 Bitmap front = loadBitmap(width, height, 48);
                 Bitmap back = loadBitmap(width, height, 49);
 
