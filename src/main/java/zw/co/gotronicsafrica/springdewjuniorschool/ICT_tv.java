@@ -26,8 +26,8 @@ public class ICT_tv extends Fragment {
 	File file;
 	String test;
 	private File[] listFile;
-	private String[] FilePathStrings;
-	private String[] FileNameStrings;
+	private String[] FilePathStrings = new String[0];
+	private String[] FileNameStrings = new String[0];
 	RelativeLayout aboutus;
 	GridView grid;
 	GridAdapter adapter;
@@ -46,6 +46,7 @@ public class ICT_tv extends Fragment {
 				{
 					Toast.makeText(getActivity(), "Error! No SDCARD Found!", Toast.LENGTH_LONG)
 					.show();
+					return result;
 				} else
 				{
 					file=new File(Environment.getExternalStorageDirectory()
@@ -59,6 +60,7 @@ public class ICT_tv extends Fragment {
 					// Paths and names are filled in the same order as listFiles returns them, so
 					// grid position i always matches index i of both arrays.
 					listFile = file.listFiles();
+					if (listFile == null) listFile = new File[0];
 					// Create a String array for FilePathStrings
 					FilePathStrings = new String[listFile.length];
 					// Create a String array for FileNameStrings
@@ -76,7 +78,7 @@ public class ICT_tv extends Fragment {
 				grid = (GridView) result.findViewById(R.id.gridview);
 				adapter = new GridAdapter(getActivity(), FilePathStrings, FileNameStrings);
 				grid.setAdapter(adapter);
-				int size=list.length;
+				int size = list != null ? list.length : 0;
 
 				if (file.isDirectory())
 				{
@@ -85,7 +87,7 @@ public class ICT_tv extends Fragment {
 					
 					// An empty folder shows a dialog that cannot be cancelled. Its only button
 					// replaces this screen with Dave.
-					if(names.length == 0){
+					if(names == null || names.length == 0){
 
 						AlertDialog alertDialog;
 					
