@@ -146,14 +146,25 @@ public class IntentPuzzle extends Activity {
                 public void onCompletion(MediaPlayer mp) {
                     mp.release();
                     if (audio2 != 0) {
-                        MediaPlayer media2 = MediaPlayer.create(IntentPuzzle.this, audio2);
-                        media2.start();
+                        playAndRelease(audio2);
                     }
                 }
             });
             media.start();
         } else if (audio2 != 0) {
-            MediaPlayer.create(this, audio2).start();
+            playAndRelease(audio2);
         }
+    }
+
+    /** Plays the raw sound once and frees its player when it ends. */
+    private void playAndRelease(int id) {
+        MediaPlayer player = MediaPlayer.create(this, id);
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        player.start();
     }
 }
