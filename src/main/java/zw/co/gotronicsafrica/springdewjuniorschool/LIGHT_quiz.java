@@ -120,6 +120,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
      */
     String strNow = new SimpleDateFormat("yyyy/MM/dd      HH:mm:ss").format(now);
     private TextToSpeech tts;
+    private CountDownTimer countDownTimer;
     /**
      * Static fields are shared by every instance, so a newer fragment overwrites these.
      */
@@ -150,8 +151,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
     ImageView teacher, marking;
     Button button;
     /**
-     * Displayed as it is in the dialog and not derived from score, so it must agree with score,
-     * which decides everything else shown and saved.
+     * Displayed as it is in the dialog. Marks() sets it from score before any result dialog opens,
+     * so it agrees with score, which decides everything else shown and saved.
      */
     String test, test2, exercise, topic, me, scoreString, scoreString2, scoremark;
     EditText fruitName;
@@ -398,23 +399,16 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             mp = MediaPlayer.create(getActivity(), R.raw.music);
 
+            // create() returns a prepared player, so looping and half volume are set before start.
+            mp.setLooping(true);
+            Float volume = 0.5f;
+            mp.setVolume(volume, volume);
             mp.start();
-
-            // Looping and half volume are applied from the prepared callback, not before start.
-            mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-
-                @Override
-                public void onPrepared(MediaPlayer mp) {
-                    mp.setLooping(true);
-                    Float volume = 0.5f;
-                    mp.setVolume(volume, volume);
-                }
-            });
         }
         int minute = 10;
         // 10 minutes is 600000 ms, ticking every 1000 ms. onFinish does nothing, so reaching 00:00
         // only stops the display and does not end the quiz.
-        CountDownTimer countDownTimer = new CountDownTimer(minute * 60000, 1000) {
+        countDownTimer = new CountDownTimer(minute * 60000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -1181,9 +1175,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         }
 
-        // nextInt(2) yields only 0 or 1, so the asked item is always the picture on op1 or op2,
-        // never op3. Every reader of randomnumber[position] depends on this range.
-        position = rand.nextInt(2);
+        // nextInt(3) yields 0, 1 or 2, so the asked item can be the picture on op1, op2 or op3.
+        // Every reader of randomnumber[position] depends on this range.
+        position = rand.nextInt(3);
 
         //Display marks once the last question is reached
 
@@ -1226,6 +1220,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
      * Any value outside 6 to 13 matches no branch, so nothing is called.
      */
     private void Marks(){
+        scoreString = Integer.toString(score);
 
         if (marks_settings==6){
             five();
@@ -1312,8 +1307,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         // statement, circularProgress or button.
         circularProgress = (CircularProgress) dialog.findViewById(R.id.circular);
 
-        // The title shows topic_subject, but the rows saved below use fixed text whatever the
-        // topic is.
+        // The title shows topic_subject, and the rows saved below take topic and exercise.
         title.setText(topic_subject);
 
         close.setOnClickListener(new View.OnClickListener() {
@@ -1476,6 +1470,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     // context must already be set when this runs, five seconds after the dialog
                     // opens.
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
@@ -1514,6 +1514,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
@@ -1548,6 +1554,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
@@ -1582,6 +1594,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
@@ -1616,6 +1634,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
@@ -1650,6 +1674,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
@@ -1693,13 +1723,13 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             // PERFORMING QUERIES
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 12',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 12',?);", new Object[]{test, topic, exercise, strNow});
             // db_social above stores the mark as "n / 12" text, while db_social2 stores it as a
             // percentage; for example, 9 of 12 is saved as '75' and 6 of 12 as '50'. Both inserts
             // give six values by position, so they depend on the column order of the scores table.
-            // test fills the first column and strNow the last. The three middle text columns are
-            // fixed literals and do not come from topic_subject.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            // test fills the first column and strNow the last. The subject and topic columns come
+            // from topic and exercise, not from topic_subject.
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Try again");
@@ -1733,8 +1763,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             // PERFORMING QUERIES
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Try again");
@@ -1762,8 +1792,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             // PERFORMING QUERIES
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','16',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'17',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Try again");
@@ -1791,8 +1821,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             // PERFORMING QUERIES
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','25',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'25',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Try again");
@@ -1820,8 +1850,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             // PERFORMING QUERIES
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Try again");
@@ -1849,8 +1879,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             // PERFORMING QUERIES
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'42',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Try again");
@@ -1878,8 +1908,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             // PERFORMING QUERIES
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Try again");
@@ -1907,8 +1937,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             // PERFORMING QUERIES
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','58',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'58',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Next Exercise");
@@ -1938,8 +1968,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             // PERFORMING QUERIES
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Next Exercise");
@@ -1967,8 +1997,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             // PERFORMING QUERIES
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','75',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'75',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Next Exercise");
@@ -1996,8 +2026,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             // PERFORMING QUERIES
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','10 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','83',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'10 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'83',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Next Exercise");
@@ -2026,8 +2056,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             // PERFORMING QUERIES
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','92',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'92',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Next Exercise");
@@ -2055,8 +2085,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             // PERFORMING QUERIES
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','12 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'12 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Next Exercise");
@@ -2298,6 +2328,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     // earlier by any LIGHT_quiz instance.
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     // Relies on the context field being set before this delayed callback runs.
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     // The clapping GIF is replaced with gif_empty 7000 ms after it starts, which
@@ -2331,6 +2367,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable () {
                         public void run() {
@@ -2361,6 +2403,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable () {
                         public void run() {
@@ -2391,6 +2439,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable () {
                         public void run() {
@@ -2422,6 +2476,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable () {
                         public void run() {
@@ -2463,9 +2523,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             // the result twice. The statement has no column list, so the scores table must have
             // exactly six columns in this order. The db_social row keeps the mark as "n / 11"
             // text.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // db_social2 gets the same row with a percentage string in place of the "n / 11" mark.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             // Scores 0 to 5 offer a retry that loads a fresh LIGHT_quiz. Scores 6 to 11 move on to
             // animalssound_quiz instead.
             button.setText("Try again");
@@ -2498,8 +2558,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             int percent = mark_scored / total_marks * 100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -2521,8 +2581,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','18',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'18',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2541,8 +2601,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if(score == 3){  //3
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','27',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'27',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2562,8 +2622,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if(score == 4){    //4
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','36',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'36',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2582,8 +2642,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if(score == 5){  //5
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','45',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'45',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -2604,8 +2664,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if(score == 6){      //6
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','55',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'55',?);", new Object[]{test, topic, exercise, strNow});
             // From this score upward, the button leads to animalssound_quiz rather than repeating
             // this quiz.
             button.setText("Next Exercise");
@@ -2627,8 +2687,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if(score == 7){   //7
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','64',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'64',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -2649,8 +2709,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if(score == 8){  //8
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','73',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'73',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -2671,8 +2731,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if(score == 9){ //9
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','82',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'82',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -2693,8 +2753,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if(score == 10){ //10
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','10 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','91',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'10 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'91',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -2715,8 +2775,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if(score == 11){   //11
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -2911,6 +2971,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     // instance of this fragment.
                     media= MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -2943,6 +3009,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                     media= MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -2974,6 +3046,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                     media= MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -3004,6 +3082,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                     media= MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -3034,6 +3118,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                     media= MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -3076,11 +3166,11 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             // non-null for these scores.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-            // Both rows take test and strNow as bound arguments. The class, subject and topic are
+            // Both rows take test, topic, exercise and strNow as bound arguments. The class is
             // fixed text. Each call adds new rows, so showing the dialog twice records the mark
             // twice. If an insert throws, dialog.show below is never reached.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3110,11 +3200,11 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             int mark_scored=1,total_marks=5;
             int i= (mark_scored/total_marks)*100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 9',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 9',?);", new Object[]{test, topic, exercise, strNow});
             // The second database stores the same rounded percentage the ring shows, as text (1/9
             // gives 11). The first stores the "n / 9" form. If a ring target above changes, keep
             // these values in step with it.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3139,8 +3229,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','22',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'22',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3165,8 +3255,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3192,9 +3282,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 9',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 9',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','44',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'44',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3219,9 +3309,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 9',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 9',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','56',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'56',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3249,9 +3339,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 9',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 9',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3277,9 +3367,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 9',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 9',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','78',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'78',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3304,9 +3394,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 9',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 9',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','89',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'89',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3329,9 +3419,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 9',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 9',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3494,6 +3584,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                                               // clap replaces the reference.
                                               media = MediaPlayer.create(getActivity(), R.raw.clapping);
                                               media.start();
+                                              media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                                  @Override
+                                                  public void onCompletion(MediaPlayer mp) {
+                                                      mp.release();
+                                                  }
+                                              });
                                               // context is used for Glide while getActivity()
                                               // creates the player. Both are read when the delayed
                                               // task fires, not when it is posted.
@@ -3527,6 +3623,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                                           public void run() {
                                               media = MediaPlayer.create(getActivity(), R.raw.clapping);
                                               media.start();
+                                              media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                                  @Override
+                                                  public void onCompletion(MediaPlayer mp) {
+                                                      mp.release();
+                                                  }
+                                              });
                                               Glide.with(context).load(R.drawable.clapping ).into(imageView);
                                               new Handler().postDelayed(new Runnable() {
                                                   @Override
@@ -3554,6 +3656,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                                           public void run() {
                                               media = MediaPlayer.create(getActivity(), R.raw.clapping);
                                               media.start();
+                                              media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                                  @Override
+                                                  public void onCompletion(MediaPlayer mp) {
+                                                      mp.release();
+                                                  }
+                                              });
                                               Glide.with(context).load(R.drawable.clapping ).into(imageView);
                                               new Handler().postDelayed(new Runnable() {
                                                   @Override
@@ -3581,6 +3689,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                                           public void run() {
                                               media = MediaPlayer.create(getActivity(), R.raw.clapping);
                                               media.start();
+                                              media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                                  @Override
+                                                  public void onCompletion(MediaPlayer mp) {
+                                                      mp.release();
+                                                  }
+                                              });
                                               Glide.with(context).load(R.drawable.clapping ).into(imageView);
                                               new Handler().postDelayed(new Runnable() {
                                                   @Override
@@ -3619,8 +3733,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             // Six positional values in table column order: test, class label, topic, exercise,
             // mark, timestamp. Both databases get the same row apart from the form of the mark.
-            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "0 / 8", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "0", strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "0 / 8", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "0", strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3645,11 +3759,11 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             int toPrecent=1;
             int all_questions=5;
             int what_precentage = (toPrecent / all_questions)*100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "1 / 8", strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "1 / 8", strNow});
             // db_social2 stores the mark as a rounded percent string ("13" for 1 of 8), the same
             // value the ring animates to. db_social stores the "1 / 8" form in the same column
             // position.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "13", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "13", strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3667,8 +3781,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if(score == 2) {
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "2 / 8", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "25", strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "2 / 8", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "25", strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3685,8 +3799,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         }
         if(score == 3) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "3 / 8", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "38", strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "3 / 8", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "38", strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3703,8 +3817,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         }
         if(score == 4) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "4 / 8", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "50", strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "4 / 8", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "50", strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3723,8 +3837,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         // and below 5 it reloads the same quiz.
         if(score == 5) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "5 / 8", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "63", strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "5 / 8", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "63", strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3743,8 +3857,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         // needs the speech, statement, colour and button blocks kept in step.
         if(score == 6) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "6 / 8", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "75", strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "6 / 8", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "75", strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3761,8 +3875,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         }
         if(score == 7) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "7 / 8", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "88", strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "7 / 8", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "88", strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3779,8 +3893,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         }
         if(score == 8) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "8 / 8", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", "Animals", "Identify all animals", "100", strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "8 / 8", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, "ECD A", topic, exercise, "100", strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4005,6 +4119,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     // context are read at that moment, not when the delay is posted.
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
 
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
@@ -4050,6 +4170,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
 
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
@@ -4093,6 +4219,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
 
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
@@ -4138,13 +4270,13 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             // colour.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-            // Six columns in table order: the bound test value, four fixed text values ending with
-            // "n / 7", then the bound timestamp. score is an int, so concatenating it only ever
-            // inserts digits.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + score + " / 7',?);", new Object[]{test, strNow});
+            // Six columns in table order: the bound test value, the fixed class, the bound topic and
+            // exercise, the "n / 7" text, then the bound timestamp. score is an int, so concatenating it
+            // only ever inserts digits.
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + score + " / 7',?);", new Object[]{test, topic, exercise, strNow});
             // The second database stores the same row but with the mark as a percentage string;
             // for 0 it is "0".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + 0 + "',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + 0 + "',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4175,9 +4307,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             int total_marks = 5;
             int a_marks = (mark_scored / total_marks) * 100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + score + " / 7',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + score + " / 7',?);", new Object[]{test, topic, exercise, strNow});
             // Saved as the fixed string "14" for 1 / 7.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','14',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'14',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4204,10 +4336,10 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + score + " / 7',?);", new Object[]{test, strNow});
-            // Saved as the fixed string "28" for 2 / 7, while the progress bar for this score
-            // stops at 29.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','28',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + score + " / 7',?);", new Object[]{test, topic, exercise, strNow});
+            // Saved as the fixed string "29" for 2 / 7, where the progress bar for this score
+            // stops.
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'29',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4234,10 +4366,10 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + score + " / 7',?);", new Object[]{test, strNow});
-            // Saved as the fixed string "42" for 3 / 7, while the progress bar for this score
-            // stops at 43.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + score + " / 7',?);", new Object[]{test, topic, exercise, strNow});
+            // Saved as the fixed string "43" for 3 / 7, where the progress bar for this score
+            // stops.
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'43',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4264,8 +4396,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + score + " / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','57',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + score + " / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'57',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Try again");
@@ -4292,8 +4424,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 5) {
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + score + " / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','71',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + score + " / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'71',?);", new Object[]{test, topic, exercise, strNow});
 
             // Scores of 5 and above, 71% or more, unlock the next exercise; 4 and below only offer
             // a retry.
@@ -4321,8 +4453,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + score + " / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + score + " / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'86',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4345,8 +4477,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','" + score + " / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'" + score + " / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Next Exercise");
@@ -4525,6 +4657,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
@@ -4564,6 +4702,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
@@ -4602,6 +4746,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
@@ -4643,22 +4793,22 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             // Red text marks scores 0 to 2. Scores 3 and up leave the colour unchanged.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-            // VALUES is positional, so this depends on the table's column order. Only test and
-            // strNow are bound parameters; the class, subject, topic and mark are fixed literals
-            // in the SQL text.
+            // VALUES is positional, so this depends on the table's column order. test, topic,
+            // exercise and strNow are bound parameters; the class and mark are fixed literals in
+            // the SQL text.
             db_social.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "0 / 6" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "0 / 6" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
             // Same row for the second database, except that the mark column holds the percentage
             // shown on the ring: 0, 17, 33, 50, 67, 83 or 100.
             db_social2.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "0" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "0" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
 
-            // Scores 0 to 3 say "Try again", scores 4 and 5 say "Next Exercise". Every score below
-            // 6 reloads a fresh LIGHT_quiz.
+            // Scores 0 to 3 say "Try again" and reload a fresh LIGHT_quiz. Scores 4 to 6 say "Next
+            // Exercise" and move on to animalssound_quiz.
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -4694,12 +4844,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             db_social.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "1 / 6" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "1 / 6" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "17" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "17" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4731,12 +4881,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             db_social.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "2 / 6" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "2 / 6" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "33" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "33" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4766,12 +4916,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             db_social.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "3 / 6" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "3 / 6" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "50" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "50" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4802,12 +4952,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             db_social.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "4 / 6" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "4 / 6" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "67" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "67" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -4817,7 +4967,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                     dialog.cancel();
 
-                    Fragment fragment = new LIGHT_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager frgmanager = getActivity().getFragmentManager();
                     FragmentTransaction transaction = frgmanager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
@@ -4840,12 +4990,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             db_social.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "5 / 6" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "5 / 6" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "83" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "83" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -4855,7 +5005,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                     dialog.cancel();
 
-                    Fragment fragment = new LIGHT_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager frgmanager = getActivity().getFragmentManager();
                     FragmentTransaction transaction = frgmanager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
@@ -4876,12 +5026,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             db_social.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "6 / 6" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "6 / 6" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores "
                     + "VALUES(?"
-                    + ",'ECD A','" + "Animals" + "','" + "Identify all animals" + "','" + "100" + "',?);",
-                    new Object[]{test, strNow});
+                    + ",'ECD A',?,?,'" + "100" + "',?);",
+                    new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -4891,7 +5041,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                     dialog.cancel();
 
-                    // Only a full mark of 6 moves on to animalssound_quiz.
+                    // Marks of 4 to 6 move on to animalssound_quiz.
                     Fragment fragment = new animalssound_quiz();
                     FragmentManager frgmanager = getActivity().getFragmentManager();
                     FragmentTransaction transaction = frgmanager.beginTransaction();
@@ -5139,6 +5289,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     // the most recent clapping sound, across all instances.
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     // gif
                     Glide.with(context)
                             .load(R.drawable.clapping)
@@ -5185,6 +5341,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     // gif
                     Glide.with(context)
                             .load(R.drawable.clapping)
@@ -5230,6 +5392,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     // gif
                     Glide.with(context)
                             .load(R.drawable.clapping)
@@ -5274,6 +5442,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     // gif
                     Glide.with(context)
                             .load(R.drawable.clapping)
@@ -5320,6 +5494,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     // gif
                     Glide.with(context)
                             .load(R.drawable.clapping)
@@ -5813,6 +5993,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     // use.
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     final Handler handler = new Handler();
 
@@ -5863,6 +6049,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     final Handler handler = new Handler();
 
@@ -5915,6 +6107,12 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     final Handler handler = new Handler();
 
@@ -5968,11 +6166,11 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            // The ? placeholders bind test and strNow; the class, subject, topic and mark are
+            // The ? placeholders bind test, topic, exercise and strNow; the class and mark are
             // literals. db_social gets the mark as "n / 5" text and db_social2 gets it as a
             // percentage string, e.g. "0".
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -6001,10 +6199,10 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             percentage_one = mark_scored / mark_for_the_whole_exercise * 100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 5',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 5',?);", new Object[]{test, topic, exercise, strNow});
             // The percentage saved here is written as the literal "20", not taken from
             // percentage_one.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','20',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'20',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -6027,8 +6225,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','40',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'40',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -6049,8 +6247,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 3) {
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','60',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'60',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -6070,8 +6268,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 4) {
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','80',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'80',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -6092,8 +6290,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 5) {
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -6169,6 +6367,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
@@ -6190,6 +6389,28 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (tts != null) {
+            tts.shutdown();
+        }
+        if (db_social != null) {
+            db_social.close();
+        }
+        if (db_social2 != null) {
+            db_social2.close();
+        }
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+    }
+
+
+    @Override
     public void onPause() {
         super.onPause();
 
@@ -6206,6 +6427,17 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             }
 
         }
+        if (mp != null) {
+            mp.pause();
+        }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mp != null) {
+            mp.start();
+        }
     }
 }
