@@ -73,8 +73,9 @@ public class MY_FILE_WORK extends Fragment {
             // Create the folder if it does not exist
             file.mkdirs();
         }
-        if (file.isDirectory()) {
+        if (file != null && file.isDirectory()) {
             listFile = file.listFiles();
+            if (listFile == null) listFile = new File[0];
             // Create a String array for FilePathStrings
             FilePathStrings = new String[listFile.length];
             // Create a String array for FileNameStrings
@@ -87,17 +88,18 @@ public class MY_FILE_WORK extends Fragment {
                 FileNameStrings[i] = listFile[i].getName();
             }
         }
-        if (file.isDirectory()) {
+        if (file != null && file.isDirectory()) {
             // Every entry in the folder counts, subfolders included. The page count comes from
-            // this table, not from a formula: 3 entries give 1 page, 10 give 4, 17 give 8 and 18
-            // give 9. A folder with 0 entries, or with 50 or more, matches no branch, so pages
-            // keeps its previous value, which is 0 on a fresh fragment.
+            // this table, half the entries: 3 entries give 1 page, 10 give 5, 17 give 8 and 18
+            // give 9; 50 or more give 25, the most pages updatePage builds. A folder with 0
+            // entries matches no branch, so pages keeps its previous value, 0 on a fresh fragment.
             String pic[] = file.list();
+            if (pic == null) pic = new String[0];
             // Number of pages  
            if(pic.length==1){
         	   pages=0;
            }else if(pic.length==2){
-        	pages=0;   
+        	pages=1;   
            }else if(pic.length==3){
         	  pages=1; 
            }else if(pic.length==4){
@@ -106,37 +108,37 @@ public class MY_FILE_WORK extends Fragment {
      		  pages=2; 
            }
            else if(pic.length==6){
-    		  pages=2; 
+    		  pages=3; 
           }
            else if(pic.length==7){
     		  pages=3; 
           }
            else if(pic.length==8){
-    		  pages=3; 
+    		  pages=4; 
           }
            else if(pic.length==9){
     		  pages=4; 
           }
            else if(pic.length==10){
-    		  pages=4; 
+    		  pages=5; 
           }
            else if(pic.length==11){
     		  pages=5; 
           }
            else if(pic.length==12){
-    		  pages=5; 
+    		  pages=6; 
           }
            else if(pic.length==13){
     		  pages=6; 
           }
            else if(pic.length==14){
-    		  pages=6; 
+    		  pages=7; 
           }
            else if(pic.length==15){
     		  pages=7; 
           }
            else if(pic.length==16){
-    		  pages=7; 
+    		  pages=8; 
           }
            else if(pic.length==17){
     		  pages=8; 
@@ -235,6 +237,9 @@ public class MY_FILE_WORK extends Fragment {
            else if(pic.length==49){
     		  pages=24; 
           }
+           else if(pic.length>49){
+    		  pages=25; 
+          }
         }
         
         Handler handlerTimer = new Handler();
@@ -269,7 +274,7 @@ public class MY_FILE_WORK extends Fragment {
 		 * again. File.listFiles gives no ordering guarantee, so which image lands on which page
 		 * side follows whatever order the file system returns.
 		 */
-		File[] contents = file.listFiles();
+		File[] contents = file == null ? new File[0] : file.listFiles();
 
 		@Override
 		public int getPageCount() {
@@ -281,12 +286,18 @@ public class MY_FILE_WORK extends Fragment {
 
 		private Bitmap loadBitmap(int width, int height, int index) {
 			Uri imageUri = Uri.fromFile(contents[index]);
+			bmp = null;
 			try {
-				// On IOException only the stack trace is printed, and bmp keeps the image from the
-				// previous call, so this side shows that earlier picture.
+				// On IOException only the stack trace is printed, and this side is drawn as a
+				// blank white page.
 				bmp= MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), Uri.parse(String.valueOf(imageUri)));
 			} catch (IOException e) {
 				e.printStackTrace();
+			}
+			if (bmp == null) {
+				Bitmap blank = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+				blank.eraseColor(Color.WHITE);
+				return blank;
 			}
 			// Odd indices are back sides, so their images are mirrored horizontally
 			if(index==1){
@@ -508,6 +519,15 @@ public class MY_FILE_WORK extends Fragment {
 			return b;
 		}
 
+		private void startAndRelease(MediaPlayer p) {
+			p.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+				}
+			});
+			p.start();
+		}
+
 		@Override
 		public void updatePage(CurlPage page, int width, int height, int index) {
 
@@ -528,7 +548,7 @@ public class MY_FILE_WORK extends Fragment {
 			// loads silently.
 			case 1: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 				Bitmap front = loadBitmap(width, height, 2);
 				Bitmap back = loadBitmap(width, height, 3);
 				page.setTexture(front, 1);
@@ -537,7 +557,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 2: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 4);
 				Bitmap back = loadBitmap(width, height, 5);
@@ -548,7 +568,7 @@ public class MY_FILE_WORK extends Fragment {
 
 			case 3: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 6);
 				Bitmap back = loadBitmap(width, height, 7);
@@ -558,7 +578,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 4: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 8);
 				Bitmap back = loadBitmap(width, height, 9);
@@ -568,7 +588,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 5: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 10);
 				Bitmap back = loadBitmap(width, height, 11);
@@ -578,7 +598,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 6: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 12);
 				Bitmap back = loadBitmap(width, height, 13);
@@ -588,7 +608,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 7: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 14);
 				Bitmap back = loadBitmap(width, height, 15);
@@ -598,7 +618,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 8: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 16);
 				Bitmap back = loadBitmap(width, height, 17);
@@ -608,7 +628,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 9: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 18);
 				Bitmap back = loadBitmap(width, height, 19);
@@ -618,7 +638,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 10: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 20);
 				Bitmap back = loadBitmap(width, height, 21);
@@ -628,7 +648,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 11: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 22);
 				Bitmap back = loadBitmap(width, height, 23);
@@ -638,7 +658,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 12: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 24);
 				Bitmap back = loadBitmap(width, height, 25);
@@ -648,7 +668,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 13: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 26);
 				Bitmap back = loadBitmap(width, height, 27);
@@ -658,7 +678,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 14: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 28);
 				Bitmap back = loadBitmap(width, height, 29);
@@ -668,7 +688,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 15: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 30);
 				Bitmap back = loadBitmap(width, height, 31);
@@ -678,7 +698,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 16: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 32);
 				Bitmap back = loadBitmap(width, height, 33);
@@ -688,7 +708,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 17: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 34);
 				Bitmap back = loadBitmap(width, height, 35);
@@ -698,7 +718,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 18: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 36);
 				Bitmap back = loadBitmap(width, height, 37);
@@ -708,7 +728,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 19: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 38);
 				Bitmap back = loadBitmap(width, height, 39);
@@ -718,7 +738,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 20: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 40);
 				Bitmap back = loadBitmap(width, height, 41);
@@ -728,7 +748,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 21: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 42);
 				Bitmap back = loadBitmap(width, height, 43);
@@ -738,7 +758,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 22: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 44);
 				Bitmap back = loadBitmap(width, height, 45);
@@ -748,7 +768,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 23: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 46);
 				Bitmap back = loadBitmap(width, height, 47);
@@ -758,7 +778,7 @@ public class MY_FILE_WORK extends Fragment {
 			}
 			case 24: {
 				final MediaPlayer p = MediaPlayer.create(MY_FILE_WORK.this.getActivity(), R.raw.flipsound);
-				p.start();
+				startAndRelease(p);
 
 				Bitmap front = loadBitmap(width, height, 48);
 				Bitmap back = loadBitmap(width, height, 49);
