@@ -524,5 +524,13 @@ int score;
 
     }
 
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        db_accounting.close();
+        db_accounting2.close();
+        super.onDestroy();
+    }
+
 
 }
