@@ -34,8 +34,8 @@ public class MassDisplay_tv extends Fragment {
     private File[] listFile;
     GridView grid;
     GridAdapter adapter;
-    private String[] FilePathStrings;
-    private String[] FileNameStrings;
+    private String[] FilePathStrings = new String[0];
+    private String[] FileNameStrings = new String[0];
 
 
     @Override
@@ -47,6 +47,7 @@ public class MassDisplay_tv extends Fragment {
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             Toast.makeText(getActivity(), "Error! No SDCARD Found!", Toast.LENGTH_LONG)
                     .show();
+            return rootView;
         } else {
 
             // This path is always built from the shared storage root, whatever the API level.
@@ -61,6 +62,7 @@ public class MassDisplay_tv extends Fragment {
         // indexes both. The order follows listFiles.
         if (file.isDirectory()) {
             listFile = file.listFiles();
+            if (listFile == null) listFile = new File[0];
 
             FilePathStrings = new String[listFile.length];
             FileNameStrings = new String[listFile.length];
@@ -78,13 +80,13 @@ public class MassDisplay_tv extends Fragment {
         adapter = new GridAdapter(getActivity(), FilePathStrings,
                 FileNameStrings);
         grid.setAdapter(adapter);
-        int count3 = (fff.length);
+        int count3 = (fff == null) ? 0 : fff.length;
 
         if (file.isDirectory()) {
             String[] ppo = file.list();
 
             // An empty folder shows a dialog whose OK returns to Dave.
-            if(ppo.length==0){
+            if(ppo == null || ppo.length==0){
                 AlertDialog alertDialog5 = new AlertDialog.Builder(getActivity()).create();
 
                 alertDialog5.setIcon(R.mipmap.ic_launcher);
