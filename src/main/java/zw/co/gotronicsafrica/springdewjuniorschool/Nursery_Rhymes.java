@@ -58,6 +58,10 @@ public class Nursery_Rhymes extends Fragment
 		if (file.isDirectory())
 		{
 			listFile = file.listFiles();
+			if (listFile == null)
+			{
+				listFile = new File[0];
+			}
 			// Create a String array for FilePathStrings
 			FilePathStrings = new String[listFile.length];
 			// Create a String array for FileNameStrings
@@ -73,8 +77,18 @@ public class Nursery_Rhymes extends Fragment
 				FileNameStrings[i] = listFile[i].getName();
 			}
 		}
+		else
+		{
+			listFile = new File[0];
+			FilePathStrings = new String[0];
+			FileNameStrings = new String[0];
+		}
 
 		File[] files = file.listFiles();
+		if (files == null)
+		{
+			files = new File[0];
+		}
 		grid = (GridView) rootView.findViewById(R.id.gridview);
 		adapter = new GridAdapter(getActivity(), FilePathStrings, FileNameStrings);
 
@@ -86,7 +100,7 @@ public class Nursery_Rhymes extends Fragment
 			String[] leritra = file.list();
 			// An empty folder shows a dialog that cannot be cancelled. Its only button swaps in
 			// Dave and adds that swap to the back stack.
-			if (leritra.length == 0)
+			if (leritra == null || leritra.length == 0)
 			{
 				final AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
 
