@@ -128,6 +128,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
      */
     SQLiteDatabase db_social2;
     int mark2;
+    private CountDownTimer countDownTimer;
 
     TextView answered;
     int answeredque;
@@ -438,6 +439,9 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         // Background music plays only when the music folder exists on external storage.
         if (dir99.exists() && dir99.isDirectory()) {
             mp = MediaPlayer.create(getActivity(), R.raw.music);
+            // create() returns an already prepared player, so looping and volume are set here.
+            mp.setLooping(true);
+            mp.setVolume(0.5f, 0.5f);
             mp.start();
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
@@ -451,7 +455,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 
 
         // Ten-minute countdown shown as mm:ss
-        new CountDownTimer(600000, 1000) {
+        countDownTimer = new CountDownTimer(600000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // The hour and minute subtractions keep just the remainders. For example, 125000
                 // ms gives 2 minutes minus 0 and 125 seconds minus 120, which shows "02:05".
@@ -1223,8 +1227,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 			randomnumber[2] = rand.nextInt(transportphotos.length);
 		}
 
-		// nextInt(2) gives 0 or 1, so the named picture is always the one on op1 or op2.
-		position = rand.nextInt(2);
+		// nextInt(3) gives 0, 1 or 2, so the named picture can be on op1, op2 or op3.
+		position = rand.nextInt(3);
 
 		// Once the count equals marks_settings, the result routine runs instead of naming a
 		// picture. On that call no name is shown or spoken, but the buttons below are still
@@ -1275,6 +1279,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 	 * 13 calls twelve(). Any value outside 6 to 13 matches no branch, and nothing happens.
 	 */
 	private void Marks() {
+		scoreString = Integer.toString(score);
 
 		if (marks_settings == 6) {
 			five();
@@ -1380,12 +1385,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
             }
         });
 
-        total_mark.setText("11");
+        total_mark.setText("12");
          // Branches are independent ifs rather than else-ifs, but because score is one value at
          // most one of them runs.
          if (score == 0) {
              statement.setText("Work Hard");
-             String txt = "Ok Your mark is 0 out of 11.Work Hard!";
+             String txt = "Ok Your mark is 0 out of 12.Work Hard!";
              // QUEUE_FLUSH drops anything still queued or being spoken, so the result announcement
              // always replaces earlier speech rather than waiting behind it.
              tts.speak(txt, TextToSpeech.QUEUE_FLUSH, null);
@@ -1511,6 +1516,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                      // cannot be prepared, and start() would then throw.
                      media = MediaPlayer.create(getActivity(), R.raw.clapping);
                      media.start();
+                     media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                         @Override
+                         public void onCompletion(MediaPlayer mp1) {
+                             mp1.release();
+                         }
+                     });
 
                      // This runs 5 seconds after the dialog opens, so context and imageView must
                      // still be valid then; Glide.with throws on a null context.
@@ -1559,6 +1570,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                  public void run() {
                      media = MediaPlayer.create(getActivity(), R.raw.clapping);
                      media.start();
+                     media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                         @Override
+                         public void onCompletion(MediaPlayer mp1) {
+                             mp1.release();
+                         }
+                     });
 
                      Glide
                              .with(context)
@@ -1602,6 +1619,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                  public void run() {
                      media = MediaPlayer.create(getActivity(), R.raw.clapping);
                      media.start();
+                     media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                         @Override
+                         public void onCompletion(MediaPlayer mp1) {
+                             mp1.release();
+                         }
+                     });
 
                      Glide
                              .with(context)
@@ -1645,6 +1668,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                  public void run() {
                      media = MediaPlayer.create(getActivity(), R.raw.clapping);
                      media.start();
+                     media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                         @Override
+                         public void onCompletion(MediaPlayer mp1) {
+                             mp1.release();
+                         }
+                     });
 
                      Glide
                              .with(context)
@@ -1689,6 +1718,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                  public void run() {
                      media = MediaPlayer.create(getActivity(), R.raw.clapping);
                      media.start();
+                     media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                         @Override
+                         public void onCompletion(MediaPlayer mp1) {
+                             mp1.release();
+                         }
+                     });
 
                      Glide
                              .with(context)
@@ -1733,6 +1768,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                  public void run() {
                      media = MediaPlayer.create(getActivity(), R.raw.clapping);
                      media.start();
+                     media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                         @Override
+                         public void onCompletion(MediaPlayer mp1) {
+                             mp1.release();
+                         }
+                     });
 
                      Glide
                              .with(context)
@@ -1776,18 +1817,18 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                 R.anim.bottom_up2);
 
         // Each score writes two rows with the same column order. db_social gets the score as a
-        // fraction string and db_social2 gets it as a percentage string. test and strNow are bound
-        // through the ? placeholders rather than pasted into the SQL.
+        // fraction string and db_social2 gets it as a percentage string. test, topic, exercise and
+        // strNow are bound through the ? placeholders rather than pasted into the SQL.
         if (score == 0) {
             button.startAnimation(bottomUp);
             // scoretxt is only recoloured for scores 0 to 2; for higher scores its colour is left
             // as it was.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             //Insert the score as a fraction
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 12',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 12',?);", new Object[]{test, topic, exercise, strNow});
 
             //Insert the score as a percentage
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
             // Scores 0 to 6 all offer a retry; they differ only in the stored values, the speech
             // and the statement text.
@@ -1817,10 +1858,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                     int total_marks = 5;
                     int i=mark_scored/total_marks*100;
                     //Insert the score as a fraction
-                    db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 12',?);", new Object[]{test, strNow});
+                    db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 12',?);", new Object[]{test, topic, exercise, strNow});
 
                     //Insert the score as a percentage
-                    db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8',?);", new Object[]{test, strNow});
+                    db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8',?);", new Object[]{test, topic, exercise, strNow});
 
                     button.setText("Try again");
                     button.setOnClickListener(new View.OnClickListener() {
@@ -1844,10 +1885,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                     button.startAnimation(bottomUp);
                     scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
                     //Insert the score as a fraction
-                    db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 12',?);", new Object[]{test, strNow});
+                    db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 12',?);", new Object[]{test, topic, exercise, strNow});
 
                     //Insert the score as a percentage
-                    db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','16',?);", new Object[]{test, strNow});
+                    db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'17',?);", new Object[]{test, topic, exercise, strNow});
 
                     button.setText("Try again");
                     button.setOnClickListener(new View.OnClickListener() {
@@ -1870,10 +1911,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                     button.startAnimation(bottomUp);
 
                     //Insert the score as a fraction
-                    db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 12',?);", new Object[]{test, strNow});
+                    db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 12',?);", new Object[]{test, topic, exercise, strNow});
 
                     //Insert the score as a percentage
-                    db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','25',?);", new Object[]{test, strNow});
+                    db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'25',?);", new Object[]{test, topic, exercise, strNow});
 
                     button.setText("Try again");
                     button.setOnClickListener(new View.OnClickListener() {
@@ -1897,10 +1938,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                     button.startAnimation(bottomUp);
 
                     //Insert the score as a fraction
-                    db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 12',?);", new Object[]{test, strNow});
+                    db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 12',?);", new Object[]{test, topic, exercise, strNow});
 
                     //Insert the score as a percentage
-                    db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+                    db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
 
                     button.setText("Try again");
                     button.setOnClickListener(new View.OnClickListener() {
@@ -1924,10 +1965,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                         button.startAnimation(bottomUp);
 
                         //Insert the score as a fraction
-                        db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 12',?);", new Object[]{test, strNow});
+                        db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 12',?);", new Object[]{test, topic, exercise, strNow});
 
                         //Insert the score as a percentage
-                        db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+                        db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'42',?);", new Object[]{test, topic, exercise, strNow});
 
                         button.setText("Try again");
                         button.setOnClickListener(new View.OnClickListener() {
@@ -1951,10 +1992,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                         button.startAnimation(bottomUp);
 
                         //Insert the score as a fraction
-                        db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 12',?);", new Object[]{test, strNow});
+                        db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 12',?);", new Object[]{test, topic, exercise, strNow});
 
                         //Insert the score as a percentage
-                        db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+                        db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
 
                         button.setText("Try again");
                         button.setOnClickListener(new View.OnClickListener() {
@@ -1978,10 +2019,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                         button.startAnimation(bottomUp);
 
                         //Insert the score as a fraction
-                        db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 12',?);", new Object[]{test, strNow});
+                        db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 12',?);", new Object[]{test, topic, exercise, strNow});
 
                         //Insert the score as a percentage
-                        db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','58',?);", new Object[]{test, strNow});
+                        db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'58',?);", new Object[]{test, topic, exercise, strNow});
                         // 7 is the pass mark: from 7 up the button moves on to animalssound_quiz,
                         // below 7 it reopens this quiz. Changing the threshold means changing both
                         // this branch set and the clapping branches above.
@@ -2010,10 +2051,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                         button.startAnimation(bottomUp);
 
                         //Insert the score as a fraction
-                        db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 12',?);", new Object[]{test, strNow});
+                        db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 12',?);", new Object[]{test, topic, exercise, strNow});
 
                         //Insert the score as a percentage
-                        db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
+                        db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
 
                         button.setText("Next Exercise");
                         button.setOnClickListener(new View.OnClickListener() {
@@ -2037,10 +2078,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                         button.startAnimation(bottomUp);
 
                         //Insert the score as a fraction
-                        db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 12',?);", new Object[]{test, strNow});
+                        db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 12',?);", new Object[]{test, topic, exercise, strNow});
 
                         //Insert the score as a percentage
-                        db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','75',?);", new Object[]{test, strNow});
+                        db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'75',?);", new Object[]{test, topic, exercise, strNow});
 
                         button.setText("Next Exercise");
                         button.setOnClickListener(new View.OnClickListener() {
@@ -2063,10 +2104,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                         button.startAnimation(bottomUp);
 
                         //Insert the score as a fraction
-                        db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','10 / 12',?);", new Object[]{test, strNow});
+                        db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'10 / 12',?);", new Object[]{test, topic, exercise, strNow});
 
                         //Insert the score as a percentage
-                        db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','83',?);", new Object[]{test, strNow});
+                        db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'83',?);", new Object[]{test, topic, exercise, strNow});
 
                         button.setText("Next Exercise");
                         button.setOnClickListener(new View.OnClickListener() {
@@ -2088,10 +2129,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                                 button.startAnimation(bottomUp);
 
                                 //Insert the score as a fraction
-                                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11 / 12',?);", new Object[]{test, strNow});
+                                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11 / 12',?);", new Object[]{test, topic, exercise, strNow});
 
                                 //Insert the score as a percentage
-                                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','92',?);", new Object[]{test, strNow});
+                                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'92',?);", new Object[]{test, topic, exercise, strNow});
 
                         button.setText("Next Exercise");
                         button.setOnClickListener(new View.OnClickListener() {
@@ -2114,10 +2155,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
             button.startAnimation(bottomUp);
 
                 //Insert the score as a fraction
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','12 / 12',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'12 / 12',?);", new Object[]{test, topic, exercise, strNow});
 
                 //Insert the score as a percentage
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2337,6 +2378,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                     // then for getActivity() and context to be usable.
                     media=MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
 
                     // The context field must be set before this runs. It is the only context Glide
                     // receives here.
@@ -2375,6 +2422,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                 public void run() {
                     media=MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -2407,6 +2460,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                 public void run() {
                     media=MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -2441,6 +2500,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                 public void run() {
                     media=MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -2476,6 +2541,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                 public void run() {
                     media=MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -2513,10 +2584,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
             scoretxt.setTextColor (Color.parseColor("#ffeb0606"));
             // Each score writes one row to each database, with the same column order. The two ?
             // placeholders bind test first and strNow last, so the array order must match.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"0 / 11"+"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"0 / 11"+"',?);", new Object[]{test, topic, exercise, strNow});
             // db_social2 gets the score as a percentage of 11 with no "/ 11" suffix. db_social
             // gets the "x / 11" form.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"0"+"',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"0"+"',?);", new Object[]{test, topic, exercise, strNow});
             // Scores 0 to 5 offer a retry. Scores 6 to 11 offer the next exercise.
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2551,9 +2622,9 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
             int totalMarks=5;
             int percentageScore=markScored/totalMarks*100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"1 / 11"+"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"1 / 11"+"',?);", new Object[]{test, topic, exercise, strNow});
             // 1 × 100 / 11 = 9.09, which is saved as "9".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"9"+"',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"9"+"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -2580,8 +2651,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         if(score==2){
             button.startAnimation(top_animation);
             scoretxt.setTextColor (Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"2 / 11"+"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"18"+"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"2 / 11"+"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"18"+"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -2607,8 +2678,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         //score=3
         if(score==3){
             button.startAnimation(top_animation);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"3 / 11"+"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"27"+"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"3 / 11"+"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"27"+"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -2634,8 +2705,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         //score=4
         if(score==4){
             button.startAnimation(top_animation);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"4 / 11"+"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"36"+"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"4 / 11"+"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"36"+"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -2663,8 +2734,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         //score=5
         if(score==5){
             button.startAnimation(top_animation);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"5 / 11"+"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"45"+"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"5 / 11"+"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"45"+"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -2690,8 +2761,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         //score=6
         if(score==6){
             button.startAnimation(top_animation);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"6 / 11"+"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"55"+"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"6 / 11"+"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"55"+"',?);", new Object[]{test, topic, exercise, strNow});
             // Six is the lowest score that moves on to animalssound_quiz rather than repeating
             // this quiz.
             button.setText("Next Exercise");
@@ -2721,8 +2792,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         //score=7
         if(score==7){
             button.startAnimation(top_animation);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"7 / 11"+"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"64"+"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"7 / 11"+"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"64"+"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -2751,8 +2822,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 
         if(score==8){
             button.startAnimation(top_animation);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"8 / 11"+"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"73"+"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"8 / 11"+"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"73"+"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -2779,8 +2850,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         if(score==9){
             button.startAnimation(top_animation);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"9 / 11"+"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"82"+"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"9 / 11"+"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"82"+"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -2809,8 +2880,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         if(score==10){
             button.startAnimation(top_animation);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"10 / 11"+"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"91"+"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"10 / 11"+"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"91"+"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -2838,9 +2909,9 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         if(score==11){
             button.startAnimation(top_animation);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"11 / 11"+"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"11 / 11"+"',?);", new Object[]{test, topic, exercise, strNow});
             // 11 out of 11 is saved as "100", the same value the circle animates to.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+"Animals"+"','"+"Identify all animals"+"','"+"100"+"',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"',?,?,'"+"100"+"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -3054,6 +3125,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     // context must still be non-null when this delayed runnable fires.
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
@@ -3097,6 +3174,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
@@ -3140,6 +3223,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
@@ -3178,6 +3267,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
@@ -3216,6 +3311,12 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
@@ -3264,10 +3365,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 
             // VALUES has no column list, so each row must match the scores table's column count
             // and order: test, class label, subject, exercise, mark, time. db_social gets "n / 9"
-            // and db_social2 gets the rounded percent. test and strNow are bound as arguments
-            // rather than spliced into the SQL.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            // and db_social2 gets the rounded percent. test, topic, exercise and strNow are bound as
+            // arguments rather than spliced into the SQL.
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3309,9 +3410,9 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
             int result = a / b;
 
             int result2 = result * 100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 9',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 9',?);", new Object[]{test, topic, exercise, strNow});
             // The percent is stored as text, so "100" sorts before "11" under string comparison.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3341,8 +3442,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','22',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'22',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -3374,8 +3475,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -3405,8 +3506,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         if(score==4){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','44',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'44',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -3436,8 +3537,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','56',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'56',?);", new Object[]{test, topic, exercise, strNow});
 
             // From 5 of 9 upward, the button moves on to animalssound_quiz instead of repeating
             // this quiz.
@@ -3470,8 +3571,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -3503,8 +3604,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','78',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'78',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -3531,8 +3632,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         if(score==8){
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','89',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'89',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -3559,8 +3660,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         if(score==9){
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -3753,6 +3854,12 @@ private void eight(){
 				// media is static, so the player is shared by all instances of this fragment.
 				media = MediaPlayer.create(getActivity(), R.raw.clapping);
 				media.start();
+				media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				    @Override
+				    public void onCompletion(MediaPlayer mp1) {
+				        mp1.release();
+				    }
+				});
 
 				Glide.with(context).load(R.drawable.clapping).into(imageView);
 
@@ -3785,6 +3892,12 @@ private void eight(){
 			public void run() {
 				media = MediaPlayer.create(getActivity(), R.raw.clapping);
 				media.start();
+				media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				    @Override
+				    public void onCompletion(MediaPlayer mp1) {
+				        mp1.release();
+				    }
+				});
 
 				Glide.with(context).load(R.drawable.clapping).into(imageView);
 
@@ -3816,6 +3929,12 @@ private void eight(){
 			public void run() {
 				media = MediaPlayer.create(getActivity(), R.raw.clapping);
 				media.start();
+				media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				    @Override
+				    public void onCompletion(MediaPlayer mp1) {
+				        mp1.release();
+				    }
+				});
 
 				Glide.with(context).load(R.drawable.clapping).into(imageView);
 
@@ -3847,6 +3966,12 @@ private void eight(){
 			public void run() {
 				media = MediaPlayer.create(getActivity(), R.raw.clapping);
 				media.start();
+				media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				    @Override
+				    public void onCompletion(MediaPlayer mp1) {
+				        mp1.release();
+				    }
+				});
 
 				Glide.with(context).load(R.drawable.clapping).into(imageView);
 
@@ -3886,10 +4011,10 @@ private void eight(){
 		scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
 		// Each result goes to two tables: db_social gets the mark as "n / 8" text and db_social2
-		// gets the percentage. test and strNow are bound, not spliced into the SQL. String.valueOf
-		// on a null test stores the text "null", not SQL NULL.
-		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 8',?);", new Object[]{String.valueOf(test), strNow});
-		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{String.valueOf(test), strNow});
+		// gets the percentage. test, topic, exercise and strNow are bound, not spliced into the
+		// SQL. String.valueOf on a null test stores the text "null", not SQL NULL.
+		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
 
 
 		button.setText("Try again");
@@ -3922,8 +4047,8 @@ private void eight(){
 		int total_marks = 5;
 		int percent = mark_scored/total_marks * 100;
 
-		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 8',?);", new Object[]{String.valueOf(test), strNow});
-		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','13',?);", new Object[]{String.valueOf(test), strNow});
+		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'13',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
 
 
 		button.setText("Try again");
@@ -3952,8 +4077,8 @@ private void eight(){
 
 		scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 8',?);", new Object[]{String.valueOf(test), strNow});
-		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','25',?);", new Object[]{String.valueOf(test), strNow});
+		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'25',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
 
 
 		button.setText("Try again");
@@ -3980,8 +4105,8 @@ private void eight(){
 
 
 
-		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 8',?);", new Object[]{String.valueOf(test), strNow});
-		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','38',?);", new Object[]{String.valueOf(test), strNow});
+		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'38',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
 
 
 		button.setText("Try again");
@@ -4005,8 +4130,8 @@ private void eight(){
 
 	if(score==4){
 		button.startAnimation(bottomup);
-		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 8',?);", new Object[]{String.valueOf(test), strNow});
-		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{String.valueOf(test), strNow});
+		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
 		button.setText("Try again");
 		button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -4029,8 +4154,8 @@ private void eight(){
 		button.startAnimation(bottomup);
 
 
-		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 8',?);", new Object[]{String.valueOf(test), strNow});
-		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','63',?);", new Object[]{String.valueOf(test), strNow});
+		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'63',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
 
 
 		button.setText("Next Exercise");
@@ -4055,8 +4180,8 @@ private void eight(){
 
 	if(score==6){
 		button.startAnimation(bottomup);
-		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 8',?);", new Object[]{String.valueOf(test), strNow});
-		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','75',?);", new Object[]{String.valueOf(test), strNow});
+		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'75',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
 		button.setText("Next Exercise");
 		button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -4080,8 +4205,8 @@ private void eight(){
 		button.startAnimation(bottomup);
 
 
-		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 8',?);", new Object[]{String.valueOf(test), strNow});
-		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{String.valueOf(test), strNow});
+		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'88',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
 
 
 		button.setText("Next Exercise");
@@ -4106,8 +4231,8 @@ private void eight(){
 	if(score==8){
 		button.startAnimation(bottomup);
 
-		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 8',?);", new Object[]{String.valueOf(test), strNow});
-		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{String.valueOf(test), strNow});
+		db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 8',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
+		db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{String.valueOf(test), topic, exercise, strNow});
 
 
 		button.setText("Next Exercise");
@@ -4279,6 +4404,12 @@ private void eight(){
                 public void run() {
                     media = MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     // The clapping image is replaced by gif_empty 7000 ms after it appears, which
                     // is 12 s after the dialog opens.
@@ -4313,6 +4444,12 @@ private void eight(){
                 public void run() {
                     media = MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -4345,6 +4482,12 @@ private void eight(){
                 public void run() {
                     media = MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -4386,13 +4529,13 @@ private void eight(){
 
 
             //******************SQL***************************
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 7',?);",
-                    new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 7',?);",
+                    new Object[]{test, topic, exercise, strNow});
             // Each result is written twice with the same test name and time. db_social stores the
             // text "n / 7" and db_social2 stores a whole-number percentage. Both scores tables
             // must have six columns in this order.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);",
-                    new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);",
+                    new Object[]{test, topic, exercise, strNow});
             //******************SQL***************************
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4422,11 +4565,11 @@ private void eight(){
 
 
             //******************SQL***************************
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+mark_scored+" / 7',?);",
-                    new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+mark_scored+" / 7',?);",
+                    new Object[]{test, topic, exercise, strNow});
             // 1 out of 7 is stored as 14, the whole-number part of 14.3.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','14',?);",
-                    new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'14',?);",
+                    new Object[]{test, topic, exercise, strNow});
             //******************SQL***************************
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4451,10 +4594,10 @@ private void eight(){
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
             //******************SQL***************************
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 7',?);",
-                    new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','28',?);",
-                    new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 7',?);",
+                    new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'29',?);",
+                    new Object[]{test, topic, exercise, strNow});
             //******************SQL***************************
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4479,11 +4622,11 @@ private void eight(){
             button.startAnimation(bottomup);
 
             //******************SQL***************************
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 7',?);",
-                    new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 7',?);",
+                    new Object[]{test, topic, exercise, strNow});
             // 3 out of 7 is stored as 42, the whole-number part of 42.9.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);",
-                    new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'43',?);",
+                    new Object[]{test, topic, exercise, strNow});
             //******************SQL***************************
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4507,10 +4650,10 @@ private void eight(){
             button.startAnimation(bottomup);
 
             //******************SQL***************************
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 7',?);",
-                    new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','57',?);",
-                    new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 7',?);",
+                    new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'57',?);",
+                    new Object[]{test, topic, exercise, strNow});
             //******************SQL***************************
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4535,10 +4678,10 @@ private void eight(){
             button.startAnimation(bottomup);
 
             //******************SQL***************************
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 7',?);",
-                    new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','71',?);",
-                    new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 7',?);",
+                    new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'71',?);",
+                    new Object[]{test, topic, exercise, strNow});
             //******************SQL***************************
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4563,10 +4706,10 @@ private void eight(){
             button.startAnimation(bottomup);
 
             //******************SQL***************************
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 7',?);",
-                    new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);",
-                    new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 7',?);",
+                    new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'86',?);",
+                    new Object[]{test, topic, exercise, strNow});
             //******************SQL***************************
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4590,10 +4733,10 @@ private void eight(){
             button.startAnimation(bottomup);
 
             //******************SQL***************************
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 7',?);",
-                    new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);",
-                    new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 7',?);",
+                    new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);",
+                    new Object[]{test, topic, exercise, strNow});
             //******************SQL***************************
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4755,6 +4898,12 @@ private void eight(){
                     // earlier instance.
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     // The gif goes into the dialog's image view, which was captured as final so
                     // these delayed runnables can reach it.
                     Glide.with(context).load(R.drawable.clapping).into(
@@ -4791,6 +4940,12 @@ private void eight(){
 
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(
                             imageView);
                     new Handler().postDelayed(new Runnable() {
@@ -4826,6 +4981,12 @@ private void eight(){
 
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(
                             imageView);
                     new Handler().postDelayed(new Runnable() {
@@ -4867,11 +5028,11 @@ private void eight(){
             // has.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-            // Each outcome writes one row to both databases with the same columns: test, three
-            // fixed labels, the mark and strNow. db_social gets "0 / 6" and db_social2 gets the
+            // Each outcome writes one row to both databases with the same columns: test, the fixed
+            // class, topic, exercise, the mark and strNow. db_social gets "0 / 6" and db_social2 gets the
             // percentage.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4903,11 +5064,11 @@ private void eight(){
 
             int i = mark_scored / total_marks * 100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 6',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 6',?);", new Object[]{test, topic, exercise, strNow});
             // The second table stores the percentage rather than "x / 6". The values are score / 6
             // * 100 rounded: 1 gives 16.67, stored as 17. Keep these in step with the progress-bar
             // targets above.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','17',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'17',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4932,8 +5093,8 @@ private void eight(){
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4957,8 +5118,8 @@ private void eight(){
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
 
@@ -4981,21 +5142,20 @@ private void eight(){
         if (score == 4) {
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
 
 
 
-            // Despite the "Next Exercise" label, marks of 4 and 5 reload a fresh Objects_quiz.
-            // Only a full mark moves on to animalssound_quiz.
+            // From a mark of 4, the "Next Exercise" button moves on to animalssound_quiz.
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.cancel();
-                    Objects_quiz fragment = new Objects_quiz();
+                    animalssound_quiz fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -5011,8 +5171,8 @@ private void eight(){
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','83',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'83',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Next Exercise");
@@ -5021,7 +5181,7 @@ private void eight(){
                 @Override
                 public void onClick(View view){
                     dialog.cancel();
-                    Objects_quiz fragment = new Objects_quiz();
+                    animalssound_quiz fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -5037,8 +5197,8 @@ private void eight(){
 
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Next Exercise");
@@ -5047,7 +5207,7 @@ private void eight(){
                 @Override
                 public void onClick(View view){
                     dialog.cancel();
-                    // Only 6 out of 6 reaches animalssound_quiz.
+                    // Marks from 4 up reach animalssound_quiz.
                     animalssound_quiz fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -5216,6 +5376,12 @@ private void eight(){
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -5245,6 +5411,12 @@ private void eight(){
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -5275,6 +5447,12 @@ private void eight(){
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -5303,6 +5481,12 @@ private void eight(){
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -5334,6 +5518,12 @@ private void eight(){
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -5691,10 +5881,16 @@ private void eight(){
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // This replaces whatever player the static field held. The earlier one is not
-                    // released here.
+                    // This replaces whatever player the static field held. Each player releases
+                    // itself once it completes.
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -5727,6 +5923,12 @@ private void eight(){
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -5757,6 +5959,12 @@ private void eight(){
 
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp1) {
+                            mp1.release();
+                        }
+                    });
                     Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
@@ -5792,10 +6000,10 @@ private void eight(){
             button.startAnimation(bottomup);
             // Scores below 3 turn the score text red.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            // Only test and strNow are bound; the other columns are literals. Without a column
+            // test, topic, exercise and strNow are bound; the other columns are literals. Without a column
             // list, the values must match the table's column count and order exactly.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5819,8 +6027,8 @@ private void eight(){
             int mark_scored = 1;
             int total_marks = 5;
             int i = mark_scored / total_marks * 100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','20',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'20',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5840,8 +6048,8 @@ private void eight(){
         if (score == 2) {
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','40',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'40',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5861,8 +6069,8 @@ private void eight(){
         if (score == 3) {
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','60',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'60',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5882,8 +6090,8 @@ private void eight(){
         if (score == 4) {
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','80',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'80',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5902,8 +6110,8 @@ private void eight(){
         }
         if (score == 5) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5982,6 +6190,8 @@ private void eight(){
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            // Reads out the question that was set up before the engine was ready.
+            tts.speak(transportnames[randomnumber[position]], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
@@ -6009,8 +6219,33 @@ private void eight(){
         File file = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
         if (file.exists()) {
             if (file.isDirectory()) {
+                // Pauses the background music; onResume starts it again.
+                if (mp != null) {
+                    mp.pause();
+                }
             }
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mp != null) {
+            mp.start();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        countDownTimer.cancel();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        tts.shutdown();
+        db_social.close();
+        db_social2.close();
     }
 }
