@@ -148,6 +148,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
     String scoreString,scoreString2,scoremark;
     MediaPlayer mp;
     private TextToSpeech tts;
+    CountDownTimer countDownTimer;
     /**
      * Used as the question count that ends the quiz. The displayed total is this value minus one.
      */
@@ -460,8 +461,12 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         Typeface type = Typeface.createFromAsset(getActivity().getAssets(),"fonts/first.ttf");
         question.setTypeface(type);
 
-        db_social=getActivity().openOrCreateDatabase("ecdaenglish", Context.MODE_PRIVATE, null);
-        db_social2=getActivity().openOrCreateDatabase("ecdaenglish2", Context.MODE_PRIVATE, null);
+        if (db_social == null) {
+            db_social=getActivity().openOrCreateDatabase("ecdaenglish", Context.MODE_PRIVATE, null);
+        }
+        if (db_social2 == null) {
+            db_social2=getActivity().openOrCreateDatabase("ecdaenglish2", Context.MODE_PRIVATE, null);
+        }
 
 
         // IF NOT EXISTS lets this run on every view creation without failing. Both databases get
@@ -509,8 +514,11 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         if (vibration.exists() && vibration.isDirectory()) {
             mp=MediaPlayer.create(getActivity(), R.raw.music);
+            // create() has already prepared the player, so looping and half volume are set here
+            // before start().
+            mp.setLooping(true);
+            mp.setVolume(0.5f, 0.5f);
             mp.start();
-            // Looping and half volume are set in the prepared callback, not before start().
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -526,7 +534,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         // 10*60*1000 = 600000 ms, ticking every 1000 ms. Reaching zero does nothing here, because
         // onFinish is empty.
-        new CountDownTimer(10*60*1000, 1000) {
+        countDownTimer = new CountDownTimer(10*60*1000, 1000) {
 
             // Minutes and seconds are each reduced past the larger unit, so 599000 ms shows
             // "09:59" and 61000 ms shows "01:01".
@@ -1395,9 +1403,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             randomnumber[2] = rand.nextInt(transportphotos.length);
         }
 
-        // nextInt(2) yields only 0 or 1, so the spoken name always belongs to op1 or op2, and op3
-        // always shows a third, different picture.
-        position = rand.nextInt(2);
+        // nextInt(3) yields 0, 1 or 2, so the spoken name can belong to any of the three options.
+        position = rand.nextInt(3);
 
         // numberofquestions has already been raised above, so the results run on the call that
         // brings it up to marks_settings. On that call the question text and speech are skipped,
@@ -1441,6 +1448,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
     // shows the result screen that matches the number of questions set in the settings
     private void Marks() {
+        scoreString = Integer.toString(score);
         // Each setting maps to the method named one number lower, so 6 calls five() and 13 calls
         // twelve(). Any value outside 6 to 13 matches no branch and nothing is shown.
         if (marks_settings == 6) {
@@ -1520,11 +1528,11 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                 fragmentTransaction.commit();
             }
         });
-        total_mark.setText("11");
+        total_mark.setText("12");
         // A score of 0 sets the ring directly with no animation, so it shows 0 at once.
         if(score == 0){
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 11.Work Hard!";
+            String text1045zazerxiic = "Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops anything still being spoken or queued, so only this result is
             // heard. tts must already be assigned when this method runs.
             tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
@@ -1626,11 +1634,19 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // This runs after a delay, so it relies on the fragment still being attached
-                    // and on context being set at that time. getActivity() returns null once the
-                    // fragment is detached.
+                    // This runs after a delay, so it returns early once the fragment is detached,
+                    // when getActivity() is null. It also relies on context being set at that time.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context)
                             .load(R.drawable.clapping)
                             .into(imageView);
@@ -1833,8 +1849,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             // Every score writes one row to each database with the same test value and timestamp.
             // db_social stores the mark as "n / 12" text and db_social2 stores the rounded
             // percentage, so the two rows can be matched on those shared columns.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
             // Scores 0 to 6 offer a retry that loads a fresh Occupations_quiz. From 7 upward the
             // button moves on to animalssound_quiz instead.
@@ -1863,8 +1879,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             int mark_scored = 1;
             int total_marks = 5;
             int i = mark_scored/total_marks * 100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -1884,8 +1900,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','16',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'17',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -1904,8 +1920,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if(score == 3){
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','25',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'25',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -1924,8 +1940,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if(score == 4){
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -1944,8 +1960,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if(score == 5){
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'42',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -1964,8 +1980,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if(score == 6){
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -1984,8 +2000,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if(score == 7){
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','58',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'58',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -2004,8 +2020,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if(score == 8){
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -2024,8 +2040,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if(score == 9){
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','75',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'75',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -2044,8 +2060,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if(score == 10){
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','10 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','83',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'10 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'83',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -2064,8 +2080,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if(score == 11){
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','92',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'92',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -2084,8 +2100,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if(score == 12){
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','12 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'12 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -2401,7 +2417,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                 }
             },5000);
 
-            final ValueAnimator animator = ValueAnimator.ofInt(0,72);
+            final ValueAnimator animator = ValueAnimator.ofInt(0,73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -2524,8 +2540,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         // The second chain of branches writes the result. db_social gets the mark as "n / 11", and
         // db_social2 gets the percentage as text, matching the ring target. Both inserts give
         // values by position with no column list, so the scores table must have exactly six
-        // columns in this order. The bound arguments are test and strNow, and every other value is
-        // a literal that is the same in every branch.
+        // columns in this order. The bound arguments are test, topic, exercise and strNow; the
+        // class label is a literal that is the same in every branch.
         if (score==0){
             button.startAnimation(bottomup);
             // Only scores 0 to 2 turn scoretxt red (an opaque ARGB colour). From 3 up its colour
@@ -2533,8 +2549,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             // An error from execSQL propagates out of eleven() before the button is wired, so
             // dialog.show() at the end is never reached.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
             // Scores 0 to 5 offer a retry. The same quiz is reloaded as a fresh instance, so score
             // and the other fields start from their initial values.
@@ -2562,8 +2578,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             int mark_scored=1;
             int total_marks=5;
             int percentage=(mark_scored/total_marks)*100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2584,8 +2600,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if (score==2){
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','18',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'18',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2607,8 +2623,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         if (score==3){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','27',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'27',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2628,8 +2644,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score==4){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','36',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'36',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2650,8 +2666,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         if (score==5){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','45',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'45',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2671,8 +2687,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score==6){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','55',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'55',?);", new Object[]{test, topic, exercise, strNow});
 
             // From 6 of 11 (about 55%) upward the button moves on to animalssound_quiz instead of
             // retrying.
@@ -2695,8 +2711,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score==7){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','64',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'64',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2716,8 +2732,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score==8){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','73',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'73',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2737,8 +2753,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score==9){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','82',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'82',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2758,8 +2774,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score==10){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','10 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','91',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'10 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'91',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2779,8 +2795,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score==11){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3188,8 +3204,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             // db_social stores the mark as the text "n / 9". db_social2 stores the same rounded
             // percentage the ring shows, e.g. "56" for 5. Both rows take test as the first value
             // and strNow as the last.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
             // Scores 0 to 4 offer "Try again", which opens a fresh Occupations_quiz. From 5 up,
             // the button reads "Next Exercise" and opens animalssound_quiz. The same threshold of
@@ -3230,8 +3246,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
             int i = (mark_scored / total_marks) * 100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3261,8 +3277,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','22',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'22',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3289,8 +3305,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             button.startAnimation(bottomup);
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3315,8 +3331,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if (score == 4) {
             button.startAnimation(bottomup);
 
-             db_social .execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 9',?);", new Object[]{test, strNow});
-            db_social2 .execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','44',?);", new Object[]{test, strNow});
+             db_social .execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2 .execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'44',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3343,8 +3359,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
             button.startAnimation(bottomup);
 
-           db_social  .execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 9',?);", new Object[]{test, strNow});
-            db_social2  .execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','56',?);", new Object[]{test, strNow});
+           db_social  .execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2  .execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'56',?);", new Object[]{test, topic, exercise, strNow});
 
             // 5 is the lowest score that moves on to the next exercise.
             button.setText("Next Exercise");
@@ -3371,8 +3387,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if (score == 6) {
 
             button.startAnimation(bottomup);
-    db_social  .execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 9',?);", new Object[]{test, strNow});
-            db_social2  .execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
+    db_social  .execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2  .execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3398,8 +3414,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if (score == 7) {
 
             button.startAnimation(bottomup);
-    db_social .execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','78',?);", new Object[]{test, strNow});
+    db_social .execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'78',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3426,8 +3442,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
             button.startAnimation(bottomup);
 
-           db_social .execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','89',?);", new Object[]{test, strNow});
+           db_social .execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'89',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3452,8 +3468,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if (score == 9) {
 
             button.startAnimation(bottomup);
-   db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+   db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3833,8 +3849,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             // Only scores 0 to 2 turn the score text red. Higher scores leave its colour as it
             // was.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             // Retrying builds a fresh Occupations_quiz rather than reusing this one, so score and
             // fields start over. Each retry adds another back-stack entry.
@@ -3863,8 +3879,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
            int total_marks= 5;
             int percentage = (mark_scored/total_marks)*100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','13',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'13',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3884,8 +3900,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if (score == 2) {
             button.startAnimation(animation2);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-               db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','25',?);", new Object[]{test, strNow});
+               db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'25',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3904,8 +3920,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score == 3) {
             button.startAnimation(animation2);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','38',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'38',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3924,8 +3940,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score == 4) {
             button.startAnimation(animation2);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3946,8 +3962,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         // with the clapping cut-off above.
         if (score == 5) {
             button.startAnimation(animation2);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','63',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'63',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3966,8 +3982,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score == 6) {
             button.startAnimation(animation2);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','75',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'75',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3986,8 +4002,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score == 7) {
             button.startAnimation(animation2);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','88',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'88',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4006,8 +4022,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score == 8) {
             button.startAnimation(animation2);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4267,11 +4283,11 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             // Both inserts depend on the column order of the scores table: the test value, three
             // fixed labels, the mark and strNow. The first database keeps the mark as "n / 7" and
             // the second as a bare number.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 7',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 7',?);", new Object[]{test, topic, exercise, strNow});
 
             // Here the mark is stored as a whole number, 0 for a score of 0. The higher branches
-            // store 14, 28, 42, 57, 71, 86 and 100.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            // store 14, 29, 43, 57, 71, 86 and 100.
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4297,9 +4313,9 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             mark_scored = 1;
             total_marks = 5;
             percentage = mark_scored / total_marks * 100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 7',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 7',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','14',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'14',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4319,9 +4335,9 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if (score == 2){
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 7',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 7',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','28',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'29',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4340,9 +4356,9 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if(score == 3){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 7',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 7',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'43',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4361,9 +4377,9 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score == 4){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 7',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 7',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','57',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'57',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4382,9 +4398,9 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score == 5){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 7',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 7',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','71',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'71',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4404,9 +4420,9 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score == 6){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 7',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 7',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'86',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4425,9 +4441,9 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if(score == 7) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 7',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 7',?);", new Object[]{test, topic, exercise, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4736,11 +4752,11 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             // scoretxt is not set in this method, so it must already be assigned whenever a score
             // of 0 to 2 reaches here.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','0 / 6',?" + ");", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','0',?" + ");", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'0 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'0',?" + ");", new Object[]{test, topic, exercise, strNow});
 
-            // Scores 0 to 3 offer "Try again", scores 4 and 5 "Next Exercise", and both reload
-            // Occupations_quiz. Only a score of 6 moves on, to animalssound_quiz.
+            // Scores 0 to 3 offer "Try again", which reloads Occupations_quiz. Scores 4 to 6 offer
+            // "Next Exercise", which moves on to animalssound_quiz.
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4767,8 +4783,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             int mark_scored=1;
             int total_marks=5;
             int percent=(mark_scored/total_marks)*100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','1 / 6',?" + ");", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','17',?" + ");", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'1 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'17',?" + ");", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4789,8 +4805,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         if (score==2){
             button.startAnimation(banana1);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','2 / 6',?" + ");", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','33',?" + ");", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'2 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'33',?" + ");", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4811,8 +4827,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         if (score==3){
             button.startAnimation(banana1);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','3 / 6',?" + ");", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','50',?" + ");", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'3 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'50',?" + ");", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4832,15 +4848,15 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score==4){
             button.startAnimation(banana1);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','4 / 6',?" + ");", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','67',?" + ");", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'4 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'67',?" + ");", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragment = new Occupations_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager frgManager =  getActivity().getFragmentManager();
                     FragmentTransaction ft = frgManager.beginTransaction();
                     ft.replace(R.id.content_frame, fragment, "tag");
@@ -4853,15 +4869,15 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score==5){
             button.startAnimation(banana1);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','5 / 6',?" + ");", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','83',?" + ");", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'5 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'83',?" + ");", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragment = new Occupations_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager frgManager =  getActivity().getFragmentManager();
                     FragmentTransaction ft = frgManager.beginTransaction();
                     ft.replace(R.id.content_frame, fragment, "tag");
@@ -4874,8 +4890,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
         if (score==6){
             button.startAnimation(banana1);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','6 / 6',?" + ");", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "'Animals','Identify all animals','100',?" + ");", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'6 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'100',?" + ");", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -5665,8 +5681,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 			scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 			// Every result writes two rows with the same test value and timestamp: db_social
 			// stores the mark as "n / 5" and db_social2 stores it as a percentage string.
-			db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 5',?);", new Object[]{test, strNow});
-			db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+			db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 5',?);", new Object[]{test, topic, exercise, strNow});
+			db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 			button.setText("Try again");
 			button.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -5689,10 +5705,10 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 			int mark_scored = 1;
 			int total_marks = 5;
 			int percentage =mark_scored/total_marks * 100;
-			db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 5',?);", new Object[]{test, strNow});
+			db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 5',?);", new Object[]{test, topic, exercise, strNow});
 			// The percentage column is score × 20 written out by hand, e.g. 1 of 5 → '20', 4 of 5
 			// → '80'.
-			db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','20',?);", new Object[]{test, strNow});
+			db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'20',?);", new Object[]{test, topic, exercise, strNow});
 			button.setText("Try again");
 			button.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -5710,8 +5726,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 		if (score ==2){
 			button.startAnimation(bottomup);
 			scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-			db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 5',?);", new Object[]{test, strNow});
-			db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','40',?);", new Object[]{test, strNow});
+			db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 5',?);", new Object[]{test, topic, exercise, strNow});
+			db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'40',?);", new Object[]{test, topic, exercise, strNow});
 			button.setText("Try again");
 			button.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -5728,8 +5744,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 		}
 		if (score ==3){
 			button.startAnimation(bottomup);
-			db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 5',?);", new Object[]{test, strNow});
-			db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','60',?);", new Object[]{test, strNow});
+			db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 5',?);", new Object[]{test, topic, exercise, strNow});
+			db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'60',?);", new Object[]{test, topic, exercise, strNow});
 			button.setText("Next Exercise");
 			button.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -5748,8 +5764,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 		}
 		if (score ==4){
 			button.startAnimation(bottomup);
-			db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 5',?);", new Object[]{test, strNow});
-			db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','80',?);", new Object[]{test, strNow});
+			db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 5',?);", new Object[]{test, topic, exercise, strNow});
+			db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'80',?);", new Object[]{test, topic, exercise, strNow});
 			button.setText("Next Exercise");
 			button.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -5766,8 +5782,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 		}
 		if (score ==5){
 			button.startAnimation(bottomup);
-			db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 5',?);", new Object[]{test, strNow});
-			db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+			db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 5',?);", new Object[]{test, topic, exercise, strNow});
+			db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 			button.setText("Next Exercise");
 			button.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -5837,6 +5853,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 					|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
 				Log.e("TTS", "This Language is not supported");
 			}
+			tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 		} else {
 			Log.e("TTS", "Initilization Failed!");
 		}
@@ -5854,6 +5871,28 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 		builder.show();
 	}
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		countDownTimer.cancel();
+		tts.shutdown();
+		if (mp != null) {
+			mp.release();
+			mp = null;
+		}
+	}
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// The result of a question answered just before leaving is still saved after the view
+		// is gone, so the databases stay open until the fragment itself is destroyed.
+		if (db_social != null) {
+			db_social.close();
+		}
+		if (db_social2 != null) {
+			db_social2.close();
+		}
+	}
+	@Override
 	public void onPause() {
 		super.onPause();
 		// Stops any sentence being spoken when the fragment leaves the foreground. tts must
@@ -5864,7 +5903,17 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 		if(file.exists()) {
 			file.isDirectory();
 		}
+		if (mp != null) {
+			mp.pause();
+		}
 
 
+	}
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (mp != null) {
+			mp.start();
+		}
 	}
 }
