@@ -53,6 +53,8 @@ public class Ord5 extends Fragment implements TextToSpeech.OnInitListener
     private EditText fruitName;
     private MediaPlayer media,media4,mediax;
     private TextToSpeech tts;
+    private CountDownTimer cdt;
+    private boolean answerPending;
     Random rand;
     /**
      * ordans1, ordque and ordanswerphotos are read with the same index, randomNumber. They must
@@ -140,7 +142,7 @@ public class Ord5 extends Fragment implements TextToSpeech.OnInitListener
         test2 = settings.getString("NAME","");
 
         // Ten-minute countdown shown as mm:ss
-        CountDownTimer cdt = new CountDownTimer(600000, 1000) {
+        cdt = new CountDownTimer(600000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // The minutes part drops whole hours and the seconds part drops whole minutes. For
@@ -266,6 +268,9 @@ public class Ord5 extends Fragment implements TextToSpeech.OnInitListener
             @Override
             public void onClick(View v) {
 
+                if (answerPending) {
+                    return;
+                }
                 // This clears the wrong-answer image left by the previous attempt before the new
                 // one is judged.
                 wrong.setBackgroundResource(R.drawable.download);
@@ -276,10 +281,14 @@ public class Ord5 extends Fragment implements TextToSpeech.OnInitListener
                 if (!validUsername(fruitName)) {
                     return;
                 }
+                answerPending = true;
                 // Both sides are upper-cased with the same locale, so the comparison ignores case.
                 // The digits "1" to "5" are not changed by this.
                 if(Name.equals(ordans1[randomNumber].toUpperCase(Locale.UK)))
                 {
+                    if (media != null) {
+                        media.release();
+                    }
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     // The score only rises here, so after ten questions it lies between 0 and 10.
@@ -300,6 +309,9 @@ public class Ord5 extends Fragment implements TextToSpeech.OnInitListener
                     // play first. fruitSetUp then replaces randomNumber and the question text.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             if (numberofquestions == 11) {
                                 Marks();
@@ -324,6 +336,9 @@ public class Ord5 extends Fragment implements TextToSpeech.OnInitListener
                 }
                 else
                 {
+                    if (media != null) {
+                        media.release();
+                    }
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -337,6 +352,9 @@ public class Ord5 extends Fragment implements TextToSpeech.OnInitListener
                     // randomNumber for the current question, which has not been replaced yet.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             CORRECTBLENDINGANSWERANIMALS2();
 
@@ -430,6 +448,7 @@ public class Ord5 extends Fragment implements TextToSpeech.OnInitListener
     private void fruitSetUp()
     {
 
+        answerPending = false;
         questionString=Integer.toString(numberofquestions);
         numberofquestions++;
 
@@ -488,6 +507,7 @@ public class Ord5 extends Fragment implements TextToSpeech.OnInitListener
 
         marks=(TextView)dialogLayout.findViewById(R.id.mark_result);
         statement=(TextView)dialogLayout.findViewById(R.id.textView31);
+        scoreString=Integer.toString(score);
         marks.setText(scoreString);
         // This is spoken immediately with QUEUE_FLUSH. The verdict below also flushes the queue,
         // which is why it waits 4 s before speaking.
@@ -1009,6 +1029,19 @@ public class Ord5 extends Fragment implements TextToSpeech.OnInitListener
         adb.show();
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        cdt.cancel();
+        tts.shutdown();
+        db_social.close();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+    }
+
 
     /**
      * This is called once the TextToSpeech engine is ready. Every tts.speak in this class depends
@@ -1024,6 +1057,7 @@ public class Ord5 extends Fragment implements TextToSpeech.OnInitListener
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(ordque[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
