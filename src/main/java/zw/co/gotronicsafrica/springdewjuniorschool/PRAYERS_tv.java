@@ -27,8 +27,8 @@ public class PRAYERS_tv extends Fragment {
 
 
     File file;
-	private String[] FilePathStrings;
-	private String[] FileNameStrings;
+	private String[] FilePathStrings = new String[0];
+	private String[] FileNameStrings = new String[0];
 	private File[] listFile;
 
 	GridView grid;
@@ -46,6 +46,7 @@ public class PRAYERS_tv extends Fragment {
 		 if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 		        Toast.makeText(getActivity(), "Error! No SDCARD Found!", Toast.LENGTH_LONG)
 		                .show();
+		        return perfect;
 		    } else {
 		        file = new File(Environment.getExternalStorageDirectory()
 		                + File.separator + "Android/data/com.example.infant/.prayers/");
@@ -54,6 +55,9 @@ public class PRAYERS_tv extends Fragment {
 		    }
 		 if (file.isDirectory()) {
 		        listFile = file.listFiles();
+		        if (listFile == null) {
+		            listFile = new File[0];
+		        }
 		        // Create a String array for FilePathStrings
 		        FilePathStrings = new String[listFile.length];
 		        // Create a String array for FileNameStrings
@@ -69,6 +73,9 @@ public class PRAYERS_tv extends Fragment {
 		        }
 		    }
 		File[] listFile = file.listFiles();
+		if (listFile == null) {
+			listFile = new File[0];
+		}
 
 		grid = (GridView) perfect.findViewById(R.id.gridview);
 
@@ -81,7 +88,7 @@ public class PRAYERS_tv extends Fragment {
 
 		         // An empty folder gets an alert that cannot be cancelled. Its only button moves
 		         // to Dave and leaves the grid on the back stack.
-		         if (files.length == 0)
+		         if (files == null || files.length == 0)
 		         {
 		             AlertDialog alertDialog2 = new AlertDialog.Builder(getActivity()).create();
 				 alertDialog2.setIcon(R.mipmap.ic_launcher);
