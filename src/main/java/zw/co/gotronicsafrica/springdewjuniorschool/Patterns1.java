@@ -224,6 +224,8 @@ ImageView tv;
                 } else {
                     //is it correct
                     if (Name2.equals(patternsans1[randomNumber].toUpperCase(Locale.UK))) {
+                        submit.setEnabled(false);
+                        if (media != null) media.release();
                         media = android.media.MediaPlayer.create(getActivity(),
                                 R.raw.clap);
                         media.start();
@@ -247,6 +249,7 @@ ImageView tv;
                         // the clap and the animations.
                         handler.postDelayed(new Runnable() {
                             public void run() {
+                                if (getView() == null) return;
 
                                 markimg.startAnimation(animScale2);
                                 teacher.startAnimation(animScale2);
@@ -266,6 +269,8 @@ ImageView tv;
 
                         //show correct answers and the wrong one
 
+                        submit.setEnabled(false);
+                        if (media3 != null) media3.release();
                         media3 = android.media.MediaPlayer.create(getActivity(),
                                 R.raw.wrong);
                         media3.start();
@@ -284,6 +289,7 @@ ImageView tv;
                         // set up only when that dialog's button is pressed.
                         handler.postDelayed(new Runnable() {
                             public void run() {
+                                if (getView() == null) return;
                                 showCorrectAnswerDialog();
 
 
@@ -379,6 +385,7 @@ ImageView tv;
         wrong.setBackgroundResource(R.drawable.download);
         fruit2.setBackgroundResource(R.drawable.border2);
         fruit.setBackgroundResource(R.drawable.border2);
+        submit.setEnabled(true);
         // The answered count lags one call behind, because scoreString2 is only written just
         // below. The first call shows nothing and stores "1"; the second shows "1" and stores "2".
         answered.setText(scoreString2);
@@ -428,7 +435,8 @@ ImageView tv;
         android.app.AlertDialog.Builder adb = new android.app.AlertDialog.Builder(getActivity());  marks = (android.widget.TextView) layout.findViewById(R.id.mark_result); statement = (android.widget.TextView) layout.findViewById(R.id.textView31);
 
         //**************************************************************************************************************************
-        marks.setText(scoreString);
+        marks.setText(Integer.toString(score));
+        if (media != null) media.release();
         // Only a score of 0 plays no recording.
         if (score == 0) {statement.setText("you are not serious!");}
         if (score==1){statement.setText("you are not serious");   media = android.media.MediaPlayer.create(getActivity(),
@@ -821,6 +829,18 @@ ImageView tv;
         adb.show();
     }
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tts.shutdown();
+        if (media != null) media.release();
+        if (media3 != null) media3.release();
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (db != null) db.close();
+    }
+    @Override
     public void onInit(int status) {
         //TTS is successfully initialized
         if (status == TextToSpeech.SUCCESS) {
@@ -832,6 +852,9 @@ ImageView tv;
             if (result == TextToSpeech.LANG_MISSING_DATA
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
+            }
+            if (numberofquestions == 1) {
+                tts.speak("What shape comes next?", TextToSpeech.QUEUE_FLUSH, null);
             }
         } else {
             // A failed setup only writes a log entry; the quiz goes on without speech.
