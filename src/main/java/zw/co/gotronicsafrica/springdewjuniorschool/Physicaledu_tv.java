@@ -44,6 +44,7 @@ public class Physicaledu_tv  extends  Fragment {
 		 if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 		        Toast.makeText(getActivity(), "Error! No SDCARD Found!", Toast.LENGTH_LONG)
 		                .show();
+		        return perfect;
 		    } else {
 		        file = new File(Environment.getExternalStorageDirectory()
 		                + File.separator + "Android/data/"+getActivity().getPackageName()+"/.physicaledu/");
@@ -65,8 +66,11 @@ public class Physicaledu_tv  extends  Fragment {
 		            // Get the name of the file
 		            FileNameStrings[i] = listFile[i].getName();
 		        }
+		    } else {
+		        FilePathStrings = new String[0];
+		        FileNameStrings = new String[0];
 		    }
-		File[] listFile = file.listFiles();
+		File[] listFile = file.isDirectory() ? file.listFiles() : new File[0];
 
 		grid = (GridView) perfect.findViewById(R.id.gridview);
 
