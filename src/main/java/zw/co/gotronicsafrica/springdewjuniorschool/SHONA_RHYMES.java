@@ -47,6 +47,7 @@ public class SHONA_RHYMES extends Fragment {
 		 if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 		        Toast.makeText(getActivity(), "Error! No SDCARD Found!", Toast.LENGTH_LONG)
 		                .show();
+		        return perfect;
 		    } else {
 		        file = new File(Environment.getExternalStorageDirectory()
 		                + File.separator + "Android/data/"+getActivity().getPackageName()+"/.shona/");
@@ -55,6 +56,7 @@ public class SHONA_RHYMES extends Fragment {
 		    }
 		 if (file.isDirectory()) {
 		        listFile = file.listFiles();
+		        if (listFile == null) listFile = new File[0];
 		        // Create a String array for FilePathStrings
 		        FilePathStrings = new String[listFile.length];
 		        // Create a String array for FileNameStrings
@@ -76,13 +78,13 @@ public class SHONA_RHYMES extends Fragment {
 		adapter = new GridAdapter(getActivity(), FilePathStrings, FileNameStrings);
 		grid.setAdapter(adapter);
 
-		 int count = listFile.length;
+		 int count = listFile != null ? listFile.length : 0;
 		    if (file.isDirectory()) {
 		         String[] files = file.list();
 
 		         // An empty folder gets an alert that cannot be cancelled. Its only button moves
 		         // to Dave and leaves the grid on the back stack.
-		         if (files.length == 0)
+		         if (files == null || files.length == 0)
 		         {
 		             AlertDialog alertDialog2 = new AlertDialog.Builder(getActivity()).create();
 				 alertDialog2.setIcon(R.mipmap.ic_launcher);
