@@ -272,6 +272,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         rand = new Random();
         answeredque = 1;
         mark2 = 1;
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
+        scoreString2 = null;
         // Index into Constants.marks, from 0 to its length minus 1. nextInt throws if that array
         // is empty.
         randomNumber = rand.nextInt(Constants.marks.length);
@@ -355,8 +359,12 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
 
         // Mode 0 keeps the database private to the app. Both databases get the same scores table,
         // and IF NOT EXISTS makes it harmless to run this each time the view is created.
-        db_social = getActivity().openOrCreateDatabase("ecdascience", 0, null);
-        db_social2 = getActivity().openOrCreateDatabase("ecdascience2", 0, null);
+        if (db_social == null) {
+            db_social = getActivity().openOrCreateDatabase("ecdascience", 0, null);
+        }
+        if (db_social2 == null) {
+            db_social2 = getActivity().openOrCreateDatabase("ecdascience2", 0, null);
+        }
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
         db_social2.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
         now = new Date();
@@ -388,17 +396,11 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         // Background music plays only when the music marker directory exists.
         if (vibration.exists() && vibration.isDirectory()) {
             mp = MediaPlayer.create(getActivity(), R.raw.music);
+            mp.setLooping(true);
+            // Half volume on both the left and right channels.
+            Float volume = 0.5f;
+            mp.setVolume(volume, volume);
             mp.start();
-            mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                @Override
-                public void onPrepared(MediaPlayer mp) {
-                    mp.setLooping(true);
-                    // Half volume on both the left and right channels.
-                    Float volume = 0.5f;
-                    mp.setVolume(volume, volume);
-
-                }
-            });
 
         }
 //-------------
@@ -1203,7 +1205,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         while (randomnumber[2] == randomnumber[0] ||  randomnumber[2] == randomnumber[1] ) {
             randomnumber[2]=rand.nextInt(transportphotos.length);
         }
-        position = rand.nextInt(2);
+        position = rand.nextInt(3);
 
 
         // On the last question Marks() runs instead of the question text being set and spoken. The
@@ -1259,6 +1261,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
      * nothing.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
 
         if(marks_settings ==6){
@@ -1346,8 +1349,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         title.setTypeface(type);
         circularProgress = dialog.findViewById(R.id.circular);
 
-        // The title shows topic_subject, while the rows saved below always carry the fixed 'ECD A'
-        // and 'Animals' labels, whatever the title is.
+        // The title shows topic_subject, while the rows saved below carry the fixed 'ECD A' label
+        // and the topic and exercise.
         title.setText(topic_subject);
 
         // Leaves the results by replacing the content frame with a new Dave fragment.
@@ -1367,14 +1370,14 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
 
 
 
-        total_mark.setText("11");
+        total_mark.setText("12");
 
         // This first chain of branches handles feedback only: statement text, spoken line,
         // progress ring and applause. Saving and the button are handled by the second chain below,
         // keyed on the same score, so changing a threshold means editing both chains.
         if (score == 0) {
             statement.setText("Work Hard");
-            String speech = "Ok Your mark is 0 out of 11.Work Hard!";
+            String speech = "Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops anything still queued or being spoken, so only this result is
             // heard. Score 0 sets the ring directly, with no animation.
             tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
@@ -1744,12 +1747,12 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             // The two ? placeholders bind test to the first column and strNow to the last one,
             // while the score is spliced into the statement text. db_social stores the score as "n
             // / 12", for example "0 / 12".
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+
-                    0 + " / " + 12 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+
+                    0 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
             // db_social2 stores the same attempt as a whole percentage, the value the ring
             // animates to: 0 here, 8 for a score of 1, 100 for a score of 12.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"
-                    + 0  + "',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"
+                    + 0  + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -1778,10 +1781,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
 
             int i = mark_scored / total_marks * 100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+
-                    1 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"
-                    + 8  + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+
+                    1 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"
+                    + 8  + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -1801,10 +1804,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score == 2) {
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+
-                    2 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"
-                    + 16  + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+
+                    2 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"
+                    + 17  + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1821,10 +1824,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 3) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+
-                    3 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"
-                    + 25  + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+
+                    3 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"
+                    + 25  + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1841,10 +1844,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 4) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+
-                    4 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"
-                    + 33  + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+
+                    4 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"
+                    + 33  + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1861,10 +1864,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 5) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+
-                    5 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"
-                    + 42  + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+
+                    5 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"
+                    + 42  + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1881,10 +1884,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 6) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+
-                    6 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"
-                    + 50  + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+
+                    6 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"
+                    + 50  + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1903,10 +1906,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         // animalssound_quiz instead of retrying this quiz.
         if (score == 7) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+
-                    7 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"
-                    + 58  + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+
+                    7 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"
+                    + 58  + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1923,10 +1926,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 8) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+
-                    8 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"
-                    + 67  + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+
+                    8 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"
+                    + 67  + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1943,10 +1946,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 9) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+
-                    9 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"
-                    + 75  + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+
+                    9 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"
+                    + 75  + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1964,10 +1967,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
 
         if (score == 10) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+
-                    10 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"
-                    + 83  + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+
+                    10 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"
+                    + 83  + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1985,10 +1988,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
 
         if (score == 11) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+
-                    11 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"
-                    + 92  + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+
+                    11 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"
+                    + 92  + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2006,10 +2009,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
 
         if (score == 12) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+
-                    12 + " / " + 12 + "',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"
-                    + 100 + "',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+
+                    12 + " / " + 12 + "',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"
+                    + 100 + "',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2294,7 +2297,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
 
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -2434,9 +2437,9 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             // The first column is bound from test through the ? placeholder, while the score and
             // timestamp are spliced into the SQL text. db_social keeps the mark as text like "3 /
             // 11". db_social2 keeps the same mark as a whole percentage of 11.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+score+" / 11','" + strNow+"');", new Object[]{test});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+score+" / 11','" + strNow+"');", new Object[]{test, topic, exercise});
             // A zero score stores 0 as its percentage.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+0+"','" + strNow +"');", new Object[]{test});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+0+"','" + strNow +"');", new Object[]{test, topic, exercise});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2464,9 +2467,9 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             int mark_scored=1;
             int total_marks=5;
             int i = mark_scored/total_marks * 100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+score+" / 11','" + strNow+"');", new Object[]{test});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+score+" / 11','" + strNow+"');", new Object[]{test, topic, exercise});
             // 1 out of 11 is 9.09%, stored as 9.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+9+"','" + strNow +"');", new Object[]{test});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+9+"','" + strNow +"');", new Object[]{test, topic, exercise});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2491,8 +2494,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             button.startAnimation(bottomup);
 
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+score+" / 11','" + strNow+"');", new Object[]{test});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+18+"','" + strNow +"');", new Object[]{test});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+score+" / 11','" + strNow+"');", new Object[]{test, topic, exercise});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+18+"','" + strNow +"');", new Object[]{test, topic, exercise});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2514,8 +2517,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score==3){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+score+" / 11','" + strNow+"');", new Object[]{test});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+27+"','" + strNow +"');", new Object[]{test});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+score+" / 11','" + strNow+"');", new Object[]{test, topic, exercise});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+27+"','" + strNow +"');", new Object[]{test, topic, exercise});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2537,8 +2540,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score==4){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+score+" / 11','" + strNow+"');", new Object[]{test});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+36+"','" + strNow +"');", new Object[]{test});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+score+" / 11','" + strNow+"');", new Object[]{test, topic, exercise});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+36+"','" + strNow +"');", new Object[]{test, topic, exercise});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2560,8 +2563,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score==5){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+score+" / 11','" + strNow+"');", new Object[]{test});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+45+"','" + strNow +"');", new Object[]{test});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+score+" / 11','" + strNow+"');", new Object[]{test, topic, exercise});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+45+"','" + strNow +"');", new Object[]{test, topic, exercise});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2584,8 +2587,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score==6){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+score+" / 11','" + strNow+"');", new Object[]{test});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+55+"','" + strNow +"');", new Object[]{test});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+score+" / 11','" + strNow+"');", new Object[]{test, topic, exercise});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+55+"','" + strNow +"');", new Object[]{test, topic, exercise});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2606,8 +2609,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score==7){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+score+" / 11','" + strNow+"');", new Object[]{test});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+64+"','" + strNow +"');", new Object[]{test});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+score+" / 11','" + strNow+"');", new Object[]{test, topic, exercise});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+64+"','" + strNow +"');", new Object[]{test, topic, exercise});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2628,9 +2631,9 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score==8){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+score+" / 11','" + strNow+"');", new Object[]{test});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+score+" / 11','" + strNow+"');", new Object[]{test, topic, exercise});
             // 8 out of 11 is 72.7%, stored as 73.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+73+"','" + strNow +"');", new Object[]{test});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+73+"','" + strNow +"');", new Object[]{test, topic, exercise});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2652,8 +2655,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score==9){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+score+" / 11','" + strNow+"');", new Object[]{test});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+82+"','" + strNow +"');", new Object[]{test});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+score+" / 11','" + strNow+"');", new Object[]{test, topic, exercise});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+82+"','" + strNow +"');", new Object[]{test, topic, exercise});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2675,8 +2678,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score==10){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+score+" / 11','" + strNow+"');", new Object[]{test});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+91+"','" + strNow +"');", new Object[]{test});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+score+" / 11','" + strNow+"');", new Object[]{test, topic, exercise});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+91+"','" + strNow +"');", new Object[]{test, topic, exercise});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2697,8 +2700,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score==11){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+score+" / 11','" + strNow+"');", new Object[]{test});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+100+"','" + strNow +"');", new Object[]{test});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+score+" / 11','" + strNow+"');", new Object[]{test, topic, exercise});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+100+"','" + strNow +"');", new Object[]{test, topic, exercise});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3033,12 +3036,12 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             // its colour unchanged.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             // Each score writes one row to each database in the same column order. The first
-            // column is test and the last is strNow, both bound as parameters, and the middle
-            // columns are fixed literals. db_social stores the mark as text in the form "n / 9".
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 9',?);", new Object[]{test, strNow});
+            // column is test and the last is strNow, bound as parameters with topic and exercise;
+            // the class and the mark are literals. db_social stores the mark as text in the form "n / 9".
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 9',?);", new Object[]{test, topic, exercise, strNow});
             // db_social2 stores the same result as the whole-number percentage shown on the ring,
             // rather than the "n / 9" text. For a score of 0 that value is '0'.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             // A new SOIL_quiz instance replaces this one rather than resetting it, so the retry
             // starts with all fields at their initial values.
@@ -3065,8 +3068,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             int score = 1;
             int total = 5;
             int avg = ((score / total) * 100);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3085,8 +3088,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score == 2) {
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','22',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'22',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3106,8 +3109,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score == 3) {
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3126,8 +3129,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score == 4) {
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','44',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'44',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3148,8 +3151,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score == 5) {
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','56',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'56',?);", new Object[]{test, topic, exercise, strNow});
             // Scores 5–9 use this label and destination. If the pass mark changes, update the
             // matching branches in both chains.
             button.setText("Next Exercise");
@@ -3169,8 +3172,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 6) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3189,8 +3192,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 7) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','78',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'78',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3209,8 +3212,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 8) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','89',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'89',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3229,8 +3232,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 9) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 9',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 9',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3538,10 +3541,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             // never looks it up.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             // The insert names no columns, so the scores table must have exactly six columns in
-            // this order. Only test and strNow are bound; the rest are literals. db_social keeps
+            // this order. test, topic, exercise and strNow are bound; the rest are literals. db_social keeps
             // the "n / 8" form and db_social2 keeps a whole percentage.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
 
@@ -3568,10 +3571,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             int mark_scored = 1;
             int total_marks = 5;
             int percentageOfMark = (mark_scored / total_marks) * 100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 8',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 8',?);", new Object[]{test, topic, exercise, strNow});
             // The stored percentage is written as a literal. It is not taken from the value
             // computed just above.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','13',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'13',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -3591,8 +3594,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score == 2) {
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','25',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'25',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3609,8 +3612,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 3) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','38',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'38',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3627,8 +3630,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 4) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -3648,8 +3651,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         // SOIL_quiz instead.
         if (score == 5) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','63',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'63',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3667,8 +3670,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 6) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','75',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'75',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3685,8 +3688,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 7) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'88',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3703,8 +3706,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 8) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3978,8 +3981,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             // text. db_social gets the mark as text such as "0 / 7", and db_social2 gets a bare
             // number. Each call to seven() adds one row to each table, so showing the dialog twice
             // stores duplicates.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+0 + " / " + 7 +"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+0  +"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+0 + " / " + 7 +"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+0  +"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4005,8 +4008,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             int mark_scored =1;
             int total_marks = 5;
             int percent = (mark_scored/total_marks)*100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+1 + " / " + 7 +"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+14  +"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+1 + " / " + 7 +"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+14  +"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4027,8 +4030,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score==2) {
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+2 + " / " + 7 +"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+28  +"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+2 + " / " + 7 +"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+29  +"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4048,8 +4051,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score==3) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+3 + " / " + 7 +"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+42  +"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+3 + " / " + 7 +"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+43  +"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4069,8 +4072,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score==4) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+4 + " / " + 7 +"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+57  +"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+4 + " / " + 7 +"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+57  +"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4090,8 +4093,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score==5) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+5 + " / " + 7 +"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+71  +"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+5 + " / " + 7 +"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+71  +"',?);", new Object[]{test, topic, exercise, strNow});
             // From 5 upward the button leads to animalssound_quiz instead of repeating this quiz.
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4112,8 +4115,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score==6) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+6 + " / " + 7 +"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+86  +"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+6 + " / " + 7 +"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+86  +"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4133,8 +4136,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score==7) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+7 + " / " + 7 +"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+100  +"',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+7 + " / " + 7 +"',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'"+100  +"',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4416,10 +4419,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             // The student value and the timestamp are bound through ? placeholders. The class,
             // topic, exercise and mark are fixed in the SQL. Values go in column order: student,
             // class, topic, exercise, mark, time.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
-            // Scores 0 to 5 all reopen a fresh SOIL_quiz. Only a score of 6 moves on to
+            // Scores 0 to 3 reopen a fresh SOIL_quiz. Scores 4 to 6 move on to
             // animalssound_quiz.
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4443,8 +4446,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             int score = 1;
             int marks2 = 6 - 1;
             int mark = score / marks2 * 100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','17',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'17',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4462,8 +4465,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score == 2) {
             button.startAnimation(bottomUp);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4482,8 +4485,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score == 3) {
 
             button.startAnimation(bottomUp);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4504,16 +4507,15 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score == 4) {
 
             button.startAnimation(bottomUp);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
-            // From 4 up the button label changes to "Next Exercise". The target for 4 and 5 is
-            // still SOIL_quiz.
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
+            // From 4 up the button label changes to "Next Exercise".
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragment = new SOIL_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
@@ -4527,14 +4529,14 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
 
 
             button.startAnimation(bottomUp);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','83',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'83',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragment = new SOIL_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
@@ -4547,14 +4549,13 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score == 6) {
 
             button.startAnimation(bottomUp);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    // A full score is the only path to the next quiz.
                     Fragment fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -5386,8 +5387,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             // Each result goes into two databases with the same test value and timestamp.
             // db_social holds the mark as "n / 5" and db_social2 holds the percentage as text, for
             // example 0 here, 20 for a score of 1 and 100 for 5.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             // Below three marks the button reloads a fresh instance of this quiz. The transaction
             // goes on the back stack, so the back key returns to the previous attempt.
@@ -5410,8 +5411,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             int mark_scored = 1;
             int total_marks = 5;
             int percent = (mark_scored/total_marks)*100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','20',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'20',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5429,8 +5430,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         if (score == 2){
             button.startAnimation(animation1);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','40',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'40',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5449,8 +5450,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         // instead of retrying.
         if (score == 3){
             button.startAnimation(animation1);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','60',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'60',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5467,8 +5468,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 4){
             button.startAnimation(animation1);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','80',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'80',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5485,8 +5486,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (score == 5){
             button.startAnimation(animation1);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5556,6 +5557,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
         }
         else {
             Log.e("TTS", "Initilization Failed!");
@@ -5582,9 +5584,45 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
     public void onPause(){
         super.onPause();
         tts.stop();
+        if (mp != null) {
+            mp.pause();
+        }
         File dir2 = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
         if (dir2.exists()) {
             dir2.isDirectory();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mp != null) {
+            mp.start();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        tts.shutdown();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (db_social != null) {
+            db_social.close();
+        }
+        if (db_social2 != null) {
+            db_social2.close();
         }
     }
 }
