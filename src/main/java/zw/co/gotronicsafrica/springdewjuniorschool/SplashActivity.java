@@ -1613,7 +1613,7 @@ public class SplashActivity extends Activity  implements TextToSpeech.OnInitList
                                            String permissions[], int[] grantResults) {
         switch (requestCode) {
             case 101:
-                int grantResult = grantResults[0];
+                int grantResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
                 break;
 
             default:
@@ -1712,6 +1712,15 @@ public class SplashActivity extends Activity  implements TextToSpeech.OnInitList
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
     class TimeTipRunnable implements Runnable {
 
         @Override
@@ -1725,10 +1734,11 @@ public class SplashActivity extends Activity  implements TextToSpeech.OnInitList
                 progress++;
                 //每次循环使进度条的值增加1
 
+                final int current = progress;
                 handler.post(new Runnable() {
                     public void run() {
-                        bar.setProgress(progress);
-                        if (progress == bar.getMax()) {
+                        bar.setProgress(current);
+                        if (current == bar.getMax()) {
                             handler.sendEmptyMessage(GO_HOME);
                         }
                     }
