@@ -55,6 +55,8 @@ public class Subwordproblems extends Fragment implements TextToSpeech.OnInitList
     private MediaPlayer media,media2, mediax,media4,media3;
 
     private TextToSpeech tts;
+    private CountDownTimer timer;
+    private boolean answerPending;
     private static final String FORMAT = "%02d:%02d";
 
     /**
@@ -138,7 +140,7 @@ public class Subwordproblems extends Fragment implements TextToSpeech.OnInitList
         answeredque=1;
         fruitSetUp();
         // 600,000 ms is a ten-minute countdown that ticks once per second.
-        new CountDownTimer(1000 * 600, 1000) {
+        timer = new CountDownTimer(1000 * 600, 1000) {
 
             @Override
             public void onTick(long left) {
@@ -244,6 +246,9 @@ public class Subwordproblems extends Fragment implements TextToSpeech.OnInitList
         {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 wrong.setBackgroundResource(R.drawable.download);
                 String Name = fruitName.getText().toString().trim();
 
@@ -258,6 +263,8 @@ public class Subwordproblems extends Fragment implements TextToSpeech.OnInitList
                 // Both sides are upper-cased with the same locale, so the comparison is
                 // case-insensitive.
                 if (Name.equals(subwordans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
+                    if (media != null) media.release();
                     media =   MediaPlayer.create(getActivity(),R.raw.clap);
                     media.start();
                     score++;
@@ -270,6 +277,9 @@ public class Subwordproblems extends Fragment implements TextToSpeech.OnInitList
                     // question replaces the screen.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             markimg.startAnimation(animScale);
                             teacher.startAnimation(animScale);
                             // fruitSetUp also checks for 11 after it increments the count. After
@@ -282,10 +292,11 @@ public class Subwordproblems extends Fragment implements TextToSpeech.OnInitList
                         }
                     }, 2500L);
                     scoreString = Integer.toString(score);
-                   // Clearing the answer at once means a second tap on submit during the 2.5 s
-                   // delay fails validation and cannot score twice.
+                   // Clearing the answer at once leaves the field empty for the next question.
                    fruitName.setText(null);
                 }else {
+                    answerPending = true;
+                    if (media3 != null) media3.release();
                     media3 =   MediaPlayer.create(getActivity(),R.raw.wrong);
                     media3.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -294,6 +305,9 @@ public class Subwordproblems extends Fragment implements TextToSpeech.OnInitList
                     // dialog appears.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS2();
                         }
                     }, 1200L);
@@ -395,6 +409,7 @@ public class Subwordproblems extends Fragment implements TextToSpeech.OnInitList
         // Read before the increment, so it holds the count of questions already shown.
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
+        answerPending = false;
 
         teacher.setBackgroundResource(R.drawable.download);
         markimg.setBackgroundResource(R.drawable.download);
@@ -450,6 +465,7 @@ public class Subwordproblems extends Fragment implements TextToSpeech.OnInitList
         marks = (TextView) promptsView.findViewById(R.id.mark_result);
         statement = (TextView) promptsView.findViewById(R.id.textView31);
 
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         String text = "Ok! your mark is " + scoreString  + "out of ten!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
@@ -885,5 +901,14 @@ public class Subwordproblems extends Fragment implements TextToSpeech.OnInitList
         super.onPause();
         String text = "";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        tts.shutdown();
+        if (media != null) media.release();
+        if (media3 != null) media3.release();
     }
 }
