@@ -1487,7 +1487,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         // IMAGES ASSET SHUFFLING
 
-        position =  rand.nextInt(2);
+        position =  rand.nextInt(3);
 
 
         // SHUFFLING CODE
@@ -2089,7 +2089,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 
                 db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 12',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','16',?);", new Object[]{test, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','17',?);", new Object[]{test, strNow});
 
 
                 button.setText("Try again");
@@ -4648,7 +4648,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','28',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','29',?);", new Object[]{test, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4667,7 +4667,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score==3){
             button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','43',?);", new Object[]{test, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1397,7 +1397,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
 
         // Get a random position for the right answer so not always the first
         //option is the right answer
-        position = rand.nextInt(2);
+        position = rand.nextInt(3);
 
 
         // Show the marks once all questions are done, else ask the next question
@@ -1984,7 +1984,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','16',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','17',?);", new Object[]{test, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3979,7 +3979,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals',"
                     + "'Identify all animals',"+"'7 / 8',?);", new Object[]{test, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals',"
-                    + "'Identify all animals',"+"'86',?);", new Object[]{test, strNow});
+                    + "'Identify all animals',"+"'88',?);", new Object[]{test, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -4314,7 +4314,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 7',?);", new Object[]{String.valueOf(test), strNow});
 
             // 2/7 = 28.57, stored with the fraction dropped as 28.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','28',?);", new Object[]{String.valueOf(test), strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','29',?);", new Object[]{String.valueOf(test), strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4335,7 +4335,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 7',?);", new Object[]{String.valueOf(test), strNow});
 
             // 3/7 = 42.86, stored as 42.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{String.valueOf(test), strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','43',?);", new Object[]{String.valueOf(test), strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4399,7 +4399,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
 
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 7',?);", new Object[]{String.valueOf(test), strNow});
 
-            // 6/7 = 85.71, stored as 86, rounded here, unlike 28 and 42 for the lower marks.
+            // 6/7 = 85.71, stored as 86, rounded as for the other marks.
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{String.valueOf(test), strNow});
 
             button.setText("Next Exercise");

@@ -1387,8 +1387,8 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
             randomnumber[2]=rand.nextInt(transportphotos.length);
         }
 
-        // nextInt(2) returns 0 or 1, so the played sound always belongs to op1 or op2.
-        position=rand.nextInt(2);
+        // nextInt(3) returns 0, 1 or 2, so the played sound can belong to op1, op2 or op3.
+        position=rand.nextInt(3);
 
 
         // numberofquestions was incremented above, so this test fires on the marks_settings-th
@@ -1943,7 +1943,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             db_social.execSQL("INSERT INTO scores VALUES(?," +
                     "'ECD A','Animals','Identify all animals','2 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','16',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','17',?);", new Object[]{test, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3764,7 +3764,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
         if (score == 7) {
             button.startAnimation(anim);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','88',?);", new Object[]{test, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4121,7 +4121,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','28',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','29',?);", new Object[]{test, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -4142,7 +4142,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
         if(score == 3){
             button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','43',?);", new Object[]{test, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
 

@@ -2484,7 +2484,7 @@ private void one() {
 
                 db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 12',?);", new Object[]{test, strNow});
 
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','16',?);", new Object[]{test, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','17',?);", new Object[]{test, strNow});
 
                 button.setText("Try again");
                 button.setOnClickListener(new View.OnClickListener() {
@@ -4483,7 +4483,7 @@ private void one() {
             button.startAnimation(bottomup);
 
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','88',?);", new Object[]{test, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4881,7 +4881,7 @@ private void one() {
             db_social.execSQL("INSERT INTO scores VALUES("
                     + "?,'ECD A','Animals','Identify all animals','2 / 7',?);", new Object[]{test, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES("
-                    + "?,'ECD A','Animals','Identify all animals','28',?);", new Object[]{test, strNow});
+                    + "?,'ECD A','Animals','Identify all animals','29',?);", new Object[]{test, strNow});
 
             button.setText("Try again");
 
@@ -4910,7 +4910,7 @@ private void one() {
             db_social.execSQL("INSERT INTO scores VALUES("
                     + "?,'ECD A','Animals','Identify all animals','3 / 7',?);", new Object[]{test, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES("
-                    + "?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+                    + "?,'ECD A','Animals','Identify all animals','43',?);", new Object[]{test, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {

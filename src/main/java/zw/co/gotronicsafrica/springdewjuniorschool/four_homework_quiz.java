@@ -4677,7 +4677,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                     "all animals','2 / 7',?);", new Object[]{test, strNow});
 
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify" +
-                    " all animals','28',?);", new Object[]{test, strNow});
+                    " all animals','29',?);", new Object[]{test, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4704,7 +4704,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                     "all animals','3 / 7',?);", new Object[]{test, strNow});
 
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify" +
-                    " all animals','42',?);", new Object[]{test, strNow});
+                    " all animals','43',?);", new Object[]{test, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {

@@ -1358,10 +1358,10 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
         }
 
 
-        // nextInt(2) yields only 0 or 1, so the spoken name always belongs to the picture on op1
-        // or op2. Every later lookup (question text, replay button, correction dialog) reads this
+        // nextInt(3) yields 0, 1 or 2, so the spoken name can belong to the picture on op1, op2
+        // or op3. Every later lookup (question text, replay button, correction dialog) reads this
         // same position, so it must be set before any of them run.
-        position = (rand.nextInt(2));
+        position = (rand.nextInt(3));
         // numberofquestions has already been raised above, so this compares the count after this
         // round. When it matches, the question text is left as it was and nothing is spoken, but
         // the option pictures below still change and answeredque still rises.
@@ -4452,7 +4452,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','28',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','29',?);", new Object[]{test, strNow});
 
 
             button.setText("Try again");
@@ -4474,7 +4474,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
         if (score == 3) {
             button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','43',?);", new Object[]{test, strNow});
 
 
             button.setText("Try again");

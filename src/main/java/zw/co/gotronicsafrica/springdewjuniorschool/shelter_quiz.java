@@ -1140,9 +1140,9 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                 || randomnumber[2] == randomnumber[1])
             randomnumber[2] = rand.nextInt(shellphotos.length);
 
-        // position is only 0 or 1, so the spoken question always belongs to the image on op1 or
-        // op2. op3 always holds the third, distinct image.
-        position = rand.nextInt(2);
+        // position is 0, 1 or 2, so the spoken question can belong to the image on op1, op2 or
+        // op3.
+        position = rand.nextInt(3);
 
         // When the incremented count reaches marks_settings, the marks screen is shown instead of
         // a new question. The option images below are still redrawn and answeredque still counts
@@ -1801,7 +1801,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 12',?);", new Object[]{test, strNow});
 
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','16',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','17',?);", new Object[]{test, strNow});
 
 
             button.setText("Try again");
@@ -3934,7 +3934,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
         if (score == 7) {
             button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','88',?);", new Object[]{test, strNow});
 
             button.setText("Next Exercise");
 
@@ -4386,7 +4386,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 7',?);", new Object[]{String.valueOf(test), strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','28',?);", new Object[]{String.valueOf(test), strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','29',?);", new Object[]{String.valueOf(test), strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4412,7 +4412,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             //Set animation for score button
             button.startAnimation(slide_up);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 7',?);", new Object[]{String.valueOf(test), strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{String.valueOf(test), strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','43',?);", new Object[]{String.valueOf(test), strNow});
 
 
             button.setText("Try again");

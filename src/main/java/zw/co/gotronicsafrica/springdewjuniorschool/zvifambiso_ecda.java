@@ -1221,8 +1221,8 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
         }
 
 
-       // nextInt(2) returns 0 or 1, so the item asked for is always on op1 or op2.
-       position=rand.nextInt(2);
+       // nextInt(3) returns 0, 1 or 2, so the item asked for can be on op1, op2 or op3.
+       position=rand.nextInt(3);
         // Equality test, so marking fires only on the call where the count equals marks_settings
         // exactly. A count that starts above it never triggers Marks().
         if (numberofquestions == marks_settings) {
@@ -1859,7 +1859,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
             //inserting into db
 
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','16',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','17',?);", new Object[]{test, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4176,7 +4176,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','28',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','29',?);", new Object[]{test, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4204,7 +4204,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
         if (score == 3) {
             button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','43',?);", new Object[]{test, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
