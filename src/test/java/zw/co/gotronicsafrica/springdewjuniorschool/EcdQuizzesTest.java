@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.app.Fragment;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -164,6 +166,40 @@ public class EcdQuizzesTest {
         yesNoRound(app, 5, () -> quiz.airans1[AIR_ECD.randomNumber], R.id.imageView15, R.id.imageView31);
         assertMarks("1", "you need to improve");
         assertEquals("1 / 5", savedScore(app, "ecdascience"));
+        assertEquals("Air | Presence of air", savedRow(app, "ecdascience", "subject, topic"));
+    }
+
+    @Test
+    public void airQuizSavesThreeOutOfFiveUnderAir() {
+        AppDriver app = new AppDriver().open("AIR_ECD");
+        AIR_ECD quiz = (AIR_ECD) app.current();
+        yesNoRound(app, 5, 3, () -> quiz.airans1[AIR_ECD.randomNumber], R.id.imageView15, R.id.imageView31);
+        assertMarks("3", "Well tried");
+        assertEquals("Air | Presence of air | 3 / 5", savedRow(app, "ecdascience", "subject, topic, score"));
+    }
+
+    @Test
+    public void airQuizCountsARightAnswerOnceWhenSubmitIsTappedAgain() {
+        AppDriver app = new AppDriver().open("AIR_ECD");
+        AIR_ECD quiz = (AIR_ECD) app.current();
+        View right = app.view(quiz.airans1[AIR_ECD.randomNumber].equals("yes") ? R.id.imageView15 : R.id.imageView31);
+        tap(right);
+        tap(app.view(R.id.button));
+        // The pupil taps the same picture and submit again while the clapping plays.
+        tap(right);
+        tap(app.view(R.id.button));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("1", ((TextView) app.view(R.id.textView30)).getText().toString());
+    }
+
+    @Test
+    public void airQuizSurvivesTurningTheTabletRightAfterARightAnswer() {
+        AppDriver app = new AppDriver().open("AIR_ECD");
+        AIR_ECD quiz = (AIR_ECD) app.current();
+        app.click(quiz.airans1[AIR_ECD.randomNumber].equals("yes") ? R.id.imageView15 : R.id.imageView31);
+        app.click(R.id.button);
+        app.main.recreate();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     }
 
     @Test
@@ -334,17 +370,30 @@ public class EcdQuizzesTest {
 
     /** Answers a yes/no round: the first question right, the others wrong (closing each correction). */
     private static void yesNoRound(AppDriver app, int questions, Supplier<String> answer, int yes, int no) {
+        yesNoRound(app, questions, 1, answer, yes, no);
+    }
+
+    /** Answers a yes/no round: the first questions right, the others wrong (closing each correction). */
+    private static void yesNoRound(AppDriver app, int questions, int rights, Supplier<String> answer, int yes, int no) {
         for (int i = 0; i < questions; i++) {
-            boolean right = answer.get().equals("yes") == (i == 0);
+            boolean right = answer.get().equals("yes") == (i < rights);
             app.click(right ? yes : no);
             app.click(R.id.button);
-            if (i == 0) {
+            if (i < rights) {
                 ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             } else {
                 ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
                 gotIt();
             }
         }
+    }
+
+    /** A pupil's tap: a touch down and up, which a disabled view ignores. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppDriver.idle();
     }
 
     private static void gotIt() {
@@ -368,6 +417,19 @@ public class EcdQuizzesTest {
         try (Cursor c = db.rawQuery("SELECT score FROM scores", null)) {
             assertTrue(c.moveToLast());
             return c.getString(0);
+        }
+    }
+
+    /** The given columns of the last row in the database's scores table, joined by " | ". */
+    private static String savedRow(AppDriver app, String database, String columns) {
+        SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
+        try (Cursor c = db.rawQuery("SELECT " + columns + " FROM scores", null)) {
+            assertTrue(c.moveToLast());
+            StringBuilder row = new StringBuilder(c.getString(0));
+            for (int i = 1; i < c.getColumnCount(); i++) {
+                row.append(" | ").append(c.getString(i));
+            }
+            return row.toString();
         }
     }
 
