@@ -75,6 +75,14 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    public void lightQuizWithNoRightAnswerShowsAndSavesZero() {
+        AppDriver app = new AppDriver().open("LIGHT_quiz");
+        pictureRound(app, 10, 0, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("0");
+        assertEquals("0 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
     public void occupationsQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("Occupations_quiz");
         pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
@@ -208,6 +216,47 @@ public class EcdQuizzesTest {
         yesNoRound(app, 10, () -> FIRE_ECD.fireans1[FIRE_ECD.randomNumber], R.id.imageView15, R.id.imageView31);
         assertMarks("1", null);
         assertEquals("1 / 10", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void fireQuizCountsEachAnswerOnceWhenSubmitIsTappedAgain() {
+        AppDriver app = new AppDriver().open("FIRE_ECD");
+        TextView score = (TextView) app.view(R.id.textView30);
+        TextView answered = (TextView) app.view(R.id.textView28);
+        // Right, then the same tile and Submit again while the applause plays.
+        app.click(fireTile(true)).click(R.id.button).click(fireTile(true));
+        tap(app.view(R.id.button));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("1", score.getText().toString());
+        assertEquals("1", answered.getText().toString());
+        // Wrong, then the right tile and Submit again before the correction shows.
+        app.click(fireTile(false)).click(R.id.button).click(fireTile(true));
+        tap(app.view(R.id.button));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        gotIt();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("1", score.getText().toString());
+        assertEquals("2", answered.getText().toString());
+        answerFireWrongly(app, 8);
+        assertMarks("1", null);
+        assertEquals("1 / 10", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void fireQuizWithNoRightAnswerShowsAndSavesZero() {
+        AppDriver app = new AppDriver().open("FIRE_ECD");
+        answerFireWrongly(app, 10);
+        assertMarks("0", "you are not serious!");
+        assertEquals("0 / 10", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void fireQuizTurnedDuringTheNextQuestionDelayDoesNotCrash() {
+        AppDriver app = new AppDriver().open("FIRE_ECD");
+        app.click(fireTile(true)).click(R.id.button);
+        // The tablet is turned: the activity and its fragments are made anew.
+        app.main.recreate();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     }
 
     @Test
@@ -388,11 +437,27 @@ public class EcdQuizzesTest {
         }
     }
 
-    /** A pupil's tap: a touch down and up, which a disabled view ignores. */
+    /** The FIRE_ECD tile that answers the question shown rightly or wrongly ("yes" is imageView15). */
+    private static int fireTile(boolean right) {
+        return FIRE_ECD.fireans1[FIRE_ECD.randomNumber].equals("yes") == right ? R.id.imageView15 : R.id.imageView31;
+    }
+
+    /** Answers FIRE_ECD questions wrongly, closing each correction. */
+    private static void answerFireWrongly(AppDriver app, int questions) {
+        for (int i = 0; i < questions; i++) {
+            app.click(fireTile(false)).click(R.id.button);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            gotIt();
+        }
+    }
+
+    /** A finger's tap: unlike performClick, a disabled view ignores it. */
     private static void tap(View view) {
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         AppDriver.idle();
     }
 
