@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -23,6 +24,7 @@ import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -163,6 +165,53 @@ public class EcdQuizzesTest {
         marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.idle();
         assertTrue(app.current() instanceof zvifambiso_ecda);
+    }
+
+    // ---- a saved number of questions (MARKS is one more than the questions asked) ----
+
+    @Test
+    public void occupationsQuizOfTwelveShowsOutOfTwelveAndSavesSeventeenPercentForTwo() {
+        savedMarks("13");
+        AppDriver app = new AppDriver().open("Occupations_quiz");
+        pictureRound(app, 12, 2, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("2");
+        assertEquals("12", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.statement)).getText().toString());
+        assertEquals("2 / 12", savedScore(app, "ecdaenglish"));
+        assertEquals("17", savedScore(app, "ecdaenglish2"));
+    }
+
+    @Test
+    public void occupationsQuizOfSixWithFourRightMovesOnToTheAnimalSoundsQuiz() {
+        savedMarks("7");
+        AppDriver app = new AppDriver().open("Occupations_quiz");
+        pictureRound(app, 6, 4, R.id.option1, R.id.option2, R.id.option3);
+        Button next = (Button) ShadowDialog.getLatestDialog().findViewById(R.id.button5);
+        assertEquals("Next Exercise", next.getText().toString());
+        next.performClick();
+        AppDriver.idle();
+        assertTrue(app.current() instanceof animalssound_quiz);
+    }
+
+    @Test
+    public void soilQuizSavesTheRoundedPercentOfTwelveEightAndSevenQuestionRuns() {
+        savedMarks("13");
+        AppDriver app = new AppDriver().open("SOIL_quiz");
+        pictureRound(app, 12, 2, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("2");
+        assertEquals("12", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.statement)).getText().toString());
+        assertEquals("17", savedScore(app, "ecdascience2"));
+
+        savedMarks("9");
+        app = new AppDriver().open("SOIL_quiz");
+        pictureRound(app, 8, 7, R.id.option1, R.id.option2, R.id.option3);
+        assertEquals("7 / 8", savedScore(app, "ecdascience"));
+        assertEquals("88", savedScore(app, "ecdascience2"));
+
+        savedMarks("8");
+        app = new AppDriver().open("SOIL_quiz");
+        pictureRound(app, 7, 2, R.id.option1, R.id.option2, R.id.option3);
+        assertEquals("2 / 7", savedScore(app, "ecdascience"));
+        assertEquals("29", savedScore(app, "ecdascience2"));
     }
 
     // ---- the yes/no picture quizzes: the first answer right, every other one wrong ----
@@ -474,6 +523,12 @@ public class EcdQuizzesTest {
         if (statement != null) {
             assertEquals(statement, ((TextView) marks.findViewById(R.id.textView31)).getText().toString());
         }
+    }
+
+    /** The number of questions the quizzes ask, as saved on the tablet (one less than marks). */
+    private static void savedMarks(String marks) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings88", 0)
+                .edit().putString("MARKS", marks).commit();
     }
 
     /** The score of the last row in the database's scores table. */
