@@ -209,6 +209,12 @@ public class AnimalLessonsTest {
         touch(picture, MotionEvent.ACTION_MOVE, 60, 200);
         Bitmap paper = ((BitmapDrawable) ((ImageView) sketch.findViewById(R.id.imageView2)).getDrawable()).getBitmap();
         assertEquals(sketch.getResources().getColor(R.color.picker_8), paper.getPixel(45, 200));
+
+        // The learner's folder is missing, so the save fails and the learner is told so.
+        sketch.findViewById(R.id.saveButton).performClick();
+        AlertDialog saved = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("nothing said after saving", saved);
+        assertEquals("Your work could not be saved.", Shadows.shadowOf(saved).getMessage().toString());
     }
 
     @Test
