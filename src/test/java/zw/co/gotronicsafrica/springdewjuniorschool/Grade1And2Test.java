@@ -21,10 +21,12 @@ import android.widget.TextView;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -382,5 +384,91 @@ public class Grade1And2Test {
     @Test
     public void rate() throws Exception {
         round(Dave_Grade2.class, "Rate", "rateans1", "grade2maths", Dave_Grade1.class);
+    }
+
+    /** A round with no right answer shows the mark 0 and saves "0 / 10" under the quiz's subject and topic. */
+    @Test
+    public void noRightAnswerShowsAndSavesZero() throws Exception {
+        zero("Different_grade1", "differentans1", "grade1maths", "Classify|Different");
+        zero("Grade1_socialservices", "mmans1", "grade1social", "Social services and volunteerism|Exercise 1");
+        zero("Grade1_transport", "oans1", "grade1social", "TRANSPORT-AND-COMMUNICATION|Exercise 1");
+        zero("Grade1_workandleisure2", "erans1", "grade1social", "WORK-AND-LEISURE|Exercise 2");
+        zero("Subwordproblems", "subwordans1", null, null);
+    }
+
+    private static void zero(String screen, String array, String db, String subjectAndTopic) throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open(screen);
+        play(app, array, 0);
+        if (db != null) {
+            SQLiteDatabase scores = app.main.openOrCreateDatabase(db, 0, null);
+            try (Cursor row = scores.rawQuery("SELECT subject || '|' || topic, score FROM scores ORDER BY rowid DESC LIMIT 1", null)) {
+                row.moveToFirst();
+                assertEquals(subjectAndTopic, row.getString(0));
+                assertEquals("0 / 10", row.getString(1));
+            }
+        }
+    }
+
+    /** Submit tapped twice on a wrong answer opens one correction, not one per tap. */
+    @Test
+    public void wrongAnswerSubmittedTwiceOpensOneCorrection() throws Exception {
+        submitTwice("Different_grade1", "differentans1", false);
+        submitTwice("Grade1_socialservices", "mmans1", false);
+        submitTwice("Grade1_transport", "oans1", false);
+        submitTwice("Grade1_workandleisure2", "erans1", false);
+        submitTwice("Subwordproblems", "subwordans1", false);
+    }
+
+    /** The right choice tapped and submitted again before the next question scores once. */
+    @Test
+    public void rightAnswerSubmittedTwiceScoresOnce() throws Exception {
+        submitTwice("Grade1_socialservices", "mmans1", true);
+        submitTwice("Subwordproblems", "subwordans1", true);
+    }
+
+    /**
+     * Chooses the right or a wrong answer and taps submit twice (choosing again before the second
+     * tap after a right answer), then checks the dialogs opened and the score shown.
+     */
+    private static void submitTwice(String screen, String array, boolean right) throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open(screen);
+        Fragment quiz = app.current();
+        Map<View, String> choices = choices(quiz.getView(), field(quiz.getView()));
+        String answer = answer(quiz, array);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        enter(choices, right ? answer : wrong(choices, answer));
+        app.view(R.id.button).performClick();
+        if (right) {
+            enter(choices, answer);
+        }
+        app.view(R.id.button).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(screen + " dialogs opened", right ? 0 : 1, ShadowDialog.getShownDialogs().size() - dialogs);
+        if (right) {
+            assertEquals(screen + " score", "1", ((TextView) app.view(R.id.textView30)).getText().toString());
+        }
+    }
+
+    /** Social services: the sentence that the correction gives is marked right, for every picture. */
+    @Test
+    public void socialServicesMarksTheCorrectionsSentenceRight() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("Grade1_socialservices");
+        Set<Integer> seen = new HashSet<>();
+        for (int question = 0; question < 100 && !(seen.contains(1) && seen.contains(7)); question++) {
+            seen.add(Grade1_socialservices.randomNumber);
+            String right = answer(app.current(), "mmanswer").replace(" ", "");
+            String first = ((TextView) app.view(R.id.textView36)).getText().toString().toUpperCase(Locale.UK);
+            app.click(first.replace(" ", "").equals(right) ? R.id.textView36 : R.id.textView37);
+            app.view(R.id.button).performClick();
+            assertEquals("picture " + Grade1_socialservices.randomNumber, "Correct!",
+                    ((TextView) app.view(R.id.textView75)).getText().toString());
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog marks = shownDialog();
+            if (isMarks(marks)) {
+                marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+            }
+        }
+        assertTrue("pictures 1 and 7 shown", seen.contains(1) && seen.contains(7));
     }
 }
