@@ -33,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The video libraries and their players, the art gallery and the progress chart, from the home menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +95,42 @@ public class LibrariesTest {
         assertTrue(app.current() instanceof PLAY_VIDEO_CARTOONS);
         assertEquals("android.resource://zw.co.gotronicsafrica.springdewjuniorschool/raw/cells1",
                 Shadows.shadowOf((VideoView) app.view(R.id.videoView1)).getVideoURIString());
+    }
+
+    /** Without mounted storage a library says so and opens empty instead of crashing. */
+    @Test
+    public void libraryWithoutStorageSaysSoAndOpensEmpty() {
+        String[] libraries = {"Bible_tv", "Cartoons_tv", "ICT_tv", "MassDisplay_tv", "Physicaledu_tv", "PRAYERS_tv",
+                "SHONA_RHYMES"};
+        for (String library : libraries) {
+            AppDriver app = new AppDriver();
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+            app.open(library);
+            assertEquals(library, app.current().getClass().getSimpleName());
+            assertEquals("Error! No SDCARD Found!", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** A library or gallery whose folder cannot be made (a file has its name) opens with an empty grid. */
+    @Test
+    public void libraryWhoseFolderCannotBeMadeOpensEmpty() throws IOException {
+        String own = "Android/data/zw.co.gotronicsafrica.springdewjuniorschool";
+        String[][] libraries = {
+                {"Cartoons_tv", own, ".cartoons"},
+                {"French_tv", own, ".french"},
+                {"ICT_tv", own, ".ict"},
+                {"MassDisplay_tv", own, ".massdisplay"},
+                {"Physicaledu_tv", own, ".physicaledu"},
+                {"PRAYERS_tv", "Android/data/com.example.infant", ".prayers"},
+                {"Nursery_Rhymes", "Android/data/zw.co.gotronicsafrica.infant", "nursery"},
+                {"Gallery_art", "", "Tariro"},
+        };
+        for (String[] library : libraries) {
+            file(library[1], library[2]);
+            AppDriver app = learner("Tariro").open(library[0]);
+            assertEquals(library[0], app.current().getClass().getSimpleName());
+            assertEquals(0, ((GridView) app.view(R.id.gridview)).getAdapter().getCount());
+        }
     }
 
     @Test
