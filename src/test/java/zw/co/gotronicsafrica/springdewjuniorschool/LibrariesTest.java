@@ -116,6 +116,7 @@ public class LibrariesTest {
     public void libraryWhoseFolderCannotBeMadeOpensEmpty() throws IOException {
         String own = "Android/data/zw.co.gotronicsafrica.springdewjuniorschool";
         String[][] libraries = {
+                {"Bible_tv", own, ".bible"},
                 {"Cartoons_tv", own, ".cartoons"},
                 {"French_tv", own, ".french"},
                 {"ICT_tv", own, ".ict"},
@@ -123,6 +124,7 @@ public class LibrariesTest {
                 {"Physicaledu_tv", own, ".physicaledu"},
                 {"PRAYERS_tv", "Android/data/com.example.infant", ".prayers"},
                 {"Nursery_Rhymes", "Android/data/zw.co.gotronicsafrica.infant", "nursery"},
+                {"SHONA_RHYMES", own, ".shona"},
                 {"Gallery_art", "", "Tariro"},
         };
         for (String[] library : libraries) {
