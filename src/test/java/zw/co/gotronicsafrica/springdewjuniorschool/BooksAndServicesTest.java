@@ -49,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAccessibilityRecord;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,6 +143,41 @@ public class BooksAndServicesTest {
         Bitmap saved = BitmapFactory.decodeFile(new File(dir, "page0.jpg").getPath());
         assertTrue(Color.red(saved.getPixel(100, 150)) < 128);
         assertTrue(editor.get().isFinishing());
+    }
+
+    @Test
+    public void handwritingBookHasAPageForEachTwoSavedPages() throws Exception {
+        // Six saved pages, then ten: the book turns to its third, then to its fifth page.
+        for (int saved : new int[] {6, 10}) {
+            String[] names = new String[saved];
+            for (int i = 0; i < saved; i++) {
+                names[i] = "page" + i + ".jpg";
+            }
+            learnerFolder("handwriting", names);
+            AppDriver app = new AppDriver().open("Library_book").open("Handwriting_book");
+            Intent open = shadowOf(app.main).getNextStartedActivity();
+            Activity book = Robolectric.buildActivity(Handwriting_book.class, open).setup().get();
+            AppDriver.idle();
+            CurlView curl = (CurlView) book.findViewById(R.id.curl);
+            for (int i = 0; i < saved; i++) {
+                turnPage(curl);
+            }
+            assertEquals(saved / 2 - 1, curl.getCurrentIndex());
+        }
+    }
+
+    @Test
+    public void booksOpenWithoutStorage() {
+        AppDriver app = new AppDriver().open("Library_book");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        // The handwriting book closes again; my work stays open with no pages.
+        app.open("Handwriting_book");
+        Intent open = shadowOf(app.main).getNextStartedActivity();
+        Activity book = Robolectric.buildActivity(Handwriting_book.class, open).create().get();
+        assertTrue(book.isFinishing());
+        app.open("MY_FILE_WORK");
+        assertTrue(app.current() instanceof MY_FILE_WORK);
+        assertEquals("Error! No SDCARD Found!", ShadowToast.getTextOfLatestToast());
     }
 
     private static HANDWRITING_EDIT editor(String key) {
