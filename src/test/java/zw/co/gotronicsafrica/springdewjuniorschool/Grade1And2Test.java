@@ -21,6 +21,7 @@ import android.widget.TextView;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -131,6 +132,22 @@ public class Grade1And2Test {
 
     private static boolean isMarks(AlertDialog dialog) {
         return dialog != null && dialog.findViewById(R.id.mark_result) != null;
+    }
+
+    /** A pupil's tap: like a finger, it does nothing on a view that is disabled. */
+    private static void tap(View view) {
+        if (view.isEnabled()) {
+            view.performClick();
+        }
+    }
+
+    /** How many correction dialogs (the right answer's picture) have been shown so far. */
+    private static int corrections() {
+        int shown = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            shown += d.findViewById(R.id.fruits) != null && d.findViewById(R.id.mark_result) == null ? 1 : 0;
+        }
+        return shown;
     }
 
     /**
@@ -323,6 +340,77 @@ public class Grade1And2Test {
     @Test
     public void consonants() throws Exception {
         grade1("cons1", "Constants.con1ans1", null, MainActivity.class);
+    }
+
+    /**
+     * Submit tapped again while an answer is being marked: after a wrong one (again, and with the
+     * right choice) one correction shows and nothing is scored; after a right one the point counts once.
+     */
+    @Test
+    public void submitTappedAgainIsMarkedOnce() throws Exception {
+        String[][] screens = {{"Grade1_globalissues3", "fruitname1"}, {"Grade1_identity", "aaans1"},
+                {"Grade1_production", "ggans1"}, {"Grade1_shelter", "xans1"}, {"Ord5", "ordans1"}};
+        List<String> rightToo = Arrays.asList("Grade1_identity", "Grade1_production", "Ord5");
+        for (String[] screen : screens) {
+            Fragment quiz = new AppDriver().open("Dave_Grade1").open(screen[0]).current();
+            View root = quiz.getView();
+            View submit = root.findViewById(R.id.button);
+            TextView score = (TextView) root.findViewById(R.id.textView30);
+            Map<View, String> choices = choices(root, field(root));
+            String right = answer(quiz, screen[1]);
+            int before = corrections();
+            enter(choices, wrong(choices, right));
+            tap(submit);
+            tap(submit);
+            enter(choices, right);
+            tap(submit);
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertEquals(screen[0] + " corrections", before + 1, corrections());
+            shownDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertEquals(screen[0] + " score", "", score.getText().toString());
+            if (rightToo.contains(screen[0])) {
+                right = answer(quiz, screen[1]);
+                enter(choices, right);
+                tap(submit);
+                enter(choices, right);
+                tap(submit);
+                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+                assertEquals(screen[0] + " score", "1", score.getText().toString());
+            }
+        }
+    }
+
+    /** A round with no right answer shows a mark of 0. */
+    @Test
+    public void noRightAnswerShowsZero() throws Exception {
+        String[][] screens = {{"Grade1_globalissues3", "fruitname1"}, {"Grade1_identity", "aaans1"},
+                {"Grade1_production", "ggans1"}, {"Ord5", "ordans1"}};
+        for (String[] screen : screens) {
+            play(new AppDriver().open("Dave_Grade1").open(screen[0]), screen[1], 0);
+        }
+    }
+
+    /** Back pressed just after the tenth answer: the home menu stays, with no marks dialog over it. */
+    @Test
+    public void backWhileTheLastAnswerIsMarkedLeavesTheQuiz() throws Exception {
+        String[][] screens = {{"Grade1_globalissues3", "fruitname1"}, {"Grade1_identity", "aaans1"},
+                {"Grade1_production", "ggans1"}, {"Ord5", "ordans1"}};
+        for (String[] screen : screens) {
+            AppDriver app = new AppDriver().open("Dave_Grade1").open(screen[0]);
+            Fragment quiz = app.current();
+            View root = quiz.getView();
+            Map<View, String> choices = choices(root, field(root));
+            for (int question = 1; question <= 10; question++) {
+                enter(choices, answer(quiz, screen[1]));
+                root.findViewById(R.id.button).performClick();
+                ShadowLooper.idleMainLooper(question < 10 ? 3 : 1, TimeUnit.SECONDS);
+            }
+            app.main.onBackPressed();
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            assertEquals(screen[0], Dave.class, app.current().getClass());
+            assertEquals(screen[0] + " dialog", null, shownDialog());
+        }
     }
 
     /** Submit with no choice made: the pupil is asked to choose, nothing is marked and no dialog opens. */
