@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -211,6 +212,43 @@ public class CountingTest {
         pairRound(app, () -> screen.patternsans1[Patterns1.randomNumber]);
         assertEquals("1", markShown());
         assertEquals("Patterns|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    /** A child's tap on a screen view: the touch down and up that the screen delivers. */
+    private static void touch(AppDriver app, int id) {
+        View view = app.view(id);
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppDriver.idle();
+    }
+
+    @Test
+    public void patternsRightAnswerSubmittedAgainBeforeTheNextQuestionCountsOnce() {
+        AppDriver app = new AppDriver().open("Patterns1");
+        Patterns1 screen = (Patterns1) app.current();
+        int right = screen.patternsans1[Patterns1.randomNumber].equals("yes") ? R.id.imageView15 : R.id.imageView31;
+        app.click(right);
+        touch(app, R.id.button);
+        app.click(right);
+        touch(app, R.id.button);
+        wait(3);
+        assertEquals("1", ((TextView) app.view(R.id.textView30)).getText().toString());
+    }
+
+    @Test
+    public void patternsRoundWithNoRightAnswerShowsZero() {
+        AppDriver app = new AppDriver().open("Patterns1");
+        Patterns1 screen = (Patterns1) app.current();
+        for (int q = 1; q <= 10; q++) {
+            app.click(screen.patternsans1[Patterns1.randomNumber].equals("yes") ? R.id.imageView31 : R.id.imageView15);
+            app.click(R.id.button);
+            wait(3);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppDriver.idle();
+        }
+        assertEquals("0", markShown());
+        assertEquals("Patterns|0 / 10", lastScore(app, "ecdamaths"));
     }
 
     private static final String[] DIGITS = {"1", "2", "3", "4", "5", "6", "7", "8", "9"};
