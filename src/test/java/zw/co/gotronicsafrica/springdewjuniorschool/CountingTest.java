@@ -333,6 +333,12 @@ public class CountingTest {
         Dialog plate = dialog();
         assertEquals("1", plate.findViewById(R.id.image_view).getTag());
         assertEquals("5", plate.findViewById(R.id.image_view5).getTag());
+        // A tap on a tile opens its help over the plate; Back closes it again.
+        tap(plate, R.id.image_view);
+        Dialog help = dialog();
+        assertTrue(help != plate && help.isShowing());
+        help.onBackPressed();
+        assertFalse(help.isShowing());
         tap(plate, R.id.icon_close);
         assertTrue(app.current() instanceof Dave);
     }
