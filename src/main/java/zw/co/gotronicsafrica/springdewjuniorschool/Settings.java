@@ -33364,6 +33364,7 @@ dialog.show();
                     // returned true for the drop.
                     Toast.makeText(this, "The drop didn't work.",
                             Toast.LENGTH_SHORT).show();
+                    ((View) event.getLocalState()).setVisibility(View.VISIBLE);
                 }
                 // Returns true; the value is ignored.
                 return true;

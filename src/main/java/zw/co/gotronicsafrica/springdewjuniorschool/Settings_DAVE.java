@@ -33217,6 +33217,7 @@ private void Bodyparts_Dialog3() {
                 if (!event.getResult()) {
                     //Displays a message indicating that the drop didn't work
                     Toast.makeText(this,"The drop didn't work.", Toast.LENGTH_SHORT).show();
+                    ((View) event.getLocalState()).setVisibility(View.VISIBLE);
 
                 }
 
