@@ -496,6 +496,8 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 		if (jj.exists() && jj.isDirectory()) {
 
 			mp = MediaPlayer.create(getActivity(), R.raw.music);
+			mp.setLooping(true);
+			mp.setVolume(0.5f, 0.5f);
 			mp.start();
 			mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 				@Override
@@ -616,6 +618,9 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 					handler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 							// When numberofquestions has reached marks_settings the results are
 							// shown instead of a new question.
 							if(numberofquestions==marks_settings){
@@ -670,6 +675,9 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 					handler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 
 							CORRECTBLENDINGANSWERANIMALS23();
 						}
@@ -752,6 +760,9 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 					handler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 
 							// Same end check as option 1: reaching marks_settings shows results,
 							// otherwise another question follows.
@@ -803,6 +814,9 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 					handler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 
 							CORRECTBLENDINGANSWERANIMALS23();
 						}
@@ -886,6 +900,9 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 					handler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 
 
 							// Same end check as option 1: reaching marks_settings shows results,
@@ -938,6 +955,9 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 					handler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 
 							CORRECTBLENDINGANSWERANIMALS23();
 						}
@@ -1394,6 +1414,7 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
         });
     }
     private void Marks() {
+        scoreString = Integer.toString(score);
 
 
         // Each branch runs the method named one below marks_settings, because numberofquestions is
@@ -2472,11 +2493,11 @@ private void one(){
 
 
 
-        total_mark.setText("11");
+        total_mark.setText("12");
 
         if(score==0){
             statement.setText("Work Hard");
-            String speechText = "Ok Your mark is 0 out of 11.Work Hard!";
+            String speechText = "Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops anything still queued or being spoken, so only this result is
             // heard.
             tts.speak(speechText, TextToSpeech.QUEUE_FLUSH, null);
@@ -5554,8 +5575,8 @@ private void one(){
             // percentage from the ring targets.
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 6',?);", new Object[]{test, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
-            // Scores 0 to 3 show "Try again". Scores 4 and 5 show "Next Exercise" but, like the
-            // retry path, open a fresh homework_quiz. Only score 6 moves on to animalssound_quiz.
+            // Scores 0 to 3 show "Try again", which opens a fresh homework_quiz. Scores 4 to 6
+            // show "Next Exercise", which moves on to animalssound_quiz.
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5645,7 +5666,7 @@ private void one(){
                 @Override
                 public void onClick(View view) {
                     dialog.cancel();
-                    android.app.Fragment fragment2 = new homework_quiz();
+                    android.app.Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -5664,7 +5685,7 @@ private void one(){
                 @Override
                 public void onClick(View view) {
                     dialog.cancel();
-                    android.app.Fragment fragment2 = new homework_quiz();
+                    android.app.Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -6788,6 +6809,7 @@ private void one(){
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
         } else {
             // Initialisation failure is only logged. The marks are then shown without speech.
             Log.e("TTS", "Initilization Failed!");
