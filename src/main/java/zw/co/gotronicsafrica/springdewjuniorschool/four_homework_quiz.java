@@ -190,6 +190,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
     TextView que;
     private long lastClickTime = 0;
+    private boolean answerPending;
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
@@ -301,6 +302,8 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         File folder = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
         if (folder.exists() && folder.isDirectory()) {
             mp = MediaPlayer.create(getActivity(),R.raw.music); mp.start();
+            mp.setLooping(true);
+            mp.setVolume(0.5f, 0.5f);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -366,6 +369,9 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
                 // The answer is the digits of the ticked options joined in fixed field order
                 // 1-2-3-4, not click order; ticking option 3 and then option 1 gives "13".
                 final String opti1=fruitName1.getText().toString().trim();
@@ -385,6 +391,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 String homework_answers=settings.getString(stored_constant1, "unregistered learner");
 
                 if(Name.equals(homework_answers.toUpperCase (Locale.UK))){
+                    answerPending = true;
                     // score counts only correct submissions; a wrong answer leaves it unchanged.
                     score++;
 
@@ -420,6 +427,9 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                     handler1.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // The quiz ends through Marks() only when numberofquestions equals
                             // marks_settings; otherwise the next question is loaded. The
                             // one-second delay keeps the "Correct!" bubble visible first.
@@ -433,6 +443,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                     }, 1000);
                 }
                 else {
+                    answerPending = true;
                     wrong();
                     File emoji4 = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
                     File emoji2 = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
@@ -469,6 +480,9 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                     handler1.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -814,6 +828,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
      */
     private void shuffle(){
 
+        answerPending = false;
         try {
             // A one-second pause before the next question is drawn. An interrupt is only logged,
             // and the method carries on.
@@ -957,6 +972,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
      * calls ten(). Values outside 2 to 13 show no results.
      */
     private void Marks(){
+        scoreString = Integer.toString(score);
         if(marks_settings==6){
             five();
         }
@@ -2000,7 +2016,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
 
         // Fixed text; it does not follow score.
-        total_mark.setText( "11");
+        total_mark.setText( "12");
 
 
         // Each branch is an exact match on score. A score outside 0..12 gets no statement, no ring
@@ -2010,7 +2026,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
 
             statement.setText("Work Hard");
-            String speech = "Ok Your mark is 0 out of 11.Work Hard!";
+            String speech = "Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops any speech still queued, so only this sentence is heard.
             tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             // Zero is set directly, since there is nothing to animate.
@@ -5228,7 +5244,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         				@Override
         				public void onClick(View v) {
         					dialog.cancel();
-        					Fragment fragment = new four_homework_quiz();
+        					Fragment fragment = new animalssound_quiz();
         					FragmentManager fragmentManager = getActivity().getFragmentManager();
 					        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 					        fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -5244,14 +5260,13 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                     
                    db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 6',?);", new Object[]{test, strNow});
                     db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','83',?);", new Object[]{test, strNow});
-                    // Scores 4 and 5 show "Next Exercise", but like the lower marks they load a
-                    // new four_homework_quiz. Only a full mark moves on to animalssound_quiz.
+                    // Scores 4 to 6 show "Next Exercise" and move on to animalssound_quiz.
                     button.setText("Next Exercise");
     				button.setOnClickListener(new View.OnClickListener() {
         				@Override
         				public void onClick(View v) {
         					dialog.cancel();
-        					Fragment fragment = new four_homework_quiz();
+        					Fragment fragment = new animalssound_quiz();
         					FragmentManager fragmentManager = getActivity().getFragmentManager();
 					        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 					        fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -5270,7 +5285,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         				@Override
         				public void onClick(View v) {
         					dialog.cancel();
-							// A score of 6 is the only path from this dialog to animalssound_quiz.
+							// A score of 6 also moves on to animalssound_quiz.
 							Fragment fragment = new animalssound_quiz();
         					FragmentManager fragmentManager = getActivity().getFragmentManager();
 					        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -6361,6 +6376,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
             if (result == TextToSpeech.LANG_MISSING_DATA | result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
