@@ -247,6 +247,7 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
     private TextToSpeech tts;
     private CircularProgress circularProgress;
     private long lastClickTime = 0L;
+    private boolean answerPending;
 
     String topic_subject;
 
@@ -394,6 +395,8 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         if(vibration.exists() && vibration.isDirectory())
         {
             mp = MediaPlayer.create(getActivity(), R.raw.music);
+            mp.setLooping(true);
+            mp.setVolume(0.5f, 0.5f);
 
             mp.start();
 
@@ -471,6 +474,9 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         });
         submit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
                 String Name = fruitName.getText().toString().trim();
                 // Both sides are upper-cased with the same fixed locale. This makes the match
                 // case-insensitive and keeps it from depending on the device's default locale.
@@ -484,6 +490,7 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 // Only an exact match after trimming and upper-casing counts. An empty answer box
                 // matches only if the stored answer is also empty.
                 if (Name.equals(homework_answers.toUpperCase(Locale.UK))){
+                    answerPending = true;
                     score ++;
                     scoreString = Integer.toString(score);
                     clapmedia();
@@ -545,6 +552,9 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // Marks() runs only when the question count is exactly equal to the
                             // marks setting. Any other count loads a new question through
                             // shuffle().
@@ -560,6 +570,7 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
 
                 else{
+                    answerPending = true;
                     wrong();
 
 
@@ -617,6 +628,9 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -979,6 +993,7 @@ private void CORRECTBLENDINGANSWERANIMALS23() {
 	 * marks_settings.
 	 */
 	private void shuffle() {
+		answerPending = false;
 		try {
 			// Pauses the calling thread for one second before the next question is set up.
 			Thread.sleep(1000);
@@ -1075,6 +1090,7 @@ private void CORRECTBLENDINGANSWERANIMALS23() {
 		 * Values outside 2 to 13 fall through with no call.
 		 */
 		private void Marks() {
+			scoreString = Integer.toString(score);
 			if(marks_settings==6){
 				five();
 			}
@@ -2058,10 +2074,10 @@ private void one() {
             }
         });
         // The total caption is a fixed label. It is not computed from the number of questions.
-        total_mark.setText("11");
+        total_mark.setText("12");
         if (score==0){
             statement.setText("Work Hard");
-            String speech = "Ok Your mark is 0 out of 11.Work Hard!";
+            String speech = "Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops anything still queued or speaking, so only this result is heard.
             // If the engine has not finished initialising, speak() returns an error and nothing is
             // heard.
@@ -5412,8 +5428,7 @@ private void one() {
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 6',?);", new Object[]{test, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
 
-            // Scores 4 and 5 show "Next Exercise", yet they open a new five_homework_quiz. Only a
-            // score of 6 moves on to animalssound_quiz.
+            // Scores 4 to 6 show "Next Exercise" and move on to animalssound_quiz.
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -5422,7 +5437,7 @@ private void one() {
                 public void onClick(View view) {
                     dialog.cancel();
                     Fragment fragment2 = null;
-                    fragment2=new five_homework_quiz();
+                    fragment2=new animalssound_quiz();
                     FragmentManager fragmentManager=getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
 
@@ -5451,7 +5466,7 @@ private void one() {
                 public void onClick(View view) {
                     dialog.cancel();
                     Fragment fragment2 = null;
-                    fragment2=new five_homework_quiz();
+                    fragment2=new animalssound_quiz();
                     FragmentManager fragmentManager=getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame,fragment2,"tag");
@@ -5479,7 +5494,7 @@ private void one() {
                 public void onClick(View view) {
                     dialog.cancel();
                     Fragment fragment2 = null;
-                    // Only a full mark of 6 leads on to animalssound_quiz.
+                    // A full mark of 6 also leads on to animalssound_quiz.
                     fragment2=new animalssound_quiz();
                     FragmentManager fragmentManager=getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
@@ -6678,6 +6693,7 @@ private void one() {
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
