@@ -318,7 +318,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
      */
     String topic_subject;
     /**
-     * Put in the mark view as is. Nothing here derives it from score.
+     * Put in the mark view as is. Marks() sets it from score first.
      *
      * <p>test, teache, topic and exercise fill the first four columns of every saved row.
      * topic_subject becomes the dialog title.
@@ -541,6 +541,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
 
                         @Override
                         public void run() {
+                            if (getView() == null) return;
 
                             // The answer is read again because randomNumber is static and may have
                             // changed during the delay.
@@ -628,6 +629,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
 
                             @Override
                             public void run() {
+                                if (getView() == null) return;
                                 CORRECTBLENDINGANSWERANIMALS23();
                             }
                         }, 1200);
@@ -1079,6 +1081,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
 
     ///determine number marks to use from menu###################################################
     private void Marks() {
+        scoreString = Integer.toString(score);
         // Each value calls the method named for one less: 6 calls five(), 11 calls ten(), 21 calls
         // twenty(). Values outside 2 to 21 call nothing. Since shuffle() skips the picture update
         // when it comes here, the previous question's pictures then stay on screen.
@@ -12728,6 +12731,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak("Lets count and add!", TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
