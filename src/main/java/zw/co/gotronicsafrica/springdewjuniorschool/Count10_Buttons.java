@@ -208,6 +208,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
     String scoreString;
     String questionString;
     MediaPlayer mp;
+    private boolean answerPending;
     int mark2;
     String scoreString2,me,scoremark;
     /**
@@ -534,6 +535,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         if(music.exists() && music.isDirectory())
         {
             mp = MediaPlayer.create(getActivity(), R.raw.music);
+            mp.setLooping(true);
+            mp.setVolume(0.5f, 0.5f);
             mp.start();
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 public void onPrepared(MediaPlayer mp) {
@@ -577,6 +580,9 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         op1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
 
                 // Only the tapped button is disabled, so the same digit cannot be submitted twice
                 // for this question. The other nine stay enabled. Nothing in this listener
@@ -636,6 +642,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // does not change with the device language; digits pass through upper-casing
                 // unchanged.
                 if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                    answerPending = true;
                     // The score rises by one for each matching tap. Together with the disabled
                     // button, this one button cannot add to it twice for the same question.
                     score++;
@@ -703,6 +710,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerC.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
 
                             // The round ends only when numberofquestions equals marks_settings
                             // exactly, so a count that steps past that value without landing on it
@@ -780,6 +788,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 else
                 {
 
+                    answerPending = true;
                     // wrong() runs before the emoji is chosen. The score is left unchanged on this
                     // path.
                     wrong();
@@ -833,6 +842,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerA.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
 
                             CORRECTBLENDINGANSWERANIMALS23();
 
@@ -850,6 +860,9 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         op2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
                 // Disabling the tapped button stops "2" from being submitted twice for this
                 // question.
                 arg0.setEnabled(false);
@@ -889,6 +902,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // "2" can match only a stored answer of exactly "2". A stored "0" falls through to
                 // the navigation branch.
                 if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                    answerPending = true;
                     score++;
 
 
@@ -943,6 +957,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerC.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
                             // The round ends only on an exact match with marks_settings, checked
                             // after the one-second feedback.
                             if (numberofquestions == marks_settings)
@@ -1010,6 +1025,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 else{
 
 
+                    answerPending = true;
                     wrong();
                     File theDir4 = new File (Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
                     File theDir2 = new File (Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
@@ -1056,6 +1072,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerA.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
 
 
                             CORRECTBLENDINGANSWERANIMALS23();
@@ -1074,8 +1091,10 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         op3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // Only button 3 is disabled here, so the other digits can still be tried for this
-                // question.
+                if (answerPending) {
+                    return;
+                }
+                // Only button 3 is disabled here.
                 arg0.setEnabled(false);
                 op3.setBackgroundResource(R.drawable.buttonstyle_numbers2);
                 op2.setBackgroundResource(R.drawable.buttonstyle_numbers1);
@@ -1110,6 +1129,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // Upper-casing both sides with Locale.UK keeps the comparison independent of the
                 // device language.
                 if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                    answerPending = true;
                     score++;
 
                     scoreString = Integer.toString(score);
@@ -1165,6 +1185,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerC.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
                             // The round-end test runs only after a correct answer, and only on
                             // exact equality.
                             if (numberofquestions == marks_settings)
@@ -1231,6 +1252,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 else{
 
+                    answerPending = true;
                     wrong();
 
                     File theDir4 = new File (Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
@@ -1277,6 +1299,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerA.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
 
 
                             CORRECTBLENDINGANSWERANIMALS23();
@@ -1295,6 +1318,9 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         op4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
                 // numbers2 highlights button 4 and numbers1 resets the rest.
                 op4.setBackgroundResource(R.drawable.buttonstyle_numbers2);
                 op2.setBackgroundResource(R.drawable.buttonstyle_numbers1);
@@ -1331,6 +1357,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // Only a stored answer equal to "4" after upper-casing counts as correct for this
                 // button.
                 if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                    answerPending = true;
                     score++;
 
                     scoreString = Integer.toString(score);
@@ -1384,6 +1411,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerC.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
                             // numberofquestions must equal marks_settings exactly for Marks() to
                             // run.
                             if (numberofquestions == marks_settings)
@@ -1449,6 +1477,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 else{
 
+                    answerPending = true;
                     wrong();
 
                     File theDir4 = new File (Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
@@ -1494,6 +1523,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerA.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
 
 
                             CORRECTBLENDINGANSWERANIMALS23();
@@ -1514,6 +1544,9 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         op5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
 
                 // Disabling button 5 keeps "5" from scoring or being marked wrong twice for this
                 // question.
@@ -1553,6 +1586,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // Match first, so a stored "0" can never count as correct and goes to the
                 // navigation branch.
                 if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                    answerPending = true;
                     score++;
 
                     scoreString = Integer.toString(score);
@@ -1606,6 +1640,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerC.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
                             // Marks() is reached only when the question count exactly equals the
                             // plan value.
                             if (numberofquestions == marks_settings)
@@ -1675,6 +1710,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 else{
 
 
+                    answerPending = true;
                     wrong();
 
                     File theDir4 = new File (Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
@@ -1720,6 +1756,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerA.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
 
 
                             CORRECTBLENDINGANSWERANIMALS23();
@@ -1737,6 +1774,9 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         op6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
 
                 // Only button 6 is disabled; the other nine stay tappable.
                 arg0.setEnabled(false);
@@ -1775,6 +1815,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // A stored answer of "6" with surrounding spaces would not match, because only the
                 // tapped side is trimmed.
                 if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                    answerPending = true;
                     score++;
 
 
@@ -1828,6 +1869,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerC.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
                             // The round ends on exact equality with the plan value, after the
                             // feedback delay.
                             if (numberofquestions == marks_settings)
@@ -1894,6 +1936,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 else{
 
 
+                    answerPending = true;
                     wrong();
 
                     File theDir4 = new File (Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
@@ -1939,6 +1982,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerA.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
 
 
                             CORRECTBLENDINGANSWERANIMALS23();
@@ -1958,6 +2002,9 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         op7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
 
                 // Disabling button 7 stops a repeat submission of "7" for this question.
                 arg0.setEnabled(false);
@@ -1995,6 +2042,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 // Both sides are upper-cased with Locale.UK before the exact comparison.
                 if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                    answerPending = true;
                     score++;
 
                     scoreString = Integer.toString(score);
@@ -2048,6 +2096,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerC.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
                             // Exact equality with marks_settings is required to call Marks().
                             if (numberofquestions == marks_settings)
                             {
@@ -2113,6 +2162,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 else{
 
 
+                    answerPending = true;
                     wrong();
 
                     File theDir4 = new File (Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
@@ -2158,6 +2208,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerA.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
 
 
                             CORRECTBLENDINGANSWERANIMALS23();
@@ -2176,6 +2227,9 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         op8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
 
                 // Only this button is disabled by the tap.
                 arg0.setEnabled(false);
@@ -2214,6 +2268,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // The stored answer must equal "8" after upper-casing; no trimming is applied to
                 // it.
                 if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                    answerPending = true;
                     score++;
 
                     scoreString = Integer.toString(score);
@@ -2266,6 +2321,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerC.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
                             // The round-end test uses exact equality with the plan value.
                             if (numberofquestions == marks_settings)
                             {
@@ -2330,6 +2386,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 else{
 
 
+                    answerPending = true;
                     wrong();
 
                     File theDir4 = new File (Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
@@ -2374,6 +2431,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerA.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
 
 
                             CORRECTBLENDINGANSWERANIMALS23();
@@ -2391,6 +2449,9 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         op9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
 
                 // Disabling button 9 prevents a second submission of "9" for this question.
                 arg0.setEnabled(false);
@@ -2428,6 +2489,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 // Match first, so only a stored "9" scores and a stored "0" goes on to navigation.
                 if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                    answerPending = true;
                     score++;
 
                     scoreString = Integer.toString(score);
@@ -2481,6 +2543,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerC.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
                             // Marks() runs only when the question count exactly equals the plan
                             // value.
                             if (numberofquestions == marks_settings)
@@ -2550,6 +2613,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 else{
 
 
+                    answerPending = true;
                     wrong();
 
                     File theDir4 = new File (Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
@@ -2594,6 +2658,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerA.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
 
 
                             CORRECTBLENDINGANSWERANIMALS23();
@@ -2612,6 +2677,9 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         op10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
 
                 // Only button 10 is disabled by this tap.
                 arg0.setEnabled(false);
@@ -2651,6 +2719,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // A stored answer of "1" or "0" does not match "10"; the comparison is on the
                 // whole string.
                 if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                    answerPending = true;
                     score++;
 
                     scoreString = Integer.toString(score);
@@ -2703,6 +2772,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerC.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
                             // The round ends only on exact equality with marks_settings.
                             if (numberofquestions == marks_settings)
                             {
@@ -2768,6 +2838,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 else{
 
 
+                    answerPending = true;
                     wrong();
 
                     File theDir4 = new File (Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
@@ -2813,6 +2884,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     handlerA.postDelayed(new Runnable() {
                         @SuppressLint("SetTextI18n")
                         public void run() {
+                            if (getView() == null) return;
 
 
                             CORRECTBLENDINGANSWERANIMALS23();
@@ -3298,6 +3370,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
      * randomNumber entries, or the lookup throws ArrayIndexOutOfBoundsException.
      */
     private void shuffle() {
+        answerPending = false;
         // Sleeps the calling thread for one second before the screen is reset.
         try {
             Thread.sleep(1000);
@@ -3561,6 +3634,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
      * name: 6 calls five() and 21 calls twenty(). Values outside 2 to 21 do nothing.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
 
         if (marks_settings == 6) {
@@ -15787,6 +15861,7 @@ db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test,
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             // On failed initialisation nothing else is changed, so later speak calls go to a tts
