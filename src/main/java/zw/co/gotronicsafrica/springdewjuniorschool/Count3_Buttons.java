@@ -328,6 +328,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
      */
     SQLiteDatabase db,db_maths,db_english,db_shona,db_ndebele,db_social,db_social2;int marks_settings;
     ImageView teacher;MediaPlayer mp;
+    private boolean answerPending;
     private CircularProgress circularProgress;
     private TextToSpeech tts;
     private long lastClickTime = 0L;
@@ -442,6 +443,8 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
         if (music.exists() && music.isDirectory()) {
             mp = MediaPlayer.create(getActivity(),
                     R.raw.music);
+            mp.setLooping(true);
+            mp.setVolume(0.5f, 0.5f);
             mp.start();
 
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -535,6 +538,9 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
 
                 // Submit is disabled before anything else so a second tap cannot score the same
                 // answer again during the feedback delay. Only the three answer buttons enable it
@@ -565,6 +571,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
                 final String realAnswer = homework_answers.toUpperCase(Locale.UK);
 
                 if (Name.equals(realAnswer)) {
+                    answerPending = true;
                     score++;
                     scoreString = Integer.toString(score);
                     clapmedia();
@@ -603,6 +610,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) return;
                             // Runs one second after the correct-answer feedback is shown. The end
                             // check comes first, so reaching marks_settings questions calls
                             // Marks() even if the stored question is "0".
@@ -657,6 +665,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
                         // Showing Alert Message
                         alertDialog2.show();
                     } else {
+                        answerPending = true;
                         wrong();
                         File emoji_4 = new File(Environment.getExternalStorageDirectory()
                                 + "/Android/data/smartkids/emoji4");
@@ -693,6 +702,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) return;
                                 CORRECTBLENDINGANSWERANIMALS23();
                             }
                         }, 1200);
@@ -1165,6 +1175,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
     }
 
     private void shuffle() {
+        answerPending = false;
         try {
             // This pauses the calling thread for one second before the screen is updated. An
             // interrupt is only logged, and the update still goes ahead.
@@ -1302,6 +1313,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
      * example, 6 calls five(). Any other value does nothing.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
 
         if(marks_settings==6){
@@ -13235,6 +13247,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
 
         } else {
