@@ -697,6 +697,7 @@ public void onClick(View v) {
 
     // Run the marks plan chosen in the settings
     private void Marks(){
+        scoreString = Integer.toString(score);
         // The setting is one higher than the plan it runs: 2 runs one(), 6 runs five(), and 21
         // runs twenty(). A value outside 2 to 21 matches no branch, so no plan runs.
         if(marks_settings==6){
@@ -13430,6 +13431,7 @@ private void five() {
 						// closes.
 						new Handler().postDelayed(new Runnable() {
 							public void run() {
+								if (getView() == null) return;
 									dialog.cancel();
 
 								// Marks() runs only when numberofquestions equals marks_settings.
@@ -13492,6 +13494,7 @@ private void five() {
 
 							@Override
 							public void run() {
+								if (getView() == null) return;
 								dialog.cancel();
 								submit.setEnabled(true);
 
@@ -13999,8 +14002,10 @@ private void five() {
                 v.invalidate();
 
                 // Does a getResult(), and displays what happened.
-                if (!event.getResult())
+                if (!event.getResult()) {
                     Toast.makeText(getActivity(), "The drop didn't work.restart!", Toast.LENGTH_SHORT).show();
+                    ((View) event.getLocalState()).setVisibility(View.VISIBLE);
+                }
 
                 // returns true; the value is ignored.
                 return true;
@@ -14037,6 +14042,7 @@ private void five() {
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
