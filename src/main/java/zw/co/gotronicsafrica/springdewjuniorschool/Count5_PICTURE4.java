@@ -461,8 +461,10 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 		if (vibration.exists() && vibration.isDirectory()) {
 
 			mp = MediaPlayer.create(getActivity(), R.raw.music);
+			// The player loops at half volume on both channels.
+			mp.setLooping(true);
+			mp.setVolume(0.5f, 0.5f);
 			mp.start();
-			// Once prepared, the player loops at half volume on both channels.
 			mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 				@Override
 				public void onPrepared(MediaPlayer mp) {
@@ -561,6 +563,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) return;
 							// This check runs 1000 ms after the correct tap. Only equality ends
 							// the round, so numberofquestions must reach marks_settings exactly,
 							// or the next question is shuffled in again.
@@ -607,6 +610,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) return;
 							CORRECTBLENDINGANSWERANIMALS23();
 						}
 					}, 1200);
@@ -672,6 +676,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) return;
 							if (numberofquestions==marks_settings){
 								Marks();
 							}
@@ -710,6 +715,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) return;
 							CORRECTBLENDINGANSWERANIMALS23();
 						}
 					}, 1200);
@@ -776,6 +782,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) return;
 							if (numberofquestions==marks_settings){
 								Marks();
 							}
@@ -813,6 +820,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) return;
 							CORRECTBLENDINGANSWERANIMALS23();
 						}
 					}, 1200);
@@ -1584,6 +1592,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
      * Any value outside 2–21 does nothing.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
         if (this.marks_settings == 6) {
             five();
         } else if (this.marks_settings == 11) {
@@ -13811,6 +13820,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
