@@ -492,6 +492,8 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
         if (vibration.exists() && vibration.isDirectory()) {
 
             mp = MediaPlayer.create(getActivity(), R.raw.music);
+            mp.setLooping(true);
+            mp.setVolume(0.5f, 0.5f);
             mp.start();
 
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -601,6 +603,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
                     Handler handler25 = new Handler();
                     handler25.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
 
                             // Marks() runs only when numberofquestions equals marks_settings
                             // exactly. Any other count moves on to another question.
@@ -653,6 +656,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
                     Handler handler26 = new Handler();
                     handler26.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
                             CORRECTBLENDINGANSWERANIMALS23();
 
                         }
@@ -732,6 +736,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
                     Handler handler25 = new Handler();
                     handler25.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
 
                             // This is the same end-of-quiz check as for the other button. Both
                             // paths must compare against the same limit.
@@ -779,6 +784,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
                     Handler handler26 = new Handler();
                     handler26.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
                             CORRECTBLENDINGANSWERANIMALS23();
 
                         }
@@ -1549,6 +1555,7 @@ if (numberofquestions == marks_settings) {
      * result. Each value is tested once, so the order of the branches does not matter.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
         if (marks_settings == 6){
 
@@ -12693,6 +12700,7 @@ private void five() {
                     result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
