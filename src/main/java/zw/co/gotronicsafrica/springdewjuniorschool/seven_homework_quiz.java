@@ -187,6 +187,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
     private TextToSpeech tts;
     ImageButton tv;
     private long lastClickTime = 0;
+    private boolean answerPending;
     Date now = new Date();
     /**
      * Field initializer, so the timestamp is taken once when this fragment object is built. Every
@@ -381,6 +382,8 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
         if( sdCard1.exists() && sdCard1.isDirectory()) {
             mp = MediaPlayer.create(getActivity(),R.raw.music);
             mp.start();
+            mp.setLooping(true);
+            mp.setVolume(0.5f, 0.5f);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -439,6 +442,9 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View arg0) {
+                if (answerPending) {
+                    return;
+                }
 
                 // This is the digit written by the option taps, or whatever is in the field if no
                 // option was tapped.
@@ -459,6 +465,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                 // Both sides are upper-cased with Locale.UK, so letter case never affects the
                 // match. An empty selection only matches if the stored answer is empty too.
                 if(Name.equals(homework_answers.toUpperCase(Locale.UK))){
+                    answerPending = true;
 
                     // The score rises only on a correct answer, and scoreString is kept in step
                     // with it.
@@ -504,6 +511,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                     // quiz moves on.
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
 
                             // The quiz ends only when numberofquestions exactly equals the stored
                             // plan value. Any other count loads another question instead.
@@ -516,6 +524,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                     }, 1000);
 
                 }else{
+                    answerPending = true;
                     wrong();
 
                     File sdCard2 = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
@@ -551,6 +560,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                     // the follow-up runs.
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -949,6 +959,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
  * the next entry or shows the marks.
  */
 private void shuffle(){
+    answerPending = false;
   						 
     try {
     // Holds the calling thread for one second before the next question loads. From the dialog
@@ -1039,6 +1050,7 @@ private void shuffle(){
 
 // shows the marks screen matching the configured number of questions
 private void Marks(){
+scoreString = Integer.toString(score);
 // Calls the method one below the count: marks_settings 6 calls five(), 13 calls twelve(). Any
 // value outside 2 to 13 shows nothing.
 int marks=marks_settings;
@@ -2184,7 +2196,7 @@ four();
             }
         });
 
-        total_mark.setText("11");
+        total_mark.setText("12");
 
         // Each progress ring target is the score out of 12 as a rounded percentage. For example, 1
         // gives 8.33 → 8, 5 gives 41.67 → 42, 7 gives 58.33 → 58 and 12 gives 100. A score of zero
@@ -2192,7 +2204,7 @@ four();
         if (score == 0){
             statement.setText("Work Hard");
 
-            String feedback="Ok Your mark is 0 out of 11.Work Hard!";
+            String feedback="Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops anything the engine is still saying or has queued, so only the
             // latest feedback line is heard.
             tts.speak(feedback, TextToSpeech.QUEUE_FLUSH, null);
@@ -5336,13 +5348,13 @@ four();
             button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 6',?);", new Object[]{test, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
-            // Scores 4 and 5 show "Next Exercise" but still open a fresh instance of this quiz.
+            // Scores 4 and 5 show "Next Exercise" and move on to animalssound_quiz.
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragment2 = new seven_homework_quiz();
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -5360,7 +5372,7 @@ four();
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragment2 = new seven_homework_quiz();
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -5373,7 +5385,7 @@ four();
             button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 6',?);", new Object[]{test, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
-            // Only a full score of 6 moves on to animalssound_quiz.
+            // A full score of 6 also moves on to animalssound_quiz.
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -6320,6 +6332,7 @@ four();
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
