@@ -115,7 +115,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
     TextView statement;
     String me;
     /**
-     * Shown verbatim in the marks field. It is not derived from score here.
+     * Shown verbatim in the marks field. Marks() sets it from score before any result dialog
+     * opens.
      *
      * <p>Only displayed as the dialog's mark text. The message that is spoken, the progress ring, the
      * stored rows and the navigation all come from score, not from this string.
@@ -352,6 +353,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
         if (sdMusic.exists() && sdMusic.isDirectory()) {
             mp = MediaPlayer.create(getActivity(), R.raw.music);
             mp.start();
+            mp.setLooping(true);
+            mp.setVolume(.5f, .5f);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -454,6 +457,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
                             // The quiz ends with Marks() only when numberofquestions equals
                             // marks_settings. Otherwise the next question is drawn.
                             if (numberofquestions == marks_settings) {
@@ -500,6 +504,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -555,6 +560,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
                             if (numberofquestions == marks_settings) {
                                 Marks();
                             } else {
@@ -593,6 +599,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) return;
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -1161,6 +1168,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
      * Any other value calls nothing, so the quiz ends without a result.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
         if(marks_settings == 6){
 
@@ -2365,11 +2373,11 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();}
         });
-        total_mark.setText("11");
+        total_mark.setText("12");
         if (score==0){
             statement.setText("Work Hard");
 
-            String text1045zazerxiic="Ok Your mark is 0 out of 11.Work Hard!";
+            String text1045zazerxiic="Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops anything the engine still has queued, so the result line is spoken
             // at once instead of after earlier speech.
             tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
@@ -5675,8 +5683,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 6',?);", new Object[]{test, strNow});
 
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
-            // Scores 4 and 5 label the button "Next Exercise", but it still opens a new
-            // two_homework_quiz. Only a score of 6 moves on to animalssound_quiz.
+            // Scores 4 and 5 label the button "Next Exercise" and move on to animalssound_quiz.
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
 
@@ -5685,7 +5692,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
 
                     dialog.cancel();
 
-                    Fragment fragment2 = new two_homework_quiz();
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager2 = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
@@ -5707,7 +5714,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
 
                     dialog.cancel();
 
-                    Fragment fragment2 = new two_homework_quiz();
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager2 = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
@@ -5730,7 +5737,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
 
                     dialog.cancel();
 
-                    // A perfect score is the only path from this quiz to animalssound_quiz.
+                    // A perfect score also moves on to animalssound_quiz.
                     Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager2 = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
@@ -6789,6 +6796,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
