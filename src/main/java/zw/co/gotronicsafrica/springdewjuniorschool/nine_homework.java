@@ -204,6 +204,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
      */
     private CircularProgress circularProgress;
     private long lastClickTime = 0;
+    private boolean answerPending;
     String questionString;
     /**
      * Shown verbatim in the mark field, so it must be set before a result dialog is built.
@@ -402,6 +403,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
 
 
     private void Marks() {
+        scoreString = Integer.toString(score);
 
         // Maps the stored plan value to the method named one lower: 2 calls one(), 6 calls five(),
         // 11 calls ten(), 13 calls twelve(). Any value outside 2 to 13 shows no result at all.
@@ -1501,7 +1503,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
                 fragmentTransaction.commit();
             }
         });
-        statement2.setText("11");
+        statement2.setText("12");
         String speech;
         // Exactly one of the score blocks for 0 to 12 runs. A score outside that range matches
         // none of them, so there is no statement, speech, progress or saved row. The button also
@@ -1509,7 +1511,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
         // cancelled, only the close icon leaves it.
         if (score == 0) {
             statement.setText("Work Hard");
-            speech = "Ok Your mark is 0 out of 11.Work Hard!";
+            speech = "Ok Your mark is 0 out of 12.Work Hard!";
             // Queue mode 0 is QUEUE_FLUSH, so any speech still queued is dropped. tts must be
             // non-null and already initialised through onInit, otherwise speak returns ERROR and
             // nothing is heard.
@@ -4468,14 +4470,13 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 6',?);", new Object[]{test, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
-            // Marks 4 and 5 relabel the button "Next Exercise", but it still opens
-            // two_homework_quiz. Only a full mark opens animalssound_quiz.
+            // Marks 4 and 5 relabel the button "Next Exercise" and open animalssound_quiz.
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragment = new two_homework_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -4493,7 +4494,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragment = new two_homework_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
@@ -5691,6 +5692,9 @@ private void five() {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 // The eight fields are read in a fixed order, editText1 to editText4 and then
                 // meditText1 to meditText4. The stored answer is compared against the
                 // concatenation in exactly this order. Each field is trimmed first, so surrounding
@@ -5986,6 +5990,7 @@ private void five() {
                     // Only an exact match of the whole upper-cased string counts. A partly right
                     // arrangement takes the wrong-answer path.
                     if (Name.equals(homework_answers.toUpperCase(Locale.UK))) {
+                        answerPending = true;
                         // The score rises by exactly one per correct submission, and scoreString
                         // is kept in step with it. The wrong-answer path never changes either of
                         // them.
@@ -6029,6 +6034,7 @@ private void five() {
                         Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
                             public void run() {
+                                if (getView() == null) return;
                                 dialog.cancel();
                                 // When numberofquestions equals marks_settings, the result screen
                                 // is shown via Marks() instead of another question. Marks() is
@@ -6040,6 +6046,7 @@ private void five() {
                                     Handler handler = new Handler();
                                     handler.postDelayed(new Runnable() {
                                         public void run() {
+                                            if (getView() == null) return;
 
                                             Marks();
                                         }
@@ -6055,6 +6062,7 @@ private void five() {
                         }, 1500);
 
                     } else {
+                        answerPending = true;
                         wrong();
                         // The wrong-answer image follows the same priority order as the correct
                         // path, but it checks directories named without the "_t" part. If none
@@ -6091,6 +6099,7 @@ private void five() {
                         Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
                             public void run() {
+                                if (getView() == null) return;
                                 dialog.cancel();
                                 CORRECTBLENDINGANSWERANIMALS23();
 
@@ -6146,6 +6155,7 @@ private void five() {
     }
 
     private void shuffle() {
+        answerPending = false;
 
         //to shuffle the question
 
@@ -6359,8 +6369,8 @@ private void five() {
         // Hides the dragged view while it is being dragged.
         v.setVisibility(View.INVISIBLE);
 
-        // true consumes the long click. The view stays invisible until a drop makes it visible
-        // again.
+        // true consumes the long click. The view stays invisible until the drag ends, whether the
+        // drop worked or not.
         return true;
     }
 
@@ -6546,6 +6556,7 @@ private void five() {
                     // DRAG_ENDED reaches every view that accepted DRAG_STARTED, so a failed drop
                     // shows this once for each such view.
                     Toast.makeText(getActivity(), "The drop didn't work.", Toast.LENGTH_SHORT).show();
+                    ((View) event.getLocalState()).setVisibility(View.VISIBLE);
                 }
 
                 // returns true; the value is ignored.
