@@ -45,6 +45,7 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
     TextView textView,marks,submit,que;
     private TextToSpeech tts;
     private MediaPlayer media,media2,media3,mediax;
+    private boolean answerPending;
     ImageView repeat,teacher,wrong,tv,markimg,fruits,fruitnameph1,fruitnameph2;
     TextView questions,fruitsNameTxt;
     private TextView answered,statement,timeLimit,scoretxt,fruittxt1,fruittxt2;
@@ -206,6 +207,9 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 wrong.setBackgroundResource(R.drawable.download);
                 // The answer is trimmed and upper-cased with a fixed locale, so the match against
                 // yesans1 ignores case whatever the device locale is.
@@ -219,6 +223,7 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
                 // An answer is correct when it matches yesans1 at the current index. For example,
                 // index 2 expects "no", so only the "no" label scores there.
                 if (Name.equals(yesans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -232,16 +237,16 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) return;
                             fruitSetUp();
                         }
 
                     }, 2500);
                     scoreString = Integer.toString(score);
-                    // Clearing now, before the delayed reload, makes a second submit tap within
-                    // the next 2.5 s fail the empty check instead of scoring the same question
-                    // twice.
+                    // Cleared now, so the next question starts with no answer selected.
                     fruitName.setText(null);
                 } else {
+                    answerPending = true;
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -251,6 +256,7 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
                     new Handler().postDelayed(new Runnable() {
                                                   @Override
                                                   public void run() {
+                                                      if (getView() == null) return;
                                                       CORRECTBLENDINGANSWERANIMALS2();
                                                   }
 
@@ -371,6 +377,7 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
     }
 
     private void fruitSetUp() {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
 
@@ -443,6 +450,7 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
 
         marks = (TextView) view.findViewById(R.id.mark_result);
         statement = (TextView) view.findViewById(R.id.textView31);
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
 
         if(score==0){
@@ -825,6 +833,7 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
                 Log.e("TTS", "This Language is not supported");
 
             }
+            tts.speak(yesque[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
