@@ -73,6 +73,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
     TextView marks;
     String test,test2;
     private  TextToSpeech tts;
+    private boolean answerPending;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -141,10 +142,14 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                        View.OnClickListener() {
                                            @Override
                                            public void onClick(View view) {
+                                               if (answerPending) {
+                                                   return;
+                                               }
                                                // A correct pick adds one to score, plays the clap
                                                // and shows the teacher bubble. It moves on after
                                                // 1000 ms so that this feedback is seen first.
                                                if (position == 0) {
+                                                   answerPending = true;
                                                    score++;
                                                    scoreString = Integer.toString(score);
                                                    clapmedia();
@@ -154,6 +159,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                                    new Handler().postDelayed(new Runnable() {
                                                        @Override
                                                        public void run() {
+                                                           if (getView() == null) return;
                                                            if (numberofquestions == 11) {
                                                                Marks();
                                                            } else {
@@ -165,6 +171,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                                    // A wrong pick leaves score unchanged and opens the
                                                    // correct-answer dialog after 1200 ms. The quiz
                                                    // moves on only when that dialog is closed.
+                                                   answerPending = true;
                                                    wrong();
                                                    marking.setBackgroundResource(R.drawable.wrong_emoji);
 
@@ -173,6 +180,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                                    new Handler().postDelayed(new Runnable() {
                                                        @Override
                                                        public void run() {
+                                                           if (getView() == null) return;
                                                            CORRECTBLENDINGANSWERANIMALS23();
 
 
@@ -188,9 +196,13 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                        View.OnClickListener() {
                                            @Override
                                            public void onClick(View view) {
+                                               if (answerPending) {
+                                                   return;
+                                               }
                                                // Same flow as op1, with slot 1 as the correct one;
                                                // a change to one handler must be made in all four.
                                                if (position == 1) {
+                                                   answerPending = true;
                                                    score++;
                                                    scoreString = Integer.toString(score);
                                                    clapmedia();
@@ -200,6 +212,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                                    new Handler().postDelayed(new Runnable() {
                                                        @Override
                                                        public void run() {
+                                                           if (getView() == null) return;
                                                            if (numberofquestions == 11) {
                                                                Marks();
                                                            } else {
@@ -208,6 +221,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                                        }
                                                    }, 1000);
                                                } else {
+                                                   answerPending = true;
                                                    wrong();
                                                    marking.setBackgroundResource(R.drawable.wrong_emoji);
 
@@ -216,6 +230,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                                    new Handler().postDelayed(new Runnable() {
                                                        @Override
                                                        public void run() {
+                                                           if (getView() == null) return;
                                                            CORRECTBLENDINGANSWERANIMALS23();
 
 
@@ -231,8 +246,12 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                        View.OnClickListener() {
                                            @Override
                                            public void onClick(View view) {
+                                               if (answerPending) {
+                                                   return;
+                                               }
                                                // Same flow as op1, with slot 2 as the correct one.
                                                if (position == 2) {
+                                                   answerPending = true;
                                                    score++;
                                                    scoreString = Integer.toString(score);
                                                    clapmedia();
@@ -242,6 +261,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                                    new Handler().postDelayed(new Runnable() {
                                                        @Override
                                                        public void run() {
+                                                           if (getView() == null) return;
                                                            if (numberofquestions == 11) {
                                                                Marks();
                                                            } else {
@@ -250,6 +270,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                                        }
                                                    }, 1000);
                                                } else {
+                                                   answerPending = true;
                                                    wrong();
                                                    marking.setBackgroundResource(R.drawable.wrong_emoji);
 
@@ -258,6 +279,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                                    new Handler().postDelayed(new Runnable() {
                                                        @Override
                                                        public void run() {
+                                                           if (getView() == null) return;
                                                            CORRECTBLENDINGANSWERANIMALS23();
 
 
@@ -273,8 +295,12 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                        View.OnClickListener() {
                                            @Override
                                            public void onClick(View view) {
+                                               if (answerPending) {
+                                                   return;
+                                               }
                                                // Same flow as op1, with slot 3 as the correct one.
                                                if (position == 3) {
+                                                   answerPending = true;
                                                    score++;
                                                    scoreString = Integer.toString(score);
                                                    clapmedia();
@@ -285,6 +311,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                                    new Handler().postDelayed(new Runnable() {
                                                        @Override
                                                        public void run() {
+                                                           if (getView() == null) return;
                                                            if (numberofquestions == 11) {
                                                                Marks();
                                                            } else {
@@ -293,6 +320,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                                        }
                                                    }, 1000);
                                                } else {
+                                                   answerPending = true;
                                                    wrong();
                                                    marking.setBackgroundResource(R.drawable.wrong_emoji);
 
@@ -301,6 +329,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
                                                    new Handler().postDelayed(new Runnable() {
                                                        @Override
                                                        public void run() {
+                                                           if (getView() == null) return;
                                                            CORRECTBLENDINGANSWERANIMALS23();
 
 
@@ -337,6 +366,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getView() == null) return;
                 media = MediaPlayer.create(getActivity(), Constants4.psound[randomnumber[position]]);
                 media.start();
             }
@@ -357,6 +387,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
 
     //********************** SHUFFLE METHOD ********************
     private void shuffle() {
+        answerPending = false;
         // Waits one second before the next question is set up. Every caller shown runs on the main
         // thread.
         try {
@@ -469,6 +500,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         marks = (TextView) view.findViewById(R.id.mark_result);
         statement = (TextView) view.findViewById(R.id.textView31);
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         // Scores 0 and 9 play no audio; every other value has its own clip.
         if (score == 0) {
