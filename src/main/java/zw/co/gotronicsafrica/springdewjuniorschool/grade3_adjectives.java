@@ -53,6 +53,7 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
      */
     public static int randomNumber = 0;
     Random rand;
+    private boolean answerPending;
 
     /**
      * Runs before any view exists. onCreateView replaces strNow with a differently formatted
@@ -175,6 +176,9 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 // The answer is read, trimmed and upper-cased before validation, but validation
                 // checks the raw EditText length.
                 String Name = fruitName.getText().toString().trim();
@@ -189,6 +193,7 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
                 // digits unchanged and keeps the comparison independent of the device locale.
                 if (Name.equals(Constants6.jxans1[randomNumber].toUpperCase(Locale.UK)))
                 {
+                    answerPending = true;
                     media=MediaPlayer.create(getActivity(),R.raw.clap);
                     media.start();
 
@@ -204,6 +209,9 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if(numberofquestions==11)
                             {
                                 Marks();
@@ -220,6 +228,7 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
                     fruitName.setText(null);
                 }
                 else {
+                    answerPending = true;
                     media=MediaPlayer.create(getActivity(),R.raw.wrong2);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -232,6 +241,9 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -299,6 +311,7 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
 
     }
     private void fruitSetUp() {
+        answerPending = false;
         // numberofquestions starts at 0 and is raised before anything else. The first call from
         // onCreateView makes it 1, the tenth question shown has 10, and the eleventh call reaches
         // 11 and opens the marks dialog.
@@ -351,6 +364,7 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
 
     }
     private void Marks() {
+        scoreString = Integer.toString(score);
         LayoutInflater alertLayout = (LayoutInflater) getActivity().getSystemService( Context.LAYOUT_INFLATER_SERVICE );
         View layout = alertLayout.inflate(R.layout.marks, null);
 
@@ -358,8 +372,6 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
         marks = (TextView) layout.findViewById(R.id.mark_result);
 
         statement=(TextView)layout.findViewById(R.id.textView31);
-        // scoreString stays null until the first correct answer, so with a score of 0 the mark
-        // label is blank.
         marks.setText(scoreString);
         // Score 0 gets a message but no sound. Scores 1 to 10 each play their own clip through the
         // shared media field, replacing the previous reference.
