@@ -52,6 +52,7 @@ public class grade3_energy extends Fragment implements TextToSpeech.OnInitListen
     TextView optionThree;
     TextView optionFour;
     Random rand;
+    private boolean answerPending;
     String test,scoreString,questionString,scoreString2,test2;
     int score,numberofquestions,answeredque;
     private static final String FORMAT = "%02d:%02d";
@@ -171,11 +172,15 @@ timeLimit.setText(""+String.format(FORMAT,
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 final String Name = fruitName.getText().toString().trim();
                 String newString = Name.toUpperCase(Locale.UK);
                 if (!validUsername(fruitName))
                     return;
                 else if (newString.equals(Constants4.efhans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score = score + 1;
@@ -187,6 +192,9 @@ timeLimit.setText(""+String.format(FORMAT,
                     // here, so the next question is set up on the UI thread 2.5 s later.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == 11) {
                                 Marks();
                             } else {
@@ -200,6 +208,7 @@ timeLimit.setText(""+String.format(FORMAT,
                     // fails validation, so the same question cannot be scored twice.
                     fruitName.setText(null);
                 } else{
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -210,6 +219,9 @@ timeLimit.setText(""+String.format(FORMAT,
                     vibrator.vibrate(500);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200L);
@@ -277,6 +289,7 @@ timeLimit.setText(""+String.format(FORMAT,
     }
 
     private void fruitSetUp() {
+        answerPending = false;
         questionString=Integer.toString(numberofquestions);
         // numberofquestions starts at 0, so the first call makes it 1 and the eleventh makes it
         // 11. At 11 the marks dialog opens instead of the question being spoken, so a quiz is ten
@@ -331,6 +344,7 @@ timeLimit.setText(""+String.format(FORMAT,
      * to leave the quiz.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
 
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
@@ -710,6 +724,7 @@ timeLimit.setText(""+String.format(FORMAT,
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.efhque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
         }else{
             Log.e("TTS", "Initilization Failed!");
         }
