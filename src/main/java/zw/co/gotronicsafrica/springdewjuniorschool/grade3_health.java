@@ -65,6 +65,7 @@ public class grade3_health extends Fragment implements TextToSpeech.OnInitListen
     private MediaPlayer media;
     View result;
     Random rand;
+    private boolean answerPending;
     /**
      * Static, so every instance of this fragment shares one index. It must stay valid for every
      * Constants4 array read with it: evhque, evhque2, evh1, evh2, evh3, evh3C, evhans1 and
@@ -207,6 +208,9 @@ public class grade3_health extends Fragment implements TextToSpeech.OnInitListen
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 // Both the answer and evhans1 are trimmed or upper-cased with Locale.UK before
                 // comparison. Letter case therefore never decides correctness.
                 String Name = fruitName.getText().toString().trim();
@@ -220,6 +224,7 @@ public class grade3_health extends Fragment implements TextToSpeech.OnInitListen
 
                 //------------------------Correct condition------//
                 if (Name.equals(Constants4.evhans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     // A new player is created on every correct answer, and the media field always
                     // points to the most recent one.
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
@@ -239,6 +244,9 @@ public class grade3_health extends Fragment implements TextToSpeech.OnInitListen
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == 11) {
                                 Marks();
                             } else
@@ -258,6 +266,7 @@ public class grade3_health extends Fragment implements TextToSpeech.OnInitListen
 
                     // A wrong answer leaves score unchanged. The next question only comes after
                     // the correction dialog is dismissed.
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -273,6 +282,9 @@ public class grade3_health extends Fragment implements TextToSpeech.OnInitListen
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             showCorrectAnswerDialog();
                         }
                     }, 1200);
@@ -355,6 +367,7 @@ public class grade3_health extends Fragment implements TextToSpeech.OnInitListen
     }
 
     private void fruitSetUp() {
+        answerPending = false;
         // Holds the question number before the increment, i.e. 0 on the first call.
         questionString = Integer.toString(numberofquestions);
         numberofquestions = numberofquestions + 1;
@@ -422,6 +435,7 @@ public class grade3_health extends Fragment implements TextToSpeech.OnInitListen
      * the next exercise, plus "Close".
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
         Activity parentActivity = getActivity();
         LayoutInflater inflater = (LayoutInflater) parentActivity.getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         final View layout = inflater.inflate(R.layout.marks, null);
@@ -810,6 +824,7 @@ public class grade3_health extends Fragment implements TextToSpeech.OnInitListen
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.evhque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
