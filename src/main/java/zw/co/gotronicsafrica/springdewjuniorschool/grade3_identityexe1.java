@@ -48,6 +48,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
     int score;
     int answeredque;
     Random rand;
+    private boolean answerPending;
     TextView choiceOne;
     TextView choiceTwo;
     TextView choiceThree;
@@ -189,6 +190,9 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
 
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (answerPending) {
+                    return;
+                }
 
                 String Name = fruitName.getText().toString().trim();
 
@@ -205,6 +209,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 // matching idans1 entry must be that digit. Both sides are upper-cased with the UK
                 // locale, so case never decides a match.
                 if (Name.equals(Constants4.idans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -218,6 +223,9 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // While the tenth question is on screen, numberofquestions is 10, so
                             // this check fails and fruitSetUp is the call that reaches 11 and
                             // opens Marks.
@@ -234,6 +242,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                     //set Edittext for null
                     fruitName.setText(null);
                 }else {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -247,6 +256,9 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
@@ -334,6 +346,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
      * question and speaks it, or ends the quiz on the eleventh call.
      */
     private void fruitSetUp() {
+        answerPending = false;
         // Taken before the increment, so it holds the count of calls made before this one.
         questionString = Integer.toString(numberofquestions);
         // numberofquestions starts at 0, and each call raises it by one, so the value equals the
@@ -394,13 +407,12 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
      * The dialog cannot be cancelled, so one of its buttons must be used.
      */
     private void Marks(){
+        scoreString = Integer.toString(score);
         LayoutInflater li = (LayoutInflater)getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         final View view = li.inflate(R.layout.marks, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         marks=(TextView)view.findViewById(R.id.mark_result);
         statement=(TextView)view.findViewById(R.id.textView31);
-        // scoreString is set only after a correct answer, so with a score of 0 it has never been
-        // assigned.
         marks.setText(scoreString);
         // Score 0 gets a message but no sound. Every other score from 1 to 10 plays its own clip.
         if (score==0){
@@ -856,6 +868,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.idque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
