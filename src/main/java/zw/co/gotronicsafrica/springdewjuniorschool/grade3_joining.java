@@ -82,6 +82,7 @@ int score;
     TextView tv;
     TextView timeLimit;
     Random rand;
+    private boolean answerPending;
     private MediaPlayer media;
     private static final String FORMAT = "%02d:%02d";
     SQLiteDatabase db;
@@ -96,8 +97,8 @@ int score;
 
         View result = inflater.inflate(R.layout.wholenumers3_exe1, container, false);
 
-        // Speech is usable only after onInit reports success. Earlier speak calls, including the
-        // first question's, may produce no sound.
+        // Speech is usable only after onInit reports success, so onInit speaks the first
+        // question.
         tts = new TextToSpeech(getActivity(), this);
 
         option1Label = (TextView) result.findViewById(R.id.textView94);
@@ -251,6 +252,9 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
 
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (answerPending) {
+                    return;
+                }
                 // Trimmed and upper-cased with the same locale as the stored answer, so case and
                 // surrounding spaces never decide a match.
                 String Name = fruitName.getText().toString().trim();
@@ -265,6 +269,7 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
 
                 // Compared against the expected answer upper-cased the same way.
                 if (Name.equals(Constants4.shans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
 
                     media.start();
@@ -280,6 +285,9 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == 11) {
                                 Marks();
 
@@ -298,6 +306,7 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
                 } else {
                     // A wrong answer does not advance by itself. The correction dialog's button
                     // loads the next question.
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
 
                     media.start();
@@ -312,6 +321,9 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
 
                             CORRECTBLENDINGANSWERANIMALS23();
@@ -401,6 +413,7 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
      * questions have been shown.
      */
     private void fruitSetUp() {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         // numberofquestions counts setups, not answers. It equals 11 only on the call after the
         // tenth question.
@@ -469,6 +482,7 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
      * "scores", and the buttons restart or leave.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(
                 getActivity().LAYOUT_INFLATER_SERVICE);
         final View layout = inflater.inflate(R.layout.marks, null);
@@ -935,6 +949,7 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
 
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.shque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
