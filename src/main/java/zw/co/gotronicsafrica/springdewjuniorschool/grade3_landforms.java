@@ -43,6 +43,7 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
     TextView tv;
     TextView que;
     Random rand;
+    private boolean answerPending;
     TextView optionA;
     TextView optionB;
     TextView optionC;
@@ -229,6 +230,9 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 String Name = fruitName.getText().toString().trim();
                 // A fixed locale keeps uppercasing independent of the device language, for example
                 // the dotted and dotless i in Turkish. The key is uppercased the same way.
@@ -242,6 +246,7 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
                     // fruitName holds the digit written by the tapped option ("1", "2" or "3"), so
                     // ghans1 entries must be those digits for a match.
                     if (Name.equals(Constants4.ghans1[randomNumber].toUpperCase(Locale.UK))) {
+                        answerPending = true;
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
                         score++;
@@ -256,6 +261,9 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 // fruitSetUp opens Marks itself when the counter reaches 11. After
                                 // the tenth question the counter is still 10, so the results
                                 // arrive through the else branch here.
@@ -272,6 +280,7 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
                     }
                     // wrong answer
                     else{
+                        answerPending = true;
                         media = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media.start();
                         marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -284,6 +293,9 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 CORRECTBLENDINGANSWERANIMALS23();//CALL THE ALERTDIALOG COMPONENT
                             }
                         }, 1200);
@@ -368,6 +380,7 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
 
     //sets up the next question
     private void fruitSetUp() {
+        answerPending = false;
         // numberofquestions starts at 0 and is bumped on every call, including the first one from
         // onCreateView. The call that moves it to 11 is the one made after the tenth question, and
         // that call opens Marks instead of speaking a new question.
@@ -443,6 +456,7 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
      * goes to Dave6 in every case.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
         LayoutInflater factory = LayoutInflater.from(getActivity());
         final View view = factory.inflate(R.layout.marks, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
@@ -451,7 +465,6 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
         marks = (TextView)view.findViewById(R.id.mark_result);
         statement = (TextView)view.findViewById(R.id.textView31);
 
-        // With a score of 0, scoreString was never assigned, so the mark field shows no number.
         marks.setText(scoreString);
 
         if(score == 0){
@@ -937,6 +950,7 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.ghque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
