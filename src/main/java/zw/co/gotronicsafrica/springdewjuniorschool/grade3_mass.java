@@ -78,6 +78,7 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
     String scoreString2;
     int score;
     Random rand;
+    private boolean answerPending;
 
     View result;
     String test, test2;
@@ -137,8 +138,8 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
 
 
         // This first call moves numberofquestions from 0 to 1 and shows question one. The
-        // TextToSpeech engine created above only becomes usable after onInit, so this first
-        // reading can be lost.
+        // TextToSpeech engine created above only becomes usable after onInit, which reads
+        // question one out.
         fruitSetUp();
 
         // Ten-minute countdown that ticks once per second. onFinish does nothing, so reaching zero
@@ -223,6 +224,9 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
 //button submit
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (answerPending) {
+                    return;
+                }
 
                 // Trimmed and upper-cased with a fixed locale, as is the stored answer below, so
                 // case and surrounding spaces do not affect the match.
@@ -239,6 +243,7 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
 
                 // dhans1 at the current index holds the expected answer.
                 if (Name.equals(Constants4.dhans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -252,6 +257,9 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
                     // Waits 2.5 s so the clap and the bubble are seen before moving on.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             // checks to see if the questions asked is 10 and if yes show marks
 
@@ -270,6 +278,7 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
                     // option is tapped again.
                     fruitName.setText(null);
                 } else {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     // Cleared again by the next fruitSetUp.
@@ -284,6 +293,9 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
                     // the "Got it" button of the correction dialog, which opens 1.2 s later.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200); // delay time
@@ -369,6 +381,7 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
      * it shows the results instead of reading an eleventh question.
      */
     private void fruitSetUp() {
+        answerPending = false;
 
         //get number of questions
         questionString = Integer.toString(numberofquestions);
@@ -432,6 +445,7 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
      * to scores, and offers a retry or the next topic depending on the score.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
         AlertDialog.Builder adb = null;
         LayoutInflater inflaterr = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
@@ -443,8 +457,6 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
 
-        // scoreString is only set on a correct answer, so with a score of 0 this field shows
-        // nothing.
         marks.setText(scoreString);
 
         //sets comment
@@ -935,6 +947,7 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.dhque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
