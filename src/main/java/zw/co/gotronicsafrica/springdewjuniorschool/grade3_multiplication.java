@@ -54,6 +54,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
     ImageView fruit, marking, teacher;
     String questionString;
     Random rand;
+    private boolean answerPending;
     String scoreString;
     String scoreString2;
     int numberofquestions;
@@ -265,6 +266,9 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answerPending) {
+                    return;
+                }
                 // Uppercasing both sides keeps the comparison case-insensitive. The expected
                 // answers are digits, so in practice this changes nothing.
                 String Name = fruitName.getText().toString().trim();
@@ -280,6 +284,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                 // Only the index picked by the latest fruitSetUp is compared, so randomNumber must
                 // not change between display and this check.
                 if (Name.equals(fhans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -296,6 +301,9 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                           if (getView() == null) {
+                               return;
+                           }
                            if (numberofquestions == 11) {
 
                                Marks();
@@ -318,6 +326,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
 
                 } else {
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -329,6 +338,9 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -420,6 +432,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
      * speaking the question.
      */
     private void fruitSetUp() {
+        answerPending = false;
 
         // numberofquestions is incremented here, before the check below. Calls 1 to 10 show
         // questions, and call 11 reaches Marks.
@@ -467,8 +480,8 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
 
         } else {
 
-            // The engine may not have finished initialising on the first call from onCreateView.
-            // Speech requested before onInit is not heard.
+            // The engine may not have finished initialising on the first call from onCreateView;
+            // onInit then speaks the first question.
             String text = fhque2[randomNumber];
             tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         }
@@ -497,6 +510,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
      * score stays between 0 and 10.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
         LayoutInflater factory = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View alertdialogView = factory.inflate(R.layout.marks, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
@@ -1019,6 +1033,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(fhque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
