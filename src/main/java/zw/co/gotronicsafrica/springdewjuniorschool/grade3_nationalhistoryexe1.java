@@ -56,6 +56,7 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
     ImageView fruit,teacher;
     int score;
     int numberofquestions,answeredque;Random rand;
+    private boolean answerPending;
     View result;
     private MediaPlayer media;
     ImageView marking;
@@ -188,6 +189,9 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
                 if (!validUsername(fruitName)) {
@@ -199,6 +203,7 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
                 // field, so a tap only counts as correct when hians1 holds one of those digits.
                 if (Name.equals(Constants4.hians1[randomNumber].toUpperCase(Locale.UK))) {
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -211,6 +216,9 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
                     // next question or the results.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // The count is 10 while the tenth question is on screen, so this
                             // normally takes the else branch, and fruitSetUp itself reaches 11 and
                             // opens Marks.
@@ -228,6 +236,7 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
                     fruitName.setText(null);
                 } else {
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -240,6 +249,9 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
                     // button is pressed. The wrong text stays in the field until then.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -305,6 +317,7 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
         adb.show();
     }
     private void fruitSetUp() {
+        answerPending = false;
         // onCreateView's call makes numberofquestions 1, and each later call adds one. The
         // eleventh call, made after the tenth question is answered, brings it to 11 and shows
         // Marks instead of speaking a question, so a quiz has ten questions. questionString takes
@@ -360,6 +373,7 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
      * chooses the follow-on screens by score.
      */
     private void Marks(){
+        scoreString = Integer.toString(score);
 
         LayoutInflater layoutInflaters = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         View layout = layoutInflaters.inflate(R.layout.marks, null);
@@ -792,6 +806,7 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.hique2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
