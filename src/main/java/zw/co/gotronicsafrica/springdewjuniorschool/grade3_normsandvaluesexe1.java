@@ -52,6 +52,7 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
     int score, answeredque, numberofquestions;
     SQLiteDatabase db_social, db_english, db_maths, db_ndebele, db_shona, db;
     Random rand;
+    private boolean answerPending;
     View result;
     private static final String FORMAT = "%02d:%02d";
     Date now = new Date();
@@ -169,6 +170,9 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
 
@@ -184,6 +188,7 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
                 // upper-cased in the UK locale before comparing.
                 if (Name.equals(Constants4.noans1[randomNumber].toUpperCase(Locale.UK))) {
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     // score counts correct answers only.
@@ -195,6 +200,9 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // This is the same end check as in fruitSetUp. After a correct answer,
                             // the next question or the marks appear 2.5 s later, so the clap and
                             // the "Correct!" bubble stay visible meanwhile.
@@ -212,6 +220,7 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
                     // delay fails validation instead of scoring the same question again.
                     fruitName.setText(null);
                 } else {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -223,6 +232,9 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -293,6 +305,7 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
      * of the quiz through the counter it increments.
      */
     private void fruitSetUp() {
+        answerPending = false;
 
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
@@ -346,13 +359,13 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
      * row per run and picks the navigation buttons by score.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
         LayoutInflater li = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View addView = li.inflate(R.layout.marks, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         marks = (TextView) addView.findViewById(R.id.mark_result);
         statement = (TextView) addView.findViewById(R.id.textView31);
 
-        // scoreString is still null when no answer was correct, which is the score == 0 case.
         marks.setText(scoreString);
 
         if (score == 0) {
@@ -878,6 +891,7 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.noque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
