@@ -51,6 +51,7 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
     int score,answeredque,numberofquestions;
     String scoreString2;
     Random rand;
+    private boolean answerPending;
     TextView marks,numberofmarks;
     SQLiteDatabase db_maths, db_ndebele,db,db_social,db_shona,db_english;
     private TextToSpeech tts;
@@ -167,6 +168,9 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
         });
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
 
                 String Name = fruitName.getText().toString().trim();
                 // Locale.UK is fixed so the result does not depend on the device locale, e.g.
@@ -180,6 +184,7 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
                 // Both sides are upper-cased with Locale.UK, so the match ignores case. A jzans1
                 // entry must equal the text an option tap writes: "1", "2" or "3".
                 if (Name.equals(Constants6.jzans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score += 1;
@@ -194,6 +199,9 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == 11) {
                                 Marks();
                             } else
@@ -207,6 +215,7 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
                     // twice.
                     fruitName.setText(null);
                 } else {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -218,6 +227,9 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -288,6 +300,7 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
      * colours. It opens the marks dialog when the question count reaches 11.
      */
     private void fruitSetUp() {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         // Counts questions shown. onCreateView makes it 1 for the first question. The tenth
         // answer's call raises it to 11 and opens the marks dialog.
@@ -340,6 +353,7 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
      * in scores. It offers navigation based on the score.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
         LayoutInflater li = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         final View layout = li.inflate(R.layout.marks, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
