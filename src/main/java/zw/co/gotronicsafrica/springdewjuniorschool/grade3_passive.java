@@ -40,6 +40,7 @@ public class grade3_passive extends Fragment implements TextToSpeech.OnInitListe
     View result;
     TextView questionText, next, optionOne, optionTwo, optionThree, answered, marks, statement, timeLimit, headerText, marki, scoretxt;
     Random rand;
+    private boolean answerPending;
     TextView optionFour, bubble_first, numberofmarks;
     private MediaPlayer media;
     /**
@@ -177,6 +178,9 @@ public class grade3_passive extends Fragment implements TextToSpeech.OnInitListe
         });
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
                 if (!validUsername(fruitName)) {
@@ -186,6 +190,7 @@ public class grade3_passive extends Fragment implements TextToSpeech.OnInitListe
                 // the same text to match a clicked option. Both sides are upper-cased with a fixed
                 // locale, so case and device language do not affect the match.
                 if (Name.equals(Constants4.vhans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -200,6 +205,9 @@ public class grade3_passive extends Fragment implements TextToSpeech.OnInitListe
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // fruitSetUp itself opens the marks dialog once the counter reaches
                             // 11, so this branch also ends in Marks after the tenth question.
                             if (numberofquestions == 11) {
@@ -214,6 +222,7 @@ public class grade3_passive extends Fragment implements TextToSpeech.OnInitListe
                     // wait fails the empty check instead of scoring the same answer twice.
                     fruitName.setText(null);
                 } else {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -225,6 +234,9 @@ public class grade3_passive extends Fragment implements TextToSpeech.OnInitListe
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -284,6 +296,7 @@ public class grade3_passive extends Fragment implements TextToSpeech.OnInitListe
     }
 
     private void fruitSetUp() {
+        answerPending = false;
         // numberofquestions starts at 0 and is raised only here. Calls one to ten show a question,
         // and the eleventh call, made after the tenth answer, opens the marks dialog instead. An
         // exercise is therefore ten questions, and score stays within 0 to 10.
@@ -337,6 +350,7 @@ public class grade3_passive extends Fragment implements TextToSpeech.OnInitListe
      * statement, no row and no buttons.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
         LayoutInflater factory = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View scores = factory.inflate(R.layout.marks, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
@@ -736,6 +750,7 @@ public class grade3_passive extends Fragment implements TextToSpeech.OnInitListe
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.vhque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
