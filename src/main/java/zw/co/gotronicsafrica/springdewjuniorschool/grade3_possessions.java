@@ -198,6 +198,9 @@ countDownTimer.start();
 			
 			@Override
 			public void onClick(View v) {
+				if (answerPending) {
+					return;
+				}
 				// The answer is trimmed and upper-cased before the comparison. The validation
 				// below checks the raw field length, so surrounding spaces count toward the
 				// 16-character limit.
@@ -211,6 +214,7 @@ countDownTimer.start();
 				// matches when the ddans1 entry is one of those digits. Both sides are upper-cased
 				// with Locale.UK, so case never matters.
 				if (Name.equals(Constants4.ddans1[randomNumber].toUpperCase(Locale.UK))) {
+					answerPending = true;
 				media = MediaPlayer.create(getActivity(), R.raw.clap);
 					media.start();
 					score++;
@@ -219,12 +223,15 @@ countDownTimer.start();
 					 scoreString = Integer.toString(score);
 						teacher.setBackgroundResource(R.drawable.teeachr);
 				// The 2.5 s delay lets the clap play and the "Correct!" bubble show before the
-				// next question replaces it. fruitName is cleared straight away below, so tapping
-				// next again during the delay fails validation unless an option is tapped first.
+				// next question replaces it. fruitName is cleared straight away below, and tapping
+				// next again during the delay does nothing until the next question is set up.
 				new Handler().postDelayed(new Runnable() {
 
 							@Override
 							public void run() {
+								if (getView() == null) {
+									return;
+								}
 								// fruitSetUp does its own check for 11, so after the tenth
 								// question the marks dialog comes from there.
 								if(numberofquestions==11){
@@ -248,6 +255,7 @@ countDownTimer.start();
 				}//correct
 				
 				else{//wrong
+					answerPending = true;
 					media = MediaPlayer.create(getActivity(), R.raw.wrong);
 					media.start();
 					marking.setBackgroundResource(R.drawable.wrong_emoji);	
@@ -262,6 +270,9 @@ countDownTimer.start();
 
 							@Override
 							public void run() {
+								if (getView() == null) {
+									return;
+								}
 							
 							CORRECTBLENDINGANSWERANIMALS23();
 							
@@ -369,6 +380,7 @@ countDownTimer.start();
      * repeat.
      */
     private void fruitSetUp(){
+    	answerPending = false;
     	questionString = Integer.toString(numberofquestions); 
     	numberofquestions++;
     	marking.setBackgroundResource(R.drawable.download);
@@ -418,6 +430,7 @@ countDownTimer.start();
     }
     
 Random rand;
+private boolean answerPending;
 
 
     /**
@@ -439,6 +452,7 @@ TextView marks,statement;
  * gets no buttons.
  */
 private void Marks() {
+	scoreString = Integer.toString(score);
 	//Inflate the dialog
 	Activity activity = getActivity();
 
@@ -1051,6 +1065,7 @@ private void Marks() {
 					|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
 				Log.e("TTS", "This Language is not supported");
 			}		
+			tts.speak(Constants4.ddque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 		} else {
 			Log.e("TTS", "Initilization Failed!");
 		}
