@@ -234,6 +234,9 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answerPending) {
+                    return;
+                }
 
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
@@ -248,6 +251,7 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
                 if (Name.equals(Constants6.joans1[randomNumber].toUpperCase(Locale.UK)))
 
                 {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -269,6 +273,9 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             // This branch sees 11 only when a question is answered after the marks
                             // dialog has already been shown. In the normal flow, the call to
@@ -294,6 +301,7 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
 
 
                 else {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong2);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -310,6 +318,9 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -388,12 +399,14 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
     }
 
     Random rand;
+    private boolean answerPending;
 
     /**
      * This loads the next random question and its three options, updates the progress labels and
      * opens the marks dialog once ten questions are done.
      */
     private void fruitSetUp() {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
 
         numberofquestions++;
@@ -456,6 +469,7 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
      * score, records the score row and attaches retry or next and close buttons.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
         //  show a dialog box with the custom layout
         View layout = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.marks, null);
