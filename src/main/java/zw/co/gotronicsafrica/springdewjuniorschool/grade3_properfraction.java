@@ -53,6 +53,7 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
     TextView question;
     String questionString;
     Random rand;
+    private boolean answerPending;
     View result;
     int score;
     String scoreString;
@@ -220,6 +221,9 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
 
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
@@ -231,6 +235,7 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                 // result. The option taps write "1", "2" or "3" into fruitName, so those strings
                 // are what rhans1 is compared against.
                 if (Name.equals(Constants4.rhans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -243,6 +248,9 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     // before fruitSetUp resets them.
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // After the last question show the marks, otherwise load the next one
                             if (numberofquestions == 11) {
                                 Marks();
@@ -258,6 +266,7 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     fruitName.setText(null);
 
                 } else {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -273,6 +282,9 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     // only from the dialog's button.
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -345,6 +357,7 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
     }
 
     private void fruitSetUp() {
+        answerPending = false;
         // Score
         questionString = Integer.toString(numberofquestions);
         // Starts at 0, and the first call from onCreateView makes it 1. Questions 1 to 10 are
@@ -406,6 +419,7 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
     }
 
     private void Marks() {
+        scoreString = Integer.toString(score);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         LayoutInflater adbInflater = (LayoutInflater) getActivity()
                 .getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
@@ -918,6 +932,7 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.rhque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
