@@ -49,6 +49,7 @@ public class grade3_rate extends Fragment implements
     String scoreString, scoreString2, test, test2, questionString;
     int numberofquestions, score, answeredque;
     Random rand;
+    private boolean answerPending;
     TextView choiceOne;
     TextView choiceTwo;
     TextView choiceThree;
@@ -240,6 +241,9 @@ public class grade3_rate extends Fragment implements
 
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
 
@@ -253,6 +257,7 @@ public class grade3_rate extends Fragment implements
                 // set by a choice tap the field holds "1", "2" or "3", so chans1 entries must use
                 // those same digits to be counted as correct.
                 if (Name.equals(Constants4.chans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     // A point is only added on a correct answer. A wrong answer moves on after the
@@ -267,6 +272,9 @@ public class grade3_rate extends Fragment implements
                     // fruitSetUp clears them.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == 11) {
                                 Marks();
                             } else {
@@ -283,6 +291,7 @@ public class grade3_rate extends Fragment implements
                 }
 
                 else {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -297,6 +306,9 @@ public class grade3_rate extends Fragment implements
                     // loaded when its button is pressed.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -372,6 +384,7 @@ public class grade3_rate extends Fragment implements
     }
 
     private void fruitSetUp() {
+        answerPending = false;
 
         // numberofquestions starts at 0 and counts calls to this method, so the first call from
         // onCreateView makes it 1. The eleventh call comes after ten questions have been answered.
@@ -433,6 +446,7 @@ public class grade3_rate extends Fragment implements
     }
 
     private void Marks() {
+        scoreString = Integer.toString(score);
         LayoutInflater li = (LayoutInflater) getActivity()
                 .getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         View v = li.inflate(R.layout.marks, null);
@@ -1022,6 +1036,7 @@ public class grade3_rate extends Fragment implements
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.chque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
