@@ -47,6 +47,7 @@ public class grade3_rightsandresponsibilitesexe1 extends Fragment implements Tex
      */
     public static int randomNumber = 0;
     Random rand;
+    private boolean answerPending;
     TextView tv, answered, que, question, next, fruitname, scoretxt, numberofmarks, marks, statement;
     private EditText fruitName;
     private TextToSpeech tts;
@@ -187,6 +188,9 @@ public class grade3_rightsandresponsibilitesexe1 extends Fragment implements Tex
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 // Both sides are trimmed or upper-cased with Locale.UK, so letter case never
                 // affects the match.
                 String Name = fruitName.getText().toString().trim();
@@ -196,6 +200,7 @@ public class grade3_rightsandresponsibilitesexe1 extends Fragment implements Tex
                     return;
 
                 }else if(Name.equals(Constants4.rians1[randomNumber].toUpperCase(Locale.UK))){
+                    answerPending = true;
                     // A new player is created for every answer; the field only keeps the latest
                     // one.
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
@@ -211,6 +216,9 @@ public class grade3_rightsandresponsibilitesexe1 extends Fragment implements Tex
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // fruitSetUp itself calls Marks when its count reaches 11, so this
                             // branch only matters if the count is already 11 when the delay ends.
                             if((numberofquestions) == 11){
@@ -228,6 +236,7 @@ public class grade3_rightsandresponsibilitesexe1 extends Fragment implements Tex
                 }else {
                     // A wrong answer leaves the score unchanged. The input stays in place until
                     // the correction dialog is dismissed.
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -239,6 +248,9 @@ public class grade3_rightsandresponsibilitesexe1 extends Fragment implements Tex
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -307,6 +319,7 @@ public class grade3_rightsandresponsibilitesexe1 extends Fragment implements Tex
      * quiz.
      */
     private void fruitSetUp() {
+        answerPending = false;
         // Takes the count before it is incremented.
         questionString = Integer.toString(numberofquestions);
         numberofquestions = numberofquestions + 1;
@@ -354,6 +367,7 @@ public class grade3_rightsandresponsibilitesexe1 extends Fragment implements Tex
      * call. A score outside 0..10 gets a statement but no row and no buttons.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.marks, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
@@ -747,6 +761,7 @@ public class grade3_rightsandresponsibilitesexe1 extends Fragment implements Tex
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.rique2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
         } else {
             // On failed initialisation the quiz still runs; the speak calls are made anyway.
             Log.e("TTS", "Initilization Failed!");
