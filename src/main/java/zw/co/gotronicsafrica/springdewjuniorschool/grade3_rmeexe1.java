@@ -53,6 +53,7 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
     public static int randomNumber = 0;
     String test, test2, scoreString, scoreString2, questionString;
     Random rand;
+    private boolean answerPending;
     View result;
     private static final String FORMAT = "%02d:%02d";
     private EditText fruitName;
@@ -180,6 +181,9 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 // Only the typed side is trimmed. Upper-casing both sides with one fixed locale
                 // makes the match case-blind and independent of the device language.
                 String Name = fruitName.getText().toString().trim();
@@ -190,6 +194,7 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
                     return;
                 }
                 if (Name.equals(Constants4.goans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score = score + 1;//increase score
@@ -203,6 +208,9 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == 11) {
                                 Marks();
                             } else {
@@ -217,6 +225,7 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
                 } else {
                     // A wrong answer is not counted and fruitName keeps its value. The round only
                     // advances once the correction dialog's button is pressed.
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -227,6 +236,9 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -307,6 +319,7 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
      * has ten questions and score can reach at most 10.
      */
     private void fruitSetUp() {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions = numberofquestions + 1;//increase questions
         marking.setBackgroundResource(R.drawable.download);
@@ -353,6 +366,7 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
      * buttons that cannot be dismissed, because it is not cancelable.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
         LayoutInflater layoutlogin = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         View dialoglayoutenter = layoutlogin.inflate(R.layout.marks, null);
         final AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
@@ -794,6 +808,7 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.goque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
