@@ -71,6 +71,7 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
     TextView optionOne, optionTwo, optionThree, optionThreeAlt, questionHint;
     private MediaPlayer media;
     Random rand;
+    private boolean answerPending;
 
     String questionString;
     int numberofquestions;
@@ -192,6 +193,9 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View result) {
+                if (answerPending) {
+                    return;
+                }
                 /*retrieve the input from the user*/
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
@@ -204,6 +208,7 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
                 // can score only if the jeans1 entry is one of those digits. Both sides are
                 // upper-cased with the UK locale, so letter case never decides a match.
                 if (Name.equals(Constants4.jeans1[grade3_rmeexe2.randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                       media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score = score + 1;
@@ -216,6 +221,9 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             if (numberofquestions == 11) {
                                 Marks();
@@ -238,6 +246,7 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
 
                 } else {
 
+                    answerPending = true;
                      media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
 
@@ -251,6 +260,9 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -332,6 +344,7 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
 
     // Sets up the next question, or shows the marks after the last one.
     private void fruitSetUp() {
+        answerPending = false;
         //get the number of questions
         questionString = Integer.toString(numberofquestions);
         // The count rises before the check below, so it reads 1 while the first question shows and
@@ -398,6 +411,7 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
      * score outside 0 to 10 writes no row and leaves the non-cancelable dialog with no buttons.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
         final LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View view = inflater.inflate(R.layout.marks, null);
@@ -879,6 +893,7 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.jeque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
