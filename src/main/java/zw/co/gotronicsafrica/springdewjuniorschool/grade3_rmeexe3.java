@@ -48,6 +48,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
      */
     public static int randomNumber = 0;
     Random rand;
+    private boolean answerPending;
     ImageView fruit;
     ImageView teacher;
     ImageView marking;
@@ -235,6 +236,9 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
 
                 //getting the answers from the user
                 String Name = fruitName.getText().toString().trim();
@@ -248,6 +252,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                 //matching the answers with our array answers
                 if(Name.equals(Constants4.moans1[randomNumber].toUpperCase(Locale.UK))) {
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -263,6 +268,9 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             // After the tenth answer numberofquestions is still 10 here.
                             // fruitSetUp runs, raises it to 11 and calls Marks itself.
@@ -287,6 +295,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                 else
 
                 {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -300,6 +309,9 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                     {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // A wrong answer still uses up a question, because the dialog's button
                             // loads the next one through fruitSetUp.
                             CORRECTBLENDINGANSWERANIMALS23();
@@ -387,6 +399,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
     }
     //setting the fruit questions,answers and setting images
     private void fruitSetUp() {
+        answerPending = false;
         // Runs once per question and once more to finish the run. questionString gets the count
         // from before the increment.
         questionString = Integer.toString(numberofquestions);
@@ -468,6 +481,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
      * from 0 to 10.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
 
 
@@ -479,8 +493,6 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
         AlertDialog.Builder adb= new AlertDialog.Builder(getActivity());
         marks=(TextView) layout.findViewById(R.id.mark_result);
         statement=(TextView) layout.findViewById(R.id.textView31);
-        // With no correct answers scoreString is still null, so a score of 0 leaves this view
-        // empty.
         marks.setText(scoreString);
 
 
@@ -1049,6 +1061,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.moque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
