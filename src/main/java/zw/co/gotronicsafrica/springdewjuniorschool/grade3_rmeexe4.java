@@ -54,6 +54,7 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
     TextView question;
     View result;
     Random rand;
+    private boolean answerPending;
     ImageView fruit,marking,teacher;
     TextView answerOneView;
     TextView answerTwoView;
@@ -220,6 +221,9 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
 
 
 
@@ -236,6 +240,7 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 // case never affects the result.
                 if (Name.equals(Constants4.hoans1[randomNumber].toUpperCase(Locale.UK))) {
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -248,6 +253,9 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                     // question replaces them.
                     new Handler().postDelayed(new Runnable(){
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             // This reads the counter as the last fruitSetUp left it. After the
                             // tenth question it is 10, so the else branch runs, and fruitSetUp's
@@ -267,6 +275,7 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                     fruitName.setText(null);
 
                 } else {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -280,6 +289,9 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                     // correction dialog covers the screen.
                     new Handler().postDelayed(new Runnable(){
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -363,6 +375,7 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
      * three options. On the eleventh call it opens Marks instead of speaking.
      */
     private void fruitSetUp() {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         // The counter goes up before the check below. The call from onCreateView makes it 1, and
         // questions are shown at values 1 to 10. The eleventh call makes it 11 and opens Marks, so
@@ -418,14 +431,13 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
      * the matching sound, stores one score row and adds the buttons that lead on.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
         LayoutInflater inflater =(LayoutInflater)getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.marks,null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         marks = (TextView)layout.findViewById(R.id.mark_result);
         statement = (TextView)layout.findViewById(R.id.textView31);
-        // With no correct answers, scoreString was never assigned, so the mark text is empty in
-        // that case.
         marks.setText(scoreString);
 
 
@@ -937,6 +949,7 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.hoque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
