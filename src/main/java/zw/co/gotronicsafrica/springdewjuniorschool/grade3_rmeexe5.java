@@ -62,6 +62,7 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
     TextView hintView;
     TextView bubble_first;
     Random rand;
+    private boolean answerPending;
     String questionString;
     Date now = new Date();
     String strNow = new SimpleDateFormat("yyyy/MM/dd      HH:mm:ss").format(now);
@@ -192,6 +193,9 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 String Name = fruitName.getText().toString().trim();
                 // Trimmed first, so surrounding spaces do not affect the match.
                 Name = Name.toUpperCase(Locale.UK);
@@ -203,6 +207,7 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
                 // same text for a correct answer to count.
                 if (Name.equals(Constants4.xoans1[randomNumber].toUpperCase(Locale.UK))) {
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -214,6 +219,9 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
                     // feedback stays visible that long. The input is cleared right away, below.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // Because fruitSetUp already counts the question on screen, the
                             // summary after the tenth correct answer normally opens through
                             // fruitSetUp's own check rather than this branch.
@@ -228,6 +236,7 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
 
                     fruitName.setText(null);
                 } else {
+                    answerPending = true;
                     // The clip's MediaPlayer replaces the previous one in the shared media field.
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
@@ -238,6 +247,9 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
                     // opens, and the next question loads only from its button.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                               showCorrectAnswerDialog();
                         }
                     }, 1200);
@@ -299,6 +311,7 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
     }
 
     private void fruitSetUp() {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
         // Resetting these images to the download drawable clears the feedback left by the previous
@@ -346,6 +359,7 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
 
     }
     private void Marks() {
+        scoreString = Integer.toString(score);
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.marks, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
@@ -747,6 +761,7 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.xoque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
