@@ -57,6 +57,7 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
     private TextToSpeech tts;
     SQLiteDatabase db, db_maths,db_english,db_ndebele,db_shona,db_social;
     Random rand;
+    private boolean answerPending;
     private EditText fruitName;
     View result;
     private static final String FORMAT = "%02d:%02d";
@@ -193,6 +194,9 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
 
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick (View view){
+                if (answerPending) {
+                    return;
+                }
 
 
                 String Name = fruitName.getText().toString().trim();
@@ -209,6 +213,7 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
                 // taps write "1", "2" or "3", so a tapped answer can only match when the soans1
                 // entry is that digit.
                 if (Name.equals(Constants4.soans1[randomNumber].toUpperCase(Locale.UK))){
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -222,6 +227,9 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // Here the counter still equals the number of the question just
                             // answered, 1 to 10, so this branch is normally not taken. The summary
                             // is reached when fruitSetUp raises the counter to 11 after the tenth
@@ -242,6 +250,7 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
                 } else {
 
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -252,6 +261,9 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // randomNumber is not redrawn until the correction dialog is
                             // dismissed, so the dialog shows the answer for the question just
                             // missed.
@@ -351,6 +363,7 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
      * questions are done.
      */
     private void fruitSetUp() {
+        answerPending = false;
 
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
@@ -414,6 +427,7 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
      * step depending on the score.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
         LayoutInflater li = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View alertDialogView = li.inflate(R.layout.marks, null);
@@ -428,8 +442,6 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
 
 
 
-        // With no correct answers scoreString is still null, so the mark shows blank instead of
-        // "0". The stored row still reads "0 / 10".
         marks.setText(scoreString);
 
         // Score 0 gets a message but, unlike 1 to 10, no audio clip.
@@ -952,9 +964,9 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
 
 
     /**
-     * The engine reports readiness asynchronously, so the speech for the first question, requested
-     * from onCreateView, is issued before this callback. If UK English is unavailable, only a log
-     * line is written.
+     * The engine reports readiness asynchronously, after onCreateView has set up the first
+     * question, so that question is spoken here. If UK English is unavailable, only a log line is
+     * written.
      */
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
@@ -965,6 +977,7 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.soque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
