@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener{
     Random rand;
+    private boolean answerPending;
     TextView bubble_first;
     int score;
     int answeredque;
@@ -195,6 +196,9 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 // The answer is trimmed and upper-cased before comparison, so stray spaces around
                 // it do not matter.
                 String Name=fruitName.getText().toString().trim();
@@ -208,6 +212,7 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 // must be that option's number as text. Both sides are upper-cased with the same
                 // locale, so case never decides the match.
                 if(Name.equals(Constants4.qhans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media=MediaPlayer.create(getActivity(),R.raw.clap);
                     media.start();
                     // Only this branch raises score, so after ten questions it is in the range 0
@@ -224,6 +229,9 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                     handler1.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions==11){
                                 Marks();
                             }else {
@@ -239,6 +247,7 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                     fruitName.setText(null);
 
                 }else {
+                    answerPending = true;
                     // Fail sound if the answer is wrong
                     media=MediaPlayer.create(getActivity(),R.raw.wrong);
                     media.start();
@@ -257,6 +266,9 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                     handler1.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -331,6 +343,7 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
 
     // Generate question
     private void fruitSetUp(){
+        answerPending = false;
         // questionString holds the count before the increment.
         questionString= Integer.toString(numberofquestions);
         // The counter is raised before the limit check, so the call from onCreateView makes it 1
@@ -393,6 +406,7 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
 
     // Marks alert dialog
     private void Marks(){
+        scoreString = Integer.toString(score);
 
         LayoutInflater dialog = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = dialog.inflate(R.layout.marks, null);
@@ -465,8 +479,7 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
             // Only scores up to 5 turn the running score red.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             // Each score from 0 to 10 has its own branch that inserts exactly one row and sets the
-            // dialog buttons. With no correct answer scoreString is still null, so the mark field
-            // is blank while the stored row says 0 / 10.
+            // dialog buttons.
             db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 3','Materials and Technology','Exercise 1','0 / 10',?);", new Object[]{test, strNow});
 
             // Scores 0 to 5 label this button "try again", and 6 to 10 label it "Next". Both build
@@ -881,6 +894,7 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
             if (result==TextToSpeech.LANG_MISSING_DATA || result==TextToSpeech.LANG_NOT_SUPPORTED){
                 Log.e("TTS","This Language is not supported");
             }
+            tts.speak(Constants4.qhque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         }else {
             Log.e("TTS","Initilization Failed!");
