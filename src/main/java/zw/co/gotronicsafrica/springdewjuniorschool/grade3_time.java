@@ -45,6 +45,7 @@ public class grade3_time extends Fragment implements TextToSpeech.OnInitListener
     private MediaPlayer media;
     View result;
     Random rand;
+    private boolean answerPending;
     private static final String FORMAT = "%02d:%02d";
     String test;
     String test2;
@@ -213,6 +214,9 @@ public class grade3_time extends Fragment implements TextToSpeech.OnInitListener
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
 
 
 
@@ -231,6 +235,7 @@ public class grade3_time extends Fragment implements TextToSpeech.OnInitListener
                 if (Name.equals(Constants4.bhans1[randomNumber].toUpperCase(Locale.UK))) {
 
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -247,6 +252,9 @@ public class grade3_time extends Fragment implements TextToSpeech.OnInitListener
                         @Override
 
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // At this point numberofquestions still holds the count of the
                             // question just answered, because fruitSetUp has not run yet.
                             if (numberofquestions == 11) {
@@ -269,6 +277,7 @@ public class grade3_time extends Fragment implements TextToSpeech.OnInitListener
 
                 } else {
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -284,6 +293,9 @@ public class grade3_time extends Fragment implements TextToSpeech.OnInitListener
                         @Override
 
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
 
                             // The dialog reads bhanswer[randomNumber], so it must run before
@@ -373,6 +385,7 @@ public class grade3_time extends Fragment implements TextToSpeech.OnInitListener
     }
 
     private void fruitSetUp() {
+        answerPending = false;
         // Holds the count from before the increment below.
         questionString = Integer.toString(numberofquestions);
         // Counts questions shown: the first call from onCreateView makes it 1. After ten answers,
@@ -462,6 +475,7 @@ public class grade3_time extends Fragment implements TextToSpeech.OnInitListener
      * because the dialog is not cancelable it could then only be left by leaving the screen.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
         LayoutInflater li = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         View v = li.inflate(R.layout.marks, null);
@@ -890,6 +904,7 @@ public class grade3_time extends Fragment implements TextToSpeech.OnInitListener
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.bhque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
 
         } else {
