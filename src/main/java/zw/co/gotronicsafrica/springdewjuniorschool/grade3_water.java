@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 public class grade3_water extends Fragment implements TextToSpeech.OnInitListener {
     private EditText fruitName;
     Random rand;
+    private boolean answerPending;
     TextView optionA, optionB, optionC,optionD,que,fruitname,answered,scoretxt,bubble_first;
     public static int randomNumber=0;
     /**
@@ -235,6 +236,9 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 // The answer is trimmed and upper-cased with a fixed locale. The check against
                 // erhans1 then ignores case and does not depend on the device's own case rules.
                 String Name = fruitName.getText().toString().trim();
@@ -254,6 +258,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
                 if (Name.equals(Constants4.erhans1[randomNumber].toUpperCase(Locale.UK))) {
 
 
+                    answerPending = true;
                     // MediaPlayer.create returns a player ready to start, so it plays at once.
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
@@ -272,6 +277,9 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
                             // which leaves time for the clap and "Correct!" to show.
                             new Handler().postDelayed(new Runnable() {
                                 public void run() {
+                                    if (getView() == null) {
+                                        return;
+                                    }
                                     if (numberofquestions == 11) {
                                         // numberofquestions is checked. if it equal to number it enters
                                         Marks(); //Marks() method is called.
@@ -297,6 +305,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
                     //when a wrong option is selected
                     } else {
 
+                        answerPending = true;
                         media = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media.start();
                         marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -308,6 +317,9 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
                         // come first.
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
 
 
                                 CORRECTBLENDINGANSWERANIMALS23();
@@ -410,6 +422,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
     // method "fruitSetUp" is called to setup screen when running the game for the
     //first time or continuing to run the game.
     private void fruitSetUp() {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
 
         // numberofquestions counts questions set up and starts at 0. The first call makes it 1,
@@ -472,6 +485,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
 
     //generating marks, comments and score board
     private void Marks() {
+        scoreString = Integer.toString(score);
 
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.marks, null);
@@ -480,8 +494,6 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
         //Setting up the view of Alert Dialog
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
-        // scoreString holds the count from the last correct answer, the same value the quiz screen
-        // showed.
         marks.setText(scoreString);
 
 
@@ -1230,6 +1242,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.erhque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
 
         } else {
