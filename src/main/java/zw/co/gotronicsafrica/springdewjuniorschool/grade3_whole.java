@@ -56,6 +56,7 @@ public class grade3_whole extends Fragment implements TextToSpeech.OnInitListene
     TextView marks;
     int numberofquestions,answeredque;
     Random rand;
+    private boolean answerPending;
     Date now = new Date();
     String strNow = new SimpleDateFormat("yyyy/MM/dd      HH:mm:ss").format(now);
     SQLiteDatabase db_english;
@@ -212,6 +213,9 @@ public class grade3_whole extends Fragment implements TextToSpeech.OnInitListene
 
 
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
 
@@ -229,6 +233,7 @@ public class grade3_whole extends Fragment implements TextToSpeech.OnInitListene
                 if (Name.equals(Constants4.thans1[randomNumber].toUpperCase(Locale.UK))) {
 
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -243,6 +248,9 @@ public class grade3_whole extends Fragment implements TextToSpeech.OnInitListene
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == 11) {
 
                                 Marks();
@@ -261,6 +269,7 @@ public class grade3_whole extends Fragment implements TextToSpeech.OnInitListene
 
                     // A wrong answer never changes score. The question still counts toward the
                     // ten, because "Got it" in the correction dialog calls fruitSetUp.
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
 
@@ -274,6 +283,9 @@ public class grade3_whole extends Fragment implements TextToSpeech.OnInitListene
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -356,6 +368,7 @@ public class grade3_whole extends Fragment implements TextToSpeech.OnInitListene
 
     }
     private void fruitSetUp() {
+        answerPending = false;
 
 
         questionString = Integer.toString(numberofquestions);
@@ -416,6 +429,7 @@ public class grade3_whole extends Fragment implements TextToSpeech.OnInitListene
      * buttons, and since the dialog cannot be cancelled it could not be closed.
      */
     private void Marks(){
+        scoreString = Integer.toString(score);
 
         LayoutInflater li = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         final View view = li.inflate(R.layout.marks, null);
@@ -943,6 +957,7 @@ public class grade3_whole extends Fragment implements TextToSpeech.OnInitListene
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants4.thque2[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
