@@ -58,7 +58,7 @@ import java.util.Locale;
  * <p>Quiz fragment: each round shows three tool pictures and names one of them by text and speech. It
  * listens for text-to-speech start-up so the prompts can be spoken.
  *
- * <p>Result screen for the "Identify all animals" quiz. The result dialog expects score to be 0 to
+ * <p>Result screen for the tools quiz. The result dialog expects score to be 0 to
  * 12; any other value matches no branch, so nothing is animated, spoken or saved, and the button
  * gets no text or listener from this code.
  *
@@ -491,9 +491,11 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 		if(dir.exists()&&dir.isDirectory()){
 
 			mp = MediaPlayer.create(getActivity(), R.raw.music);
+			// MediaPlayer.create returns a player that is already prepared, so the listener below
+			// never fires; looping and volume are set here.
+			mp.setLooping(true);
+			mp.setVolume(0.5f, 0.5f);
 			mp.start();
-			// The listener is attached after start(), and MediaPlayer.create returns a player that
-			// is already prepared.
 			mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 				@Override
 				public void onPrepared(MediaPlayer mp) {
@@ -610,6 +612,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) return;
 
 							if (numberofquestions == marks_settings) {
 
@@ -681,6 +684,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) return;
 							CORRECTBLENDINGANSWERANIMALS23();
 
 						}
@@ -764,6 +768,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) return;
 
 							// This has the same end test as option 1. The quiz ends only on an
 							// exact match with marks_settings.
@@ -830,6 +835,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) return;
 							CORRECTBLENDINGANSWERANIMALS23();
 
 						}
@@ -915,6 +921,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) return;
 
 							// This has the same end test as the other options. The quiz ends only
 							// on an exact match with marks_settings.
@@ -981,6 +988,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) return;
 							CORRECTBLENDINGANSWERANIMALS23();
 
 						}
@@ -1543,6 +1551,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
      * Likewise 11 leads to ten(). Other values show nothing.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
         if (marks_settings == 6) {
 
@@ -1648,7 +1657,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             }
         });
 
-        total_mark.setText("11");
+        total_mark.setText("12");
 
 
 
@@ -1659,7 +1668,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         // with no animation.
         if (score == 0) {
             statement.setText("Work Hard");
-            String speech = "Ok Your mark is 0 out of 11.Work Hard!";
+            String speech = "Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops anything still being spoken or queued, so only this result is
             // heard. tts must already be created.
             tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
@@ -2020,12 +2029,12 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                // These are positional inserts with no column list, so the scores table must have
                // exactly six columns in this order: test, class label, subject, exercise, mark,
-               // timestamp. The first database stores the mark as "n / 12". test and strNow are
-               // bound through the ? placeholders.
-               db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 12',?);", new Object[]{test, strNow});
+               // timestamp. The first database stores the mark as "n / 12". test, topic, exercise
+               // and strNow are bound through the ? placeholders.
+               db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 12',?);", new Object[]{test, topic, exercise, strNow});
                // The second database stores a bare percentage string in the same column position,
                // for example '42' for a score of 5. It is not the fraction.
-               db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+               db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
 
 
                // The listener is set only inside a score branch, so the button acts only for
@@ -2062,8 +2071,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             int total_marks = 5;
             int i = (mark_scored/total_marks) *100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8',?);", new Object[]{test, topic, exercise, strNow});
 
 
             button.setText("Try again");
@@ -2088,8 +2097,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
 
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 12',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','17',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 12',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'17',?);", new Object[]{test, topic, exercise, strNow});
 
 
                 button.setText("Try again");
@@ -2114,8 +2123,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 3) {
             button.startAnimation(bottomup);
 
-               db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 12',?);", new Object[]{test, strNow});
-               db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','25',?);", new Object[]{test, strNow});
+               db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 12',?);", new Object[]{test, topic, exercise, strNow});
+               db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'25',?);", new Object[]{test, topic, exercise, strNow});
 
 
                 button.setText("Try again");
@@ -2140,8 +2149,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         if (score == 4) {
             button.startAnimation(bottomup);
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 12',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 12',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
 
                 button.setText("Try again");
                 button.setOnClickListener(new View.OnClickListener() {
@@ -2166,8 +2175,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         if (score == 5) {
             button.startAnimation(bottomup);
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 12',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','42',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 12',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'42',?);", new Object[]{test, topic, exercise, strNow});
 
                 button.setText("Try again");
                 button.setOnClickListener(new View.OnClickListener() {
@@ -2191,8 +2200,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         if (score == 6) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2217,8 +2226,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 7) {
             button.startAnimation(bottomup);
 
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 12',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','58',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 12',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'58',?);", new Object[]{test, topic, exercise, strNow});
 
 
                 // The wording switches here, at the pass mark of 7.
@@ -2245,8 +2254,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 8) {
             button.startAnimation(bottomup);
 
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 12',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 12',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
 
 
                 button.setText("Next Exercise");
@@ -2272,8 +2281,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 9) {
             button.startAnimation(bottomup);
 
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 12',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','75',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 12',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'75',?);", new Object[]{test, topic, exercise, strNow});
 
 
                 button.setText("Next Exercise");
@@ -2299,8 +2308,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 10) {
             button.startAnimation(bottomup);
 
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','10 / 12',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','83',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'10 / 12',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'83',?);", new Object[]{test, topic, exercise, strNow});
 
 
                 button.setText("Next Exercise");
@@ -2325,8 +2334,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 11) {
             button.startAnimation(bottomup);
 
-                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11 / 12',?);", new Object[]{test, strNow});
-                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','92',?);", new Object[]{test, strNow});
+                db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11 / 12',?);", new Object[]{test, topic, exercise, strNow});
+                db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'92',?);", new Object[]{test, topic, exercise, strNow});
 
 
                 button.setText("Next Exercise");
@@ -2350,8 +2359,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         if (score == 12) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','12 / 12',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'12 / 12',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
 
 
                 button.setText("Next Exercise");
@@ -2778,14 +2787,14 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         // The second pass stores the result and sets the button. Each INSERT gives six values with
         // no column list, so the scores table in both databases must have exactly six columns in
-        // this order. test and strNow are passed as bound arguments, and the remaining values are
-        // literals.
+        // this order. test, topic, exercise and strNow are passed as bound arguments, and the
+        // remaining values are literals.
         if (score == 0){
             button.startAnimation(bottomup);
             // The score text turns opaque red (#AARRGGBB form) only for scores 0 to 2.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             // Scores 0 to 5 offer a retry. A fresh TOOLS_quiz instance starts again with score 0
             // from the field initializer.
             button.setText("Try again");
@@ -2811,10 +2820,10 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             int mark_scored = 1; int total_marks = 5;int percent = (mark_scored / total_marks) * 100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // The stored percentage uses the same rounding as the ring, so 1 out of 11 is stored
             // as "9".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2834,8 +2843,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 2){
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','18',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'18',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2854,9 +2863,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         if (score == 3){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // 3 out of 11 is 27.27 %, stored as "27".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','27',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'27',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2875,8 +2884,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         if (score == 4){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','36',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'36',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2895,8 +2904,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         if (score == 5){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','45',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'45',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2915,8 +2924,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         if (score == 6){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','55',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'55',?);", new Object[]{test, topic, exercise, strNow});
             // From 6 out of 11 (about 55 %) the button moves on to animalssound_quiz instead of
             // retrying.
             button.setText("Next Exercise");
@@ -2937,9 +2946,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         if (score == 7){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // 7 out of 11 is 63.6 %, stored as "64".
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','64',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'64',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2957,8 +2966,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         }
         if (score == 8){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','73',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'73',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2976,8 +2985,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         }
         if (score == 9){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','9 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','82',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'9 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'82',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2995,8 +3004,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         }
         if (score == 10){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','10 / 11',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','91',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'10 / 11',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'91',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3015,9 +3024,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         if (score == 11){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','11 / 11',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'11 / 11',?);", new Object[]{test, topic, exercise, strNow});
             // A full mark is stored as "100", matching the ring's end value.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3489,18 +3498,18 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
             // With no column list, the scores table must have exactly six columns in this order:
-            // test, class, topic, exercise, mark, time. Only test and strNow are bound; the other
-            // values are literals. This database stores the mark as "n / 9".
+            // test, class, topic, exercise, mark, time. Only class and mark are literals; the
+            // other values are bound. This database stores the mark as "n / 9".
             db_social.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'0 / 9',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'0 / 9',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
 
             // The second database gets the same row, but with the mark stored as the percentage
             // the ring fills to, so "0" here.
             db_social2.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'0',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'0',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
 
             // Scores 0 to 4 offer a retry, which replaces this screen with a fresh TOOLS_quiz. Its
@@ -3538,14 +3547,14 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             int p = d / y * 100;
 
             db_social.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'1 / 9',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'1 / 9',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
 
             // '11' is 1/9 as a rounded percentage, the same value the ring fills to.
             db_social2.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'11',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'11',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3574,13 +3583,13 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
 
             db_social.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'2 / 9',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'2 / 9',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
 
             db_social2.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'22',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'22',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -3607,13 +3616,13 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
             db_social.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'3 / 9',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'3 / 9',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
 
             db_social2.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'33',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'33',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -3642,13 +3651,13 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
             db_social.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'4 / 9',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'4 / 9',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
 
             db_social2.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'44',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'44',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -3677,13 +3686,13 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
             db_social.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'5 / 9',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'5 / 9',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
 
             db_social2.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'56',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'56',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
 
             // 5 is the lowest mark that moves on to animalssound_quiz. Every score from 5 to 9
@@ -3715,13 +3724,13 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
             db_social.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'6 / 9',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'6 / 9',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
 
             db_social2.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'67',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'67',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -3750,13 +3759,13 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
             db_social.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'7 / 9',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'7 / 9',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
 
             db_social2.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'78',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'78',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -3786,13 +3795,13 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
             db_social.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'8 / 9',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'8 / 9',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
 
             db_social2.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'89',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'89',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -3823,14 +3832,14 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
 
             db_social.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'9 / 9',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'9 / 9',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
 
             // A full mark of 9/9 is stored as '100'.
             db_social2.execSQL("INSERT INTO " + "scores VALUES("
-                    + "?," + "'ECD A'," + "'Animals'," + "'Identify all animals'," + "'100',"
-                    + "?" + ");", new Object[]{test, strNow});
+                    + "?," + "'ECD A'," + "?," + "?," + "'100',"
+                    + "?" + ");", new Object[]{test, topic, exercise, strNow});
 
             button.setText("Next Exercise");
 
@@ -4154,11 +4163,11 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             // their colour.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             // Each branch writes one row to both databases. db_social gets "n / 8" and db_social2
-            // gets the percentage string. test and strNow fill the two placeholders, and the other
-            // values are literals. VALUES is positional, so the order must match the scores
-            // table's columns.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            // gets the percentage string. test, topic, exercise and strNow fill the placeholders,
+            // and the other values are literals. VALUES is positional, so the order must match the
+            // scores table's columns.
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4182,8 +4191,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             int mark_scored=1;
             int total_marks=5;
             int total=mark_scored/total_marks*100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','13',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'13',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4203,8 +4212,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score==2){
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','25',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'25',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4223,8 +4232,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
         if (score==3){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','38',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'38',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4243,8 +4252,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score==4){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4263,8 +4272,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score==5){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','63',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'63',?);", new Object[]{test, topic, exercise, strNow});
             // The button text changes at 5, the same threshold where clapping starts.
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -4287,8 +4296,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score==6){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','75',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'75',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4308,8 +4317,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score==7){
 
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','88',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'88',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4328,8 +4337,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         }
         if (score==8){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','8 / 8',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'8 / 8',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4596,13 +4605,13 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             button.startAnimation(bottomup);
             // For scores 0 to 2, scoretxt, a view outside this dialog, turns red.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            // Both databases get rows of the same shape: test, then fixed class, subject and
-            // exercise labels, then the mark, then strNow. db_social stores the mark as "n / 7"
-            // and db_social2 stores a percentage as text. test and strNow are bound as arguments,
+            // Both databases get rows of the same shape: test, then the class 'ECD A', topic and
+            // exercise, then the mark, then strNow. db_social stores the mark as "n / 7"
+            // and db_social2 stores a percentage as text. All but class and mark are bound,
             // not spliced into the SQL. Each call to seven() inserts new rows. If execSQL throws,
             // the exception leaves seven() before dialog.show(), so no dialog appears.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             // Try again replaces this fragment with a fresh TOOLS_quiz, so the quiz restarts with
             // new state. Back then returns to the finished attempt.
@@ -4627,8 +4636,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             int mark_scored= 1;
             int total_marks= 5;
             int percentage= (mark_scored/total_marks)*100;
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','14',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'14',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4647,8 +4656,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score==2){
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','29',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'29',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4666,8 +4675,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         }
         if (score==3){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','43',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'43',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4685,8 +4694,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         }
         if (score==4){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','57',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'57',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4706,8 +4715,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         // instead of repeating this quiz.
         if (score==5){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','71',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'71',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4725,8 +4734,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         }
         if (score==6){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','86',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'86',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4744,8 +4753,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         }
         if (score==7){
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','7 / 7',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'7 / 7',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5027,8 +5036,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             // The insert has no column list, so the scores table must have exactly six columns in
             // this order: test, class, topic, task, result, time. db_social stores the mark as "n
             // / 6"; db_social2 stores the percentage that the ring shows.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 6',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 6',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5060,9 +5069,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             int i = mark_scored/total_marks;
             int percentage = i * 100;
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 6',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 6',?);", new Object[]{test, topic, exercise, strNow});
             // 17 is the same rounded percentage as the ring target for a mark of 1.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','17',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'17',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5086,9 +5095,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             button.startAnimation(animation);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 6',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 6',?);", new Object[]{test, topic, exercise, strNow});
             // 33 is 2/6, which is 33.33% truncated by rounding.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','33',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'33',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5112,9 +5121,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 3) {
 
             button.startAnimation(animation);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 6',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 6',?);", new Object[]{test, topic, exercise, strNow});
             // 50 is exactly 3/6.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','50',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'50',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5139,10 +5148,10 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 4) {
 
             button.startAnimation(animation);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 6',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 6',?);", new Object[]{test, topic, exercise, strNow});
             // 67 is 4/6, matching the ring target.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','67',?);", new Object[]{test, strNow});
-            // Marks of 4 and 5 show "Next Exercise" but reopen TOOLS_quiz, the same as retry.
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'67',?);", new Object[]{test, topic, exercise, strNow});
+            // Marks of 4 and 5 show "Next Exercise" and move on to animalssound_quiz, like 6.
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5150,7 +5159,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                     dialog.cancel();
 
-                    Fragment fragment = new TOOLS_quiz();
+                    Fragment fragment = new animalssound_quiz();
 
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -5167,9 +5176,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 5) {
 
             button.startAnimation(animation);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 6',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 6',?);", new Object[]{test, topic, exercise, strNow});
             // 83 is 5/6, matching the ring target.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','83',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'83',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5177,7 +5186,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                     dialog.cancel();
 
-                    Fragment fragment = new TOOLS_quiz();
+                    Fragment fragment = new animalssound_quiz();
 
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -5194,9 +5203,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 6) {
 
             button.startAnimation(animation);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','6 / 6',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'6 / 6',?);", new Object[]{test, topic, exercise, strNow});
             // 100 is a full mark, matching the ring target.
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -5204,7 +5213,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                     dialog.cancel();
 
-                    // Only a full mark moves on to animalssound_quiz.
+                    // Marks 4 to 6 move on to animalssound_quiz.
                     Fragment fragment = new animalssound_quiz();
 
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -6058,10 +6067,10 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             // Each result goes to both databases in the same form: (test, class, topic, exercise,
             // mark, time). db_social stores the mark as "n / 5" and db_social2 stores the
-            // percentage, e.g. 2 → "2 / 5" and "40". Only test and strNow are bound; the rest are
-            // literals.
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','0',?);", new Object[]{test, strNow});
+            // percentage, e.g. 2 → "2 / 5" and "40". Only class and mark are literals; the rest
+            // are bound.
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'0',?);", new Object[]{test, topic, exercise, strNow});
             // Scores 0 to 2 reload this quiz. Scores 3 to 5 move on to animalssound_quiz.
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -6088,8 +6097,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             int i = mark_scored/total_marks*100;
 
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','1 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','20',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'1 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'20',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -6107,8 +6116,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 2) {
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','2 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','40',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'2 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'40',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -6125,8 +6134,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         }
         if (score == 3) {
             button.startAnimation(bottomup);
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','3 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','60',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'3 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'60',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -6144,8 +6153,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 4) {
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','4 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','80',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'4 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'80',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -6163,8 +6172,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if (score == 5) {
             button.startAnimation(bottomup);
 
-            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','5 / 5',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','100',?);", new Object[]{test, strNow});
+            db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'5 / 5',?);", new Object[]{test, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A',?,?,'100',?);", new Object[]{test, topic, exercise, strNow});
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -6237,6 +6246,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
@@ -6263,9 +6273,29 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if(music.exists()){
             music.isDirectory();
         }
+        if (mp != null) {
+            mp.pause();
+        }
 
 
 
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mp != null) {
+            mp.start();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
     }
 }
