@@ -70,6 +70,7 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
      */
     int score, numberofquestions;
     private MediaPlayer media, media2, media3, mediax;
+    private boolean answerPending;
 
 
     private TextToSpeech tts;
@@ -84,8 +85,7 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.greetings_1, container, false);
         // Text-to-speech starts up asynchronously and onInit sets the language later. Prompts
-        // spoken before start-up finishes, such as the first question in the setup call below, may
-        // not be heard.
+        // spoken before start-up finishes are not heard, so onInit speaks the first question.
         tts = new TextToSpeech(getActivity(),greetingstest.this);
         AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up);
         final Animation animScale2 = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
@@ -198,6 +198,9 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (answerPending) {
+                            return;
+                        }
 
                         // The wrong-answer image is cleared at the start of every submit so that
                         // an earlier mistake does not stay on screen.
@@ -216,6 +219,7 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
                             // Compares the stored choice with the answer key for the question on
                             // screen.
                             if (Name.equals(greetingsans1[randomNumber].toUpperCase(java.util.Locale.UK))) {
+                                answerPending = true;
                                 media = MediaPlayer.create(getActivity(), R.raw.clap);
                                 media.start();
                                 score = score + 1;
@@ -230,6 +234,9 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
                                 Runnable runnable = new Runnable() {
 
                                     public void run() {
+                                        if (getView() == null) {
+                                            return;
+                                        }
                                         fruitSetUp();
 
                                     }
@@ -239,12 +246,12 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
                                 // animation can play first.
                                 handler.postDelayed(runnable, 2500);
                                 scoreString = Integer.toString(score);
-                                // Clearing right away means a repeated tap on submit during the
-                                // delay hits the empty-answer check and cannot score the same
-                                // question twice.
+                                // Clearing right away leaves the field empty for the next
+                                // question.
                                 fruitName.setText(null);
 
                             } else {
+                                answerPending = true;
                                 media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                                 media3.start();
                                 wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -255,6 +262,9 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
                                 Runnable runnable = new Runnable() {
 
                                     public void run() {
+                                        if (getView() == null) {
+                                            return;
+                                        }
                                         CORRECTBLENDINGANSWERANIMALS2();
 
                                     }
@@ -369,6 +379,7 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
      * numberofquestions, whichever path triggered it.
      */
     private void fruitSetUp() {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
         Animation animScale = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
@@ -432,6 +443,7 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
 
         marks = (TextView) v.findViewById(R.id.mark_result);
         statement=(TextView)v.findViewById(R.id.textView31);
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
 
 
@@ -778,6 +790,7 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(greetingsque[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
 
