@@ -116,6 +116,7 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
     int score, answeredque;
     String scoreString, scoreString2;
     String questionString;
+    private boolean answerPending;
     TextView que;
     RelativeLayout r;
 
@@ -247,6 +248,9 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
 
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 wrong.setBackgroundResource(R.drawable.download);
                 // The comparison ignores surrounding spaces and letter case.
                 String Name = fruitName.getText().toString().trim();
@@ -261,6 +265,7 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
 
 
                     if (Name.equals(nextans1[randomNumber].toUpperCase(Locale.UK))) {
+                        answerPending = true;
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
                         score++;
@@ -277,6 +282,9 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 markimg.startAnimation(animScale2);
                                 teacher.startAnimation(animScale2);
                                 fruitSetUp();
@@ -287,11 +295,11 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
 
                         scoreString = Integer.toString(score);
 
-                        // Cleared straight away, so a second submit during the delay fails
-                        // validation and cannot score twice.
+                        // Cleared straight away, so the next question starts with no answer.
                         fruitName.setText(null);
 
                     } else {
+                        answerPending = true;
                         media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media3.start();
                         wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -301,6 +309,9 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 CORRECTBLENDINGANSWERANIMALS2();
                             }
                         }, 1200);
@@ -375,6 +386,7 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
      * question.
      */
     private void fruitSetUp() {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
         final Animation animScale = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
@@ -462,6 +474,7 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
 
         marks= (TextView) popupView.findViewById(R.id.mark_result );
         TextView statement=(TextView) popupView.findViewById(R.id.statement);
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         String text="Ok! your mark is "+scoreString+"out of ten!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
@@ -532,6 +545,7 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(nextnamestv[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
