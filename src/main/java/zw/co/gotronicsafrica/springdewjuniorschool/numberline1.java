@@ -108,6 +108,7 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
     ImageView marking,teacher,markimg;
     TextView que,answered;
     String test,test2,scoreString,scoreString2,questionString;
+    private boolean answerPending;
     TextView scoretxt;
     ImageView fruits;
     Random rand;
@@ -131,7 +132,7 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
         // here.
         View result= inflater.inflate(R.layout.numberline, container, false);
         // Initialisation is asynchronous and onInit sets the language later. The first question is
-        // spoken in fruitSetUp, a few lines on, and may come before the engine is ready.
+        // spoken from onInit, once the engine is ready.
         tts = new TextToSpeech(getActivity(),this);
 
         btn1=(ImageButton) result.findViewById(R.id.imageButton);
@@ -417,6 +418,9 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 // Trimmed and upper-cased with Locale.UK, then compared against the stored answer
                 // upper-cased the same way. Both sides must keep the same locale for the
                 // comparison to hold.
@@ -432,6 +436,7 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
                 // randomNumber still points at the question on screen. fruitSetUp is only called
                 // later, inside the delayed runnable or the correction dialog.
                 if (Name.equals(numberlineans[randomNumber].toUpperCase(Locale.UK))){
+                    answerPending = true;
 
                     // A new MediaPlayer is created on each answer and the field points at the
                     // latest one.
@@ -453,6 +458,9 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
                         @Override
                         public void run()
                         {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             markimg.startAnimation(animScale);
                             teacher.startAnimation(animScale);
@@ -473,6 +481,7 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
 
                 }
                 else{
+                    answerPending = true;
 
                     // A wrong answer leaves the score unchanged. The question still counts as
                     // used, because the correction dialog moves on to the next one.
@@ -490,6 +499,9 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
                         @Override
                         public void run()
                         {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -572,6 +584,7 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
     //method which sets up the next question
     private void fruitSetUp()
     {
+        answerPending = false;
         // Keeps the count as it was before this call's increment.
         questionString = Integer.toString(numberofquestions);
         numberofquestions = numberofquestions+1;
@@ -639,6 +652,7 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
         marks=(TextView)vs.findViewById(R.id.mark_result);
         statement=(TextView)vs.findViewById(R.id.textView31);
 
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         // Spoken at once. The remark for the score follows 4 s later, so the two do not cut each
         // other off under QUEUE_FLUSH.
@@ -1162,6 +1176,7 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(numberlineque[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
