@@ -53,6 +53,7 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
     TextView scoretxt;
     final String FORMAT = "%02d:%02d";
     String scoreString,scoreString2;
+    private boolean answerPending;
     Random rand;
     int numberofquestions;
     int score;
@@ -184,6 +185,9 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
 
         submit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
             wrong.setBackgroundResource(R.drawable.download);
                 // Both sides are upper-cased with the same locale, so the case of the answer is
                 // ignored.
@@ -195,6 +199,7 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
                 }
 
                 if (Name.equals(rhymeans1[outsidetest1.randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -207,6 +212,9 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
                     // play.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             markimg.startAnimation(animScale2);
                             teacher.startAnimation(animScale2);
                             fruitSetUp();
@@ -218,6 +226,7 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
                 }
 
                 else {
+                    answerPending = true;
 
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
@@ -226,6 +235,9 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
                     // that dialog is dismissed.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                       CORRECTBLENDINGANSWERANIMALS2();
                         }
                     }, 1200);
@@ -299,6 +311,7 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
      * index and fills the texts and pictures from it.
      */
     private void fruitSetUp() {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
         Animation roten = AnimationUtils.loadAnimation(getActivity(), R.anim.trans_right_in);
@@ -359,6 +372,7 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         this.marks = (TextView) bob.findViewById(R.id.mark_result);
         TextView statement= (TextView) bob.findViewById(R.id.statement);
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         String hello="Ok! your mark is "+ scoreString + "out of ten!" ;
         tts.speak(hello,TextToSpeech.QUEUE_FLUSH, null);
