@@ -41,6 +41,7 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 	String scoreString;
 	String scoreString2;
 	String questionString;
+	private boolean answerPending;
 	private static final String FORMAT = "%02d:%02d";
 	private MediaPlayer media;
 	private MediaPlayer media2;
@@ -182,6 +183,9 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 					// validation etc
 					@Override
 					public void onClick(View v) {
+						if (answerPending) {
+							return;
+						}
 						// Clears any wrong-answer image left from the previous attempt.
 						wrong.setBackgroundResource(R.drawable.download);
 						String Name = fruitName.getText().toString().trim();
@@ -195,6 +199,7 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 
 						// if the answer is correct
 						if (Name.equals(realans1[randomNumber].toUpperCase(Locale.UK))) {
+							answerPending = true;
 							//sound
 							media = MediaPlayer.create(getActivity(),
 									R.raw.clap);
@@ -217,6 +222,9 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 
 								
 								public void run() {
+									if (getView() == null) {
+										return;
+									}
 
 									
 									markimg.startAnimation(animScale2);
@@ -236,6 +244,7 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 							fruitName.setText(null);
 
 						} else { // if the answer is incorrect
+							answerPending = true;
 
 							// show the correct answer
 							
@@ -254,6 +263,9 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 							new android.os.Handler().postDelayed(new Runnable() {
 
 								public void run() {
+									if (getView() == null) {
+										return;
+									}
 						
 								CORRECTBLENDINGANSWERANIMALS2();
 								}}, 1200);
@@ -340,6 +352,7 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 
 	// Set up the question
 	private void fruitSetUp() {
+		answerPending = false;
 		 //this is for next question
 		 questionString = Integer.toString(numberofquestions);
 			// Incremented before the last-question check below, so the check sees the count of
@@ -416,6 +429,7 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 		final AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
 		marks = (TextView) dialogLayout.findViewById(R.id.mark_result);
 		statement = (TextView) dialogLayout.findViewById(R.id.textView31);
+		scoreString = Integer.toString(score);
 		marks.setText(scoreString);
 		 // Example: a score of 7 is spoken as "Ok! your mark is 7out of ten!".
 		 text1045zazerxiic = "Ok! your mark is " + scoreString
