@@ -73,6 +73,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
     TextView que, marks;
     ImageView repeat;
     int answeredque, numberofquestions;
+    private boolean answerPending;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -222,6 +223,9 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
         submit.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 wrong.setBackgroundResource(R.drawable.download);
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
@@ -233,6 +237,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
                     // the same fixed locale, so the input and the stored answer are folded the
                     // same way whatever the device locale is.
                     if (Name.equals(rhymeans1[randomNumber].toUpperCase(Locale.UK))) {
+                        answerPending = true;
                         media = MediaPlayer.create(getActivity(),
                                 R.raw.clap);
                         media.start();
@@ -248,6 +253,9 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
                         // not when this delay ends.
                         handler.postDelayed(new Runnable() {
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 markimg.startAnimation(animScale2);
                                 teacher.startAnimation(animScale2);
                                 fruitSetUp();
@@ -258,6 +266,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
                         fruitName.setText(null);
 
                     } else {
+                        answerPending = true;
 
                         media3 = MediaPlayer.create(getActivity(),
                                 R.raw.wrong);
@@ -270,6 +279,9 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
                         // button is pressed.
                         handler2.postDelayed(new Runnable() {
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 CORRECTBLENDINGANSWERANIMALS2();
 
                             }
@@ -352,6 +364,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
      * answer, so each call counts as one question.
      */
     private void fruitSetUp() {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions += 1;
         final Animation animScale = AnimationUtils.loadAnimation(getActivity(),
@@ -413,6 +426,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
         final AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         // No space comes before "out", so the spoken phrase has the number run straight into that
         // word.
