@@ -47,6 +47,7 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
      */
     public static int randomNumber = 0;
     String questionString, scoreString, scoreString2;
+    private boolean answerPending;
 
     /**
      * The arrays below run in parallel and must all have the same length (10). For each index,
@@ -234,6 +235,9 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 // Clears the wrong-answer image from the previous attempt before the new answer is
                 // judged.
                 wrong.setBackgroundResource(R.drawable.download);
@@ -246,6 +250,7 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
              if(validUsername(fruitName)==false)
              {}else{
                 if (Name.equals(preans1[randomNumber].toUpperCase(Locale.UK))) {
+                        answerPending = true;
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
                         // Score can rise only here, by one for each correct submit.
@@ -261,6 +266,9 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 fruitSetUp();
                             }
                         }, 2500);
@@ -269,6 +277,7 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
                         fruitName.setText(null);
                     }
                     else {
+                        answerPending = true;
                         media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media3.start();
 
@@ -280,6 +289,9 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 CORRECTBLENDINGANSWERANIMALS2();
                             }
                         }, 1200);
@@ -379,6 +391,7 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
      * marks dialog is shown instead of speaking a prompt.
      */
     private void fruitSetUp() {
+        answerPending = false;
         // Captured before the increment, so it holds the count from before this call.
         questionString = Integer.toString(numberofquestions);
         numberofquestions = numberofquestions + 1;
@@ -433,6 +446,7 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         // The remark below also uses QUEUE_FLUSH. The 3.5 s delay lets this announcement finish
         // before the remark cuts it off.
@@ -727,6 +741,7 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(prespeech[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
