@@ -58,6 +58,7 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
     public static int randomNumber = 0;
     TextView textView;
     String questionString, scoreString, scoreString2;
+    private boolean answerPending;
     /**
      * These six arrays run in parallel and are indexed by randomNumber, so entry i of each belongs
      * to the same question. "yes" means the first card (vnames, vphotos) shows the verb, and "no"
@@ -179,6 +180,9 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
         //if user submit
         submit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 wrong.setBackgroundResource(R.drawable.download);
 
                 String Name = fruitName.getText().toString().trim();
@@ -189,6 +193,7 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
                 if (!validUsername(fruitName))
                     return;
                 if (Name.equals(vans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
 
                     // Declare and Initialize the MediaPlayer to play the nice sound file
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
@@ -206,6 +211,9 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             markimg.startAnimation(animScale3);
                             teacher.startAnimation(animScale3);
                             fruitSetUp();
@@ -213,14 +221,13 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
                     }, 2500);
 
                     scoreString = Integer.toString(score);
-                    // Clearing the answer at once means a second tap on submit during the 2.5
-                    // second pause fails the empty check instead of scoring the same question
-                    // twice.
+                    // Clearing the answer at once leaves the field empty for the next question.
                     fruitName.setText(null);
                 }
 
 
                 else {
+                    answerPending = true;
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -231,6 +238,9 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS2();
                         }
                     }, 1200);
@@ -313,6 +323,7 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
      * correction dialog.
      */
     private void fruitSetUp() {
+        answerPending = false;
         // questionString keeps the count from before the increment.
         questionString = (Integer.toString(numberofquestions));
         numberofquestions++;
@@ -664,6 +675,7 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak("Find the verb. A verb shows an action.", TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
