@@ -71,6 +71,7 @@ public class verbs3 extends Fragment implements OnInitListener {
 	String questionString;
 	int numberofquestions;
 	int answeredque ;
+	private boolean answerPending;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -207,6 +208,9 @@ public class verbs3 extends Fragment implements OnInitListener {
 		submit.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (answerPending) {
+					return;
+				}
 
 				wrong.setBackgroundResource(R.drawable.download);
 
@@ -226,6 +230,7 @@ public class verbs3 extends Fragment implements OnInitListener {
 					if (Name
 							.equals(Constants.veans1[(randomNumber)]
 									.toUpperCase(Locale.UK))) {
+						answerPending = true;
 
 						media = MediaPlayer.create(getActivity(), R.raw.clap);
 						media.start();
@@ -239,12 +244,14 @@ public class verbs3 extends Fragment implements OnInitListener {
 						markimg.startAnimation(animScale2);
 
 						// The next question waits 2.5 s so the clap and the mark animation can
-						// play. The field is cleared immediately below, so the empty-field check
-						// blocks a repeat submit of the same text.
+						// play. The field is cleared immediately below for the next question.
 						Handler handler = new Handler();
 						handler.postDelayed(new Runnable() {
 							@Override
 							public void run() {
+								if (getView() == null) {
+									return;
+								}
 
 								fruitSetUp();
 							}
@@ -255,6 +262,7 @@ public class verbs3 extends Fragment implements OnInitListener {
 						fruitName.setText(null);
 
 					} else {
+						answerPending = true;
 
 						media3 = MediaPlayer.create(getActivity(),
 								R.raw.wrong);
@@ -270,6 +278,9 @@ public class verbs3 extends Fragment implements OnInitListener {
 						handler.postDelayed(new Runnable() {
 							@Override
 							public void run() {
+								if (getView() == null) {
+									return;
+								}
                                 CORRECTBLENDINGANSWERANIMALS2();
 							}
 
@@ -400,6 +411,7 @@ public class verbs3 extends Fragment implements OnInitListener {
 	 * and speaks the prompt, or shows the results on the 11th call.
 	 */
 	private void fruitSetUp() {
+		answerPending = false;
 
 		questionString = Integer.toString(numberofquestions);
 		// numberofquestions starts at 0 and the first call comes from onCreateView, so after this
@@ -480,6 +492,7 @@ public class verbs3 extends Fragment implements OnInitListener {
 		marks = (TextView) layout.findViewById(R.id.mark_result);
 		statement = (TextView) layout.findViewById(R.id.textView31);
 
+		scoreString = Integer.toString(score);
 		marks.setText(scoreString);
 
 		String speechText = "Ok! your mark is " + scoreString + "out of ten!";
@@ -979,6 +992,7 @@ public class verbs3 extends Fragment implements OnInitListener {
 					|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
 				Log.e("TTS", "This Language is not supported");
 			}
+			tts.speak(Constants.vespeech[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
 		} else {
 			Log.e("TTS", "Initilization Failed!");
