@@ -40,6 +40,7 @@ public class right_lefttest1 extends Fragment implements TextToSpeech.OnInitList
     TextView submit;
     TextView textView;
     String scoreString,scoreString2,questionString;
+    private boolean answerPending;
     int score;
     int answeredque;
     private EditText fruitName;
@@ -215,6 +216,9 @@ public class right_lefttest1 extends Fragment implements TextToSpeech.OnInitList
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
 
                 wrong.setBackgroundResource(R.drawable.download);
 
@@ -234,6 +238,7 @@ public class right_lefttest1 extends Fragment implements TextToSpeech.OnInitList
                 // Compares with the answer for the question currently on screen, as picked by the
                 // last fruitSetUp call.
                 if (Name.equals(rightans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
 
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
@@ -247,6 +252,9 @@ public class right_lefttest1 extends Fragment implements TextToSpeech.OnInitList
                     // loads.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             markimg.startAnimation(animScale2);
                             teacher.startAnimation(animScale2);
                             fruitSetUp();
@@ -259,6 +267,7 @@ public class right_lefttest1 extends Fragment implements TextToSpeech.OnInitList
 
                 }
                 else {
+                    answerPending = true;
                     // A wrong answer does not change score. The next question only comes from the
                     // correction dialog's button.
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
@@ -270,6 +279,9 @@ public class right_lefttest1 extends Fragment implements TextToSpeech.OnInitList
                     // on this path.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS2();
 
                         }
@@ -350,6 +362,7 @@ public class right_lefttest1 extends Fragment implements TextToSpeech.OnInitList
      * questions have been answered.
      */
     private void fruitSetUp() {
+        answerPending = false;
         // Stores the count from before the increment.
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
@@ -767,6 +780,7 @@ public class right_lefttest1 extends Fragment implements TextToSpeech.OnInitList
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(rightque[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
