@@ -59,6 +59,7 @@ public class mass extends Fragment implements OnInitListener
 	int score,numberofquestions,answeredque;
 	String scoreString,questionString,scoreString2;
 	String test,test2;
+	private boolean answerPending;
 	private MediaPlayer media,media2,media3,media4,mediax;
 	SQLiteDatabase db,db_ndebele ,db_shona,db_english,db_maths,db_social;
 	/**
@@ -94,8 +95,8 @@ public class mass extends Fragment implements OnInitListener
 						/**
 						 * Builds the quiz screen. It wires the views, shows and speaks the first
 						 * question, opens the score table and starts the ten-minute clock display.
-						 * Speech is requested before onInit has reported, so the first question
-						 * may not be heard.
+						 * Speech requested before onInit has reported is not heard, so onInit
+						 * speaks the first question.
 						 */
 						@Override
 						public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -223,6 +224,9 @@ public class mass extends Fragment implements OnInitListener
 	    
 	            @Override
 	            public void onClick(View v) {
+	                if (answerPending) {
+	                    return;
+	                }
 	                //Retrieve the value entered in the text field.
 	            	names.setText(null);
 	            	
@@ -241,6 +245,7 @@ public class mass extends Fragment implements OnInitListener
 	                }
 	                        if(Name.equals(massans1[randomNumber].toUpperCase(Locale.UK)))
 	                        {
+	                        	answerPending = true;
 	                  
 	                        	media = MediaPlayer.create(getActivity(), R.raw.clap);
 		                        media.start();
@@ -259,6 +264,9 @@ public class mass extends Fragment implements OnInitListener
 	            				handler.postDelayed(new Runnable() {
 	            					@Override
 	            					public void run() {
+	            						if (getView() == null) {
+	            							return;
+	            						}
 	                        	markimg.startAnimation(animScale2);
           						teacher.startAnimation(animScale2);	
 	                        	fruitSetUp();
@@ -266,12 +274,12 @@ public class mass extends Fragment implements OnInitListener
 	            				}, 2500);
 	                        	scoreString=Integer.toString(score);
 	                        	
-	                        	// The answer is cleared at once. A second press before the delay
-	                        	// ends then fails the empty check instead of scoring the same
-	                        	// question again.
+	                        	// The answer is cleared at once, so the next question starts
+	                        	// with no answer.
 	                        	fruitName.setText(null);
 	                        }else
 	                        {
+	                        	answerPending = true;
 	                        	media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
 		                        media3.start();
 		                        // The answer is kept in the field here. It is cleared only when
@@ -285,6 +293,9 @@ public class mass extends Fragment implements OnInitListener
 		                        handler.postDelayed(new Runnable() {
 		                            @Override
 		                            public void run() {
+		                            	if (getView() == null) {
+		                            		return;
+		                            	}
 		                            	CORRECTBLENDINGANSWERANIMALS2();
 		                        
 		                            }
@@ -377,6 +388,7 @@ private void CORRECTBLENDINGANSWERANIMALS2()
        
 private void fruitSetUp() 
 { 
+	answerPending = false;
     // Count the question and pick a random picture pair.
 	 questionString=Integer.toString(numberofquestions);
 	 numberofquestions++;
@@ -437,6 +449,7 @@ private void Marks()
 	  marks= (TextView) popupView.findViewById(R.id.mark_result);
 	  statement= (TextView) popupView.findViewById(R.id.textView31);
 	  
+	  scoreString=Integer.toString(score);
 	  marks.setText(scoreString);
 	   // The remark uses the score: 0 to 1 "not serious", 2 to 3 "Work Hard", 4 "improve", 5 "Well
 	   // tried", 6 to 7 "Good", 8 to 9 "Very Good" and 10 "Excellent". Score 0 plays no sound.
@@ -1061,6 +1074,7 @@ public void onInit(int status) {
                 || result == TextToSpeech.LANG_NOT_SUPPORTED) {
             Log.e("TTS", "This Language is not supported");
         }
+        tts.speak(massnamestv[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
  
        
      
