@@ -41,6 +41,7 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
     int numberofquestions,answeredque;
     String scoreString,scoreString2,questionString;
     int score;
+    private boolean answerPending;
     private TextToSpeech tts;
     private TextView timeLimit,scoretxt,answered,question,question2,statement,marki;
     private EditText answerField;
@@ -178,6 +179,9 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
             submit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (answerPending) {
+                        return;
+                    }
 
                     wrong.setBackgroundResource(R.drawable.download);
                     // Trimming happens only here. validUsername measures the untrimmed field, so a
@@ -194,6 +198,7 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
                     // Both sides are upper-cased with the same locale, so the typed case does not
                     // matter.
                     if (Name.equals(volumeans1[randomNumber].toUpperCase(Locale.UK)) ) {
+                        answerPending = true;
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
                         score = score + 1;
@@ -202,17 +207,20 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
                         marki.setText("Correct!");
                         marki.setBackgroundResource(R.drawable.bubble);
                         scoreString = Integer.toString(score);
-                        // Clearing the field makes an immediate second tap of submit fail the
-                        // empty check instead of scoring again.
+                        // Clearing the field leaves it empty for the next question.
                         answerField.setText(null);
                         // the next question follows after the clap
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 setUpQuestion();
                             }
                         }, 2500);
                     } else {
+                        answerPending = true;
                         media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media3.start();
                         wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -223,6 +231,9 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
 
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
 
                                 showCorrectAnswerDialog();
 
@@ -304,6 +315,7 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
 
 
         private void setUpQuestion() {
+            answerPending = false;
 
             questionString = Integer.toString(numberofquestions);
             // numberofquestions starts at 0 and counts calls. The call from onCreateView makes it
@@ -347,7 +359,8 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
 
             }else{String message1 = volumenamestv[randomNumber];
                 // The first question is prepared in onCreateView right after the engine is
-                // created. Speech requested before onInit has reported success is not played.
+                // created. Speech requested before onInit has reported success is not played, so
+                // onInit speaks the first question.
                 tts.speak(message1, TextToSpeech.QUEUE_FLUSH,null);}
             answeredque = answeredque + 1;
 
@@ -366,7 +379,7 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
             marks=(TextView) layout.findViewById(R.id.mark_result);
             statement=(TextView) layout.findViewById(R.id.textView31);
 
-            // With no correct answers scoreString is still null, so this field is left empty.
+            scoreString = Integer.toString(score);
             marks.setText(scoreString);
 
 
@@ -656,6 +669,7 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
                 if(result==TextToSpeech.LANG_MISSING_DATA || result==TextToSpeech.LANG_NOT_SUPPORTED ){
                     Log.e("TTS", "This Language is not supported");
                 }
+                tts.speak(volumenamestv[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
             } else {
                 Log.e("TTS", "Initilization Failed!");
             }
