@@ -64,6 +64,7 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
     SQLiteDatabase db,db_shona,db_ndebele,db_social,db_english,db_maths;
 
     private MediaPlayer media;
+    private boolean answerPending;
     private static final String FORMAT = "%02d:%02d";
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -351,6 +352,9 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
         /* Check the entered answer when "next" is pressed */
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 // Surrounding spaces are ignored. The keypad only ever appends digits.
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);//caseinsensitive
@@ -364,6 +368,7 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
 
                 /* If the input (case insensitive) is equal to the correct answer (as defined in Constants.multianswer)*/
                 else if (Name.equals(Constants.multianswer[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -378,6 +383,9 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
                     // thread because onClick is called there.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             markimg.startAnimation(animScale);
                             teacher.startAnimation(animScale);
@@ -402,13 +410,13 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
 
 
                     scoreString = Integer.toString(score);
-                    // The field is cleared at once, so a second tap on next during the 2.5 s pause
-                    // hits the empty-answer check and cannot score the same question again.
+                    // The field is cleared at once, so the next question starts with it empty.
                     fruitName.setText(null);
 
 
 
                 } else {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -422,6 +430,9 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
                     // only comes when that dialog is closed.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -517,6 +528,7 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
      * Resets the keypad and markers, updates the counters and shows a new question
      */
     private void fruitSetUp() {
+        answerPending = false;
         // The operands slide in again for each question so the change is visible.
         final Animation animScale = AnimationUtils.loadAnimation(getActivity(), R.anim.trans_right_in);
         add1.startAnimation(animScale);
@@ -595,6 +607,7 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
         marks = (TextView) v.findViewById(R.id.mark_result);
         statement =  (TextView) v.findViewById(R.id.textView31);
 
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         String text= "Ok! your mark is "+  scoreString+"out of ten!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
@@ -972,6 +985,7 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants.multi1[randomNumber] +"times"+ Constants.multi2[randomNumber] +"=", TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
