@@ -63,6 +63,7 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
     TextView answered;
     String scoreString2;
     int answeredque;
+    private boolean answerPending;
     Random rand;
     TextView add1;
     TextView add2;
@@ -104,7 +105,7 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
     public View onCreateView(LayoutInflater inflater, ViewGroup container,final Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.subtraction_pictures5, container, false);
         // fruitSetUp below speaks immediately. TextToSpeech does not speak requests made before
-        // onInit reports success, so the first question may be silent.
+        // onInit reports success, so onInit speaks the first question.
         tts = new TextToSpeech(getActivity(), this);
 
         add1=(TextView)rootView.findViewById(R.id.textView32);
@@ -270,6 +271,9 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
         // Next button listner
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
 
                 // Trimmed only for the comparison. validUsername checks the untrimmed field.
                 String Name = fruitName.getText().toString().trim();
@@ -284,6 +288,7 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
                 // compare user entry with actual answer
                 if (Name.equals(subanswer[randomNumber].toUpperCase(Locale.UK)))
                 {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap); // the sound to be played
                     media.start();
                     score++;
@@ -300,6 +305,9 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // check if number of question to be tested have been reached
                             if(numberofquestions  == 11)
                             {
@@ -318,6 +326,7 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
                 }
                 else
                 {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong); // the sound to be played
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -332,6 +341,9 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -437,6 +449,7 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
 
     private void fruitSetUp()
     {
+        answerPending = false;
         // set the value of current questions to string
         questionString = Integer.toString(numberofquestions);
         //increase the number of questions
@@ -499,8 +512,7 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
         //Find the Views in the layout used to display values
         marks= (TextView) layout.findViewById(R.id.mark_result);
         statement=(TextView) layout.findViewById(R.id.textView31);
-        // With no correct answers scoreString is still null, so the mark field is blank rather
-        // than "0".
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         // Score 0 sets a message but plays no sound. Scores 1 to 10 each play their own clip.
         if(score == 0)
@@ -941,6 +953,7 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(sub1[randomNumber]+"minus"+sub2[randomNumber]+"=", TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
