@@ -385,7 +385,10 @@ public class Grade1And2Test {
     @Test
     public void noRightAnswerShowsZero() throws Exception {
         String[][] screens = {{"Grade1_globalissues3", "fruitname1"}, {"Grade1_identity", "aaans1"},
-                {"Grade1_production", "ggans1"}, {"Ord5", "ordans1"}};
+                {"Grade1_production", "ggans1"}, {"Ord5", "ordans1"}, {"greetingstest", "greetingsans1"},
+                {"nextto_beside", "nextans1"}, {"numberline1", "numberlineans"}, {"outsidetest1", "rhymeans1"},
+                {"prepositions", "preans1"}, {"realtest1", "realans1"}, {"rhymetest1", "rhymeans1"},
+                {"verbs3", "Constants.veans1"}};
         for (String[] screen : screens) {
             play(new AppDriver().open("Dave_Grade1").open(screen[0]), screen[1], 0);
         }
@@ -395,7 +398,10 @@ public class Grade1And2Test {
     @Test
     public void backWhileTheLastAnswerIsMarkedLeavesTheQuiz() throws Exception {
         String[][] screens = {{"Grade1_globalissues3", "fruitname1"}, {"Grade1_identity", "aaans1"},
-                {"Grade1_production", "ggans1"}, {"Ord5", "ordans1"}};
+                {"Grade1_production", "ggans1"}, {"Ord5", "ordans1"}, {"greetingstest", "greetingsans1"},
+                {"nextto_beside", "nextans1"}, {"numberline1", "numberlineans"}, {"outsidetest1", "rhymeans1"},
+                {"prepositions", "preans1"}, {"realtest1", "realans1"}, {"rhymetest1", "rhymeans1"},
+                {"verbs2", "vans1"}, {"verbs3", "Constants.veans1"}, {"right_lefttest1", "rightans1"}};
         for (String[] screen : screens) {
             AppDriver app = new AppDriver().open("Dave_Grade1").open(screen[0]);
             Fragment quiz = app.current();
@@ -505,6 +511,16 @@ public class Grade1And2Test {
         submitTwice("Grade1_transport", "oans1", false);
         submitTwice("Grade1_workandleisure2", "erans1", false);
         submitTwice("Subwordproblems", "subwordans1", false);
+        submitTwice("greetingstest", "greetingsans1", false);
+        submitTwice("nextto_beside", "nextans1", false);
+        submitTwice("numberline1", "numberlineans", false);
+        submitTwice("outsidetest1", "rhymeans1", false);
+        submitTwice("prepositions", "preans1", false);
+        submitTwice("realtest1", "realans1", false);
+        submitTwice("rhymetest1", "rhymeans1", false);
+        submitTwice("verbs2", "vans1", false);
+        submitTwice("verbs3", "Constants.veans1", false);
+        submitTwice("right_lefttest1", "rightans1", false);
     }
 
     /** The right choice tapped and submitted again before the next question scores once. */
@@ -512,6 +528,16 @@ public class Grade1And2Test {
     public void rightAnswerSubmittedTwiceScoresOnce() throws Exception {
         submitTwice("Grade1_socialservices", "mmans1", true);
         submitTwice("Subwordproblems", "subwordans1", true);
+        submitTwice("greetingstest", "greetingsans1", true);
+        submitTwice("nextto_beside", "nextans1", true);
+        submitTwice("numberline1", "numberlineans", true);
+        submitTwice("outsidetest1", "rhymeans1", true);
+        submitTwice("prepositions", "preans1", true);
+        submitTwice("realtest1", "realans1", true);
+        submitTwice("rhymetest1", "rhymeans1", true);
+        submitTwice("verbs2", "vans1", true);
+        submitTwice("verbs3", "Constants.veans1", true);
+        submitTwice("right_lefttest1", "rightans1", true);
     }
 
     /**
