@@ -49,6 +49,7 @@ public class Grade1_government extends Fragment implements TextToSpeech.OnInitLi
     int numberofquestions;
     String scoreString,test,test2,scoreString2;
     SQLiteDatabase db_social;
+    private boolean answerPending;
 
     public Grade1_government() {
         // Required empty public constructor
@@ -242,6 +243,9 @@ public class Grade1_government extends Fragment implements TextToSpeech.OnInitLi
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answerPending) {
+                    return;
+                }
                 wrong.setBackgroundResource(R.drawable.download);
 
                 String Name = fruitName.getText().toString().trim();
@@ -259,6 +263,7 @@ public class Grade1_government extends Fragment implements TextToSpeech.OnInitLi
                 //if Name is == to the answer of the current question
                 if(Name.equals(govans1[randomNumber].toUpperCase(Locale.UK))) {
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     //increment the score for every question answered correctly
@@ -280,19 +285,21 @@ public class Grade1_government extends Fragment implements TextToSpeech.OnInitLi
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             //call next question here
                             fruitSetUp();
                         }
                     }, 2500);
                     scoreString = Integer.toString(score);
-                    // The field is cleared at once, so a second submit tap before the 2500 ms
-                    // delay ends fails the empty check. It does not add to the score a second
-                    // time.
+                    // The field is cleared at once, so it is empty for the next question.
                     fruitName.setText(null);
 
                 }
                 else
                 {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -305,6 +312,9 @@ public class Grade1_government extends Fragment implements TextToSpeech.OnInitLi
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS2();
                         }
                     }, 1200); //the time is in miliseconds
@@ -409,6 +419,7 @@ public class Grade1_government extends Fragment implements TextToSpeech.OnInitLi
      */
     private void fruitSetUp(){
 
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
 
@@ -471,6 +482,7 @@ public class Grade1_government extends Fragment implements TextToSpeech.OnInitLi
         marks = (TextView)layout2.findViewById(R.id.mark_result);
         statement = (TextView)layout2.findViewById(R.id.textView31);
 
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         if(score==0) {
             statement.setText("you are not serious!");
