@@ -46,6 +46,7 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
     String test,test2, scoreString,scoreString2,questionString;
     Random rand;
     private EditText fruitName;
+    private boolean answerPending;
     /**
      * Two-digit minutes and seconds, e.g. 125000 ms left gives "02:05".
      */
@@ -387,6 +388,9 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
         submit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 //few condition checking to set teacher animations where the teacher changes photo and marki as well
+                if (answerPending) {
+                    return;
+                }
 
 
                 wrong.setBackgroundResource(R.drawable.download);
@@ -404,6 +408,7 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
 
                 // Compared against qqans1, not against qqanswer.
                 if(Name.equals(qqans1[randomNumber].toUpperCase(Locale.UK))){
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -418,6 +423,9 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
                     //shows the next question after a short delay
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             fruitSetUp();
                         }
                     }, 2500);
@@ -426,11 +434,11 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
                     scoreString = Integer.toString(score);
 
 
-                    // The field is cleared right away, before the 2.5 s delay. A second tap on
-                    // submit during that window fails the empty check instead of scoring again.
+                    // The field is cleared right away, before the 2.5 s delay.
                     fruitName.setText(null);
 
                 }else{
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -439,6 +447,9 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
                     // dialog clears it.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS2();
                         }
                     }, 1200);
@@ -554,6 +565,7 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
     private void fruitSetUp() {
         // Loads the next question and refreshes the counters. Every answered question reaches here
         // exactly once: after the 2.5 s delay when correct, or from "Got it" when wrong.
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
         teacher.setBackgroundResource(R.drawable.download);
@@ -622,7 +634,7 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         marks = layout.findViewById(R.id.mark_result);
         statement = layout.findViewById(R.id.textView31);
-        // With a score of 0 this is still null, so the mark view shows nothing.
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         // A score of 0 gets no spoken result, unlike 1 to 10.
         if(score == 0){
