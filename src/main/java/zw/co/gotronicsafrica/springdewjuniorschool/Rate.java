@@ -54,6 +54,7 @@ public class Rate extends Fragment implements OnInitListener
 	String scoreString;
 	String scoreString2;
 	int answeredque;
+	private boolean answerPending;
 	Random rand;
 	/**
 	 * Static, so the index is shared by every Rate instance and survives when the fragment is
@@ -307,6 +308,9 @@ public class Rate extends Fragment implements OnInitListener
 			public void onClick(final View v)
 
 			{
+							if (answerPending) {
+								return;
+							}
 							wrong.setBackgroundResource(R.drawable.download);
 
 						// Trimmed and upper-cased with a fixed locale, so the comparison ignores
@@ -325,6 +329,7 @@ public class Rate extends Fragment implements OnInitListener
 //----------------------------------------------------------------------------------------
 							
 						if (Name.equals(rateans1[randomNumber].toUpperCase(Locale.UK))) {
+							answerPending = true;
 							media = MediaPlayer.create(getActivity(), R.raw.clap);
 							media.start();
 							score++;
@@ -342,6 +347,9 @@ public class Rate extends Fragment implements OnInitListener
 
 								@Override
 								public void run() {
+								if (getView() == null) {
+									return;
+								}
 
 								fruitSetUp();
 								
@@ -351,8 +359,7 @@ public class Rate extends Fragment implements OnInitListener
 
 							scoreString = Integer.toString(score);
 
-							// Clearing the box means a second submit before the next question
-							// appears fails validation instead of scoring again.
+							// Clearing the box leaves it empty for the next question.
 							fruitName.setText(null);
 
 						}
@@ -364,6 +371,7 @@ public class Rate extends Fragment implements OnInitListener
 
 						else {
 
+							answerPending = true;
 							media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
 							media3.start();
 						
@@ -379,6 +387,9 @@ public class Rate extends Fragment implements OnInitListener
 
 								@Override
 								public void run() {
+								if (getView() == null) {
+									return;
+								}
 
 							CORRECTBLENDINGANSWERANIMALS2();
 
@@ -509,6 +520,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 		// onCreateView and then once per answered question. On the call that brings
 		// numberofquestions to 11, which is after ten questions, it opens the marks dialog instead
 		// of speaking a prompt.
+		answerPending = false;
 		questionString = Integer.toString(numberofquestions);
 
 		numberofquestions++;
@@ -600,9 +612,9 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 		marks = (TextView) layout.findViewById(R.id.mark_result);
 		statement = (TextView) layout.findViewById(R.id.textView31);
 		
+		scoreString = Integer.toString(score);
 		marks.setText(scoreString);
 		
-		// scoreString is set only on a correct answer, so it holds the last score reached.
 		String speech = "Ok! your mark is "+scoreString+ "out of ten!";		
 		tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null); 
 		
@@ -1229,6 +1241,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 					|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
 				Log.e("TTS", "This Language is not supported");
 			}
+			tts.speak(rateque[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 		} else {
 			Log.e("TTS", "Initilization Failed!");
 		}
