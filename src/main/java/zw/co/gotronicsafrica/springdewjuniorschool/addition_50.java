@@ -76,6 +76,7 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
     int score;
     int numberofquestions;
     int answeredque;
+    private boolean answerPending;
 
     Random rand;
     /**
@@ -394,6 +395,9 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 // Upper-casing with a fixed locale keeps the comparison the same whatever the
                 // device language is. The stored answers are digits, so upper-casing leaves them
                 // unchanged.
@@ -409,6 +413,7 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
                 // Either way the question ends in fruitSetUp.
                 if (Name.equals(addanswer[randomNumber].toUpperCase(Locale.UK))) {
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -424,6 +429,9 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             markimg.startAnimation(animScale);
                             teacher.startAnimation(animScale);
                             // After the tenth question the count is still 10 here, so fruitSetUp
@@ -437,14 +445,13 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
                         }
                     }, 2500);
                     scoreString = Integer.toString(score);
-                    // The input is cleared straight away. A second tap on next during the
-                    // 2.5-second delay therefore fails validUsername instead of scoring the same
-                    // answer again.
+                    // The input is cleared straight away, ready for the next question.
                     fruitName.setText(null);
 
 
                 }
                 else {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -453,6 +460,9 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
 
 
@@ -578,6 +588,7 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
      */
     private void fruitSetUp() {
 
+        answerPending = false;
 
         final Animation animScale = AnimationUtils.loadAnimation(getActivity(), R.anim.trans_right_in);
         add1x.startAnimation(animScale);
@@ -658,6 +669,7 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
         statement = (TextView) promptsView.findViewById(R.id.textView31);
 
 
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
 
         final String speech="Ok! your mark is "+ scoreString +"out of ten!";
@@ -1127,6 +1139,7 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(add1[randomNumber] + "+" + add2[randomNumber] +"=", TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
