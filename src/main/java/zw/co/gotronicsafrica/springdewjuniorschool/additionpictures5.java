@@ -73,6 +73,7 @@ public class additionpictures5 extends Fragment implements TextToSpeech.OnInitLi
     SQLiteDatabase db,db_social,db_shona,db_ndebele,db_maths,db_english;
     int score;
     String scoreString,questionString,scoreString2;
+    private boolean answerPending;
 
     /*Current date and time, stored with each score record */
     Date now = new Date();
@@ -254,6 +255,9 @@ public class additionpictures5 extends Fragment implements TextToSpeech.OnInitLi
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 String Name = fruitName.getText().toString().trim();
 
                 Name = Name.toUpperCase(Locale.UK);
@@ -270,6 +274,7 @@ public class additionpictures5 extends Fragment implements TextToSpeech.OnInitLi
 
                         // A new player is created for each answer and the field keeps only the
                         // latest one.
+                        answerPending = true;
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
 
@@ -286,6 +291,9 @@ public class additionpictures5 extends Fragment implements TextToSpeech.OnInitLi
                         final Handler handler2 = new Handler();
                         handler2.postDelayed(new Runnable(){
                             public void run(){
+                                if (getView() == null) {
+                                    return;
+                                }
                                 teacher.startAnimation(animScale);
                                 // This is 11 only if fruitSetUp has already run for the eleventh
                                 // question. Otherwise the next question is loaded, and fruitSetUp
@@ -304,6 +312,7 @@ public class additionpictures5 extends Fragment implements TextToSpeech.OnInitLi
 
                     }
                     else {
+                        answerPending = true;
                         media = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media.start();
                         marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -319,6 +328,9 @@ public class additionpictures5 extends Fragment implements TextToSpeech.OnInitLi
                         final Handler handler = new Handler();
                         handler.postDelayed(new Runnable(){
                             public void run(){
+                                if (getView() == null) {
+                                    return;
+                                }
                                 CORRECTBLENDINGANSWERANIMALS23();
                             }
                         }, 1200);
@@ -427,6 +439,7 @@ public class additionpictures5 extends Fragment implements TextToSpeech.OnInitLi
     //Get the array fruit position and its associated image
     private void fruitSetUp() {
 
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         // Counts questions shown, including ones answered wrongly. questionString keeps the count
         // from before this increment.
@@ -506,6 +519,7 @@ public class additionpictures5 extends Fragment implements TextToSpeech.OnInitLi
 
        marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
 
         // Exactly one branch matches for a score from 0 to 10. Ten questions at one point each
@@ -1023,6 +1037,7 @@ public class additionpictures5 extends Fragment implements TextToSpeech.OnInitLi
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(add1[randomNumber] + "+" + add2[randomNumber] + "=", TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
