@@ -62,6 +62,7 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
     TextView que, submit;
     int score;
     int answeredque;
+    private boolean answerPending;
     String scoreString, scoreString2;
     Random rand;
     ImageView fruits;
@@ -269,6 +270,9 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
             @Override
             public void onClick(View v) {
 
+                if (answerPending) {
+                    return;
+                }
                 wrong.setBackgroundResource(R.drawable.download);
                 String Name = fruitName.getText().toString().trim();
 
@@ -285,6 +289,7 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
                     // the field.
                     if (Name.equals(estans1[randomNumber].toUpperCase(Locale.UK))) {
 
+                        answerPending = true;
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
 
@@ -296,11 +301,13 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
                         markimg.startAnimation(animScale2);
 
                         // The next question comes 2.5 s later, after the clap and the mark
-                        // animation. The field is cleared at once below, so a second tap on submit
-                        // inside that window fails validation instead of scoring twice.
+                        // animation. The field is cleared at once below.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 fruitSetUp();
 
                             }
@@ -313,6 +320,7 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
 
                     else {
 
+                        answerPending = true;
                         media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media3.start();
                         wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -328,6 +336,9 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
 
                                 CORRECTBLENDINGANSWERANIMALS2();
 
@@ -454,6 +465,7 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
      */
     private void fruitSetUp() {
         
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
 
@@ -530,6 +542,7 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView)layout.findViewById(R.id.textView31);
 
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
 
         String spokenText = "Ok! your mark is " + scoreString + "out of ten!";
@@ -1115,6 +1128,7 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(estque[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
