@@ -92,6 +92,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
 	int numberofquestions;
 	private EditText fruitName;
 	int answeredque;
+	private boolean answerPending;
 	String scoreString,scoreString2;
 
 
@@ -283,6 +284,9 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
             @Override
             public void onClick(View v) {
 
+                if (answerPending) {
+                    return;
+                }
             wrong.setBackgroundResource(R.drawable.download);
                 String Name = fruitName.getText().toString().trim();
                  Name = Name.toUpperCase(Locale.UK);
@@ -297,6 +301,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
                     // "yes".
                     if (Name.equals(blendans1[randomNumber].toUpperCase(Locale.UK))) {
 
+                        answerPending = true;
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
 
@@ -309,6 +314,9 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
 
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 markimg.startAnimation(animScale3);
 								teacher.startAnimation(animScale3);
                                 fruitSetUp();
@@ -316,19 +324,21 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
                         }, 2500);
 
                         scoreString = Integer.toString(score);
-                        // Clearing the answer here means a second tap on submit during the 2500 ms
-                        // wait fails validUsername as empty. Without it, the same question could
-                        // be scored twice.
+                        // Clearing the answer here leaves the field empty for the next question.
                         fruitName.setText(null);
 
                     } else {
 
+                        answerPending = true;
                         media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media3.start();
                         wrong.setBackgroundResource(R.drawable.wrong_emoji);
 						teacher.setBackgroundResource(R.drawable.download);
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 CORRECTBLENDINGANSWERANIMALS2();
                             }
                         }, 1200);
@@ -421,6 +431,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
 		// numberofquestions counts calls. The call from onCreateView makes it 1 and each answer
 		// adds one, so the eleventh call, after the tenth answer, reaches 11. Wrong answers count
 		// too, because the correction dialog also ends in fruitSetUp.
+		answerPending = false;
 		questionString = Integer.toString(numberofquestions);
 		numberofquestions++;
 		Animation animScale = AnimationUtils.loadAnimation(getActivity(), R.anim.trans_right_in);
@@ -513,6 +524,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
 		AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
 		marks = (TextView) layout.findViewById(R.id.mark_result);
 		statement = (TextView) layout.findViewById(R.id.textView31);
+		scoreString = Integer.toString(score);
 		marks.setText(scoreString);
 		String speech = "Ok! your mark is "+ scoreString+"out of ten!";
 
