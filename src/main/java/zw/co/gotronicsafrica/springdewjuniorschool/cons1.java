@@ -46,6 +46,7 @@ ImageView fruitsph,tick2,tick1,tick3;
 int score;
 String scoreString,scoreString2,questionString;
 int answeredque;
+private boolean answerPending;
 /**
  * Static, so every cons1 instance shares one value, and other classes can read it. It is the
  * single index used for the pictures, sounds and answers of the current question, and each
@@ -224,6 +225,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
     submit.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (answerPending) {
+                return;
+            }
             // Clears the wrong-answer face left by the previous submit.
             wrong.setBackgroundResource(R.drawable.download);
             //What happens when it clicked
@@ -239,6 +243,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                 // Both answer arrays are indexed with randomNumber, so each needs an entry at
                 // every index the question draw can produce.
                 if (Name.equals(Constants.con1ans1[randomNumber])) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     // Only correct answers raise the score. Both correct and wrong answers raise
@@ -255,6 +260,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             markimg.startAnimation(animScale2);
                             teacher.startAnimation(animScale2);
                             fruitSetUp();
@@ -266,6 +274,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     // the delay.
                     fruitName.setText(null);
                 } else if (Name.equals(Constants.con1ans2[randomNumber])) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score = score + 1;
@@ -278,6 +287,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             markimg.startAnimation(animScale2);
                             teacher.startAnimation(animScale2);
                             fruitSetUp();
@@ -288,6 +300,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                 } else {
                     // The wrong-answer sound is stored in media3, so a later tile-2 or tile-3 tap
                     // pauses it.
+                    answerPending = true;
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
                     answeredque = answeredque + 1;
@@ -297,6 +310,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS2();
                         }
                     }, 1200);
@@ -434,6 +450,7 @@ private boolean validUsername(EditText fruitName){
  * call counts one question.
  */
 private void fruitSetUp(){
+    answerPending = false;
     // Holds the count as it was before this call's increment.
     questionString = Integer.toString(numberofquestions);
     numberofquestions++;
@@ -489,6 +506,7 @@ private void fruitSetUp(){
         marks=(TextView)mView0.findViewById(R.id.mark_result);
         statement=(TextView)mView0.findViewById(R.id.textView31);
 
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         //sound test
         String text = "Ok! your mark is "+scoreString+"out of ten!";
