@@ -41,6 +41,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
     private MediaPlayer media ,media2 ,media3 ,media4 ,media6 ,media9 ;
     TextView answered;
     int answeredque ;
+    private boolean answerPending;
     String scoreString2 ;
     int score = 0 ;
     int numberofquestions ;
@@ -327,6 +328,9 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
         submit.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
 
+                if (answerPending) {
+                    return;
+                }
                 // Clears any wrong-answer emoji left from the last attempt.
                 wrong.setBackgroundResource(R.drawable.download);
 
@@ -339,6 +343,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
                 if (!validUsername(fruitName)) {
                     return;
                 } else if (Name.equals(Constants.con2ans1[randomNumber])){
+                    answerPending = true;
                     media=MediaPlayer.create(getActivity(),R.raw.clap);
                     media.start();
                     score++;
@@ -357,6 +362,9 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
                 new Handler().postDelayed(new Runnable() {
 
                     public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
 
                         markimg.startAnimation(animScale2);
 
@@ -371,8 +379,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
                 scoreString = Integer.toString(score);
 
 
-                // Clears the answer at once, so a second submit during the delay finds it empty
-                // and is rejected.
+                // Clears the answer at once.
                 fruitName.setText(null);
 
                 }
@@ -380,6 +387,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
                 else if (Name.equals(Constants.con2ans2[randomNumber])){
 
 
+                    answerPending = true;
                     media=MediaPlayer.create(getActivity(),R.raw.clap);
                     media.start();
                     score++;
@@ -398,6 +406,9 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
                     new Handler().postDelayed(new Runnable() {
 
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             markimg.startAnimation(animScale2);
 
@@ -419,6 +430,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
                 }
 
   else {
+                    answerPending = true;
                     media3 =MediaPlayer.create(getActivity(),R.raw.wrong);
                      media3.start();
                     answeredque++ ;
@@ -430,6 +442,9 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
                     new Handler().postDelayed(new Runnable() {
 
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS2() ;
                         } }, 1200);
                 }
@@ -590,6 +605,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
      */
     private void fruitSetUp(){
 
+        answerPending = false;
         numberofquestions++;
         final Animation animScale = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
         final Animation animScale2 = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
@@ -680,6 +696,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
                 .findViewById(R.id.mark_result);
         statement=(TextView) layout
                 .findViewById(R.id.textView31);
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         String message= "Ok! your mark is"+" "+scoreString+"out of ten!";
         // QUEUE_FLUSH drops anything still queued, so this replaces any speech in progress.
