@@ -45,6 +45,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
     TextView que, fruitsNameTxt, submit, textView, marks;
     int score, answeredque, numberofquestions;
     String scoreString, questionString, scoreString2;
+    private boolean answerPending;
     /**
      * Static, so every cons3 instance shares it. Each instance overwrites it in its own
      * fruitSetUp.
@@ -209,6 +210,9 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
 
         submit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 wrong.setBackgroundResource(R.drawable.download);
                 // Trimming and upper-casing leave tile digits unchanged. They only affect text
                 // typed into the field directly.
@@ -226,6 +230,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
                 if(Name.equals(Constants.conx3ans1[randomNumber])){
 
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -236,11 +241,13 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
                     markimg.setBackgroundResource(R.drawable.mark1);
                     markimg.startAnimation(animScale2);
                     // The next question waits 2500 ms so the clap and the mark animation can play.
-                    // The field is cleared at once below, so a second submit during the wait hits
-                    // the empty-input check instead of scoring again.
+                    // The field is cleared at once below.
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             fruitSetUp();
 
@@ -253,6 +260,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
                 else if(Name.equals(Constants.conx3ans2[randomNumber])){
 
 
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -265,6 +273,9 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             fruitSetUp();
 
@@ -278,6 +289,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
                 else {
                     // From here on media3 holds the wrong-answer sound, so a later tap on the
                     // second or third tile pauses this player instead of the title prompt.
+                    answerPending = true;
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
                     // A wrong answer still counts toward the ten questions, and the score is
@@ -289,6 +301,9 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             CORRECTBLENDINGANSWERANIMALS2();
                         }
@@ -422,6 +437,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
 
 
     private void fruitSetUp() {
+        answerPending = false;
         // Holds the count from before this setup's increment.
         questionString = Integer.toString(numberofquestions);
         // Counts setups, including the one from onCreateView. The 11th setup comes after ten
@@ -481,6 +497,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         String message = "Ok! your mark is " + scoreString + "out of ten!";
         tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
