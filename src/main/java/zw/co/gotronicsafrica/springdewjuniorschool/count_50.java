@@ -168,6 +168,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
      * statement, the saved row and the dialog buttons.
      */
     int score;
+    private boolean answerPending;
     String scoreString;
     String scoreString2;
     String questionString;
@@ -482,6 +483,9 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
             @Override
             public void onClick(View v)
             {
+                if (answerPending) {
+                    return;
+                }
                 // The entry is trimmed and upper-cased with a fixed locale, so the comparison does
                 // not depend on the device language. The stored answers are digits, so
                 // upper-casing leaves them as they are.
@@ -497,6 +501,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
                  // tick images, then the next question loads. On no match the score is unchanged,
                  // and the correction dialog shows the right picture.
                  if (Name.equals(fiftyans[randomNumber].toUpperCase(Locale.UK))) {
+                     answerPending = true;
                      media = MediaPlayer.create(getActivity(), R.raw.clap);
                      media.start();
                      score++;
@@ -515,6 +520,9 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
                      new Handler().postDelayed(new Runnable() {
                          @Override
                          public void run() {
+                             if (getView() == null) {
+                                 return;
+                             }
 
                              // Here numberofquestions equals the number of the question on screen.
                              // For the first ten questions this path goes to fruitSetUp, which
@@ -532,12 +540,11 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
 
                      scoreString = Integer.toString(score);
                      // The field is cleared at once, while the 2.5 second delay is still pending.
-                     // A second tap on next with no new digits then fails the empty check, so one
-                     // answer cannot be scored twice.
                      fruitName.setText(null);
                  } else {
                      //if answer is incorrect game continues and display correction dialog
 
+                     answerPending = true;
                      media = MediaPlayer.create(getActivity(), R.raw.wrong);
                      media.start();
                      // The wrong emoji stays up until fruitSetUp resets it after "Got it".
@@ -550,6 +557,9 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
                      new Handler().postDelayed(new Runnable() {
                          @Override
                          public void run() {
+                             if (getView() == null) {
+                                 return;
+                             }
 
                              CORRECTBLENDINGANSWERANIMALS23();
 
@@ -635,6 +645,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
         // refreshes the labels and draws a new random index. It then shows that question's photo
         // and text and either speaks the question or, on the eleventh call, opens the marks
         // dialog. Each draw is independent, so a question can come up more than once in a round.
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
         //clear everything
@@ -699,6 +710,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         marks=(TextView) alertbox_layout.findViewById(R.id.mark_result);
         statement=(TextView)alertbox_layout.findViewById(R.id.textView31);
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
         //display marks for a user
         String text = "Ok! your mark is "+scoreString+"out of ten!";
@@ -1252,6 +1264,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(fiftyque[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
         } else {
             Log.e("TTS", "Initilization Failed!");
         }
