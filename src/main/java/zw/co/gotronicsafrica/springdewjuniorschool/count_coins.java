@@ -49,6 +49,7 @@ public class count_coins extends Fragment implements TextToSpeech.OnInitListener
     private static final String FORMAT = "%02d:%02d";
 	View result;int answeredque,numberofquestions,score;
     String questionString,scoreString,scoreString2,test,test2;
+    private boolean answerPending;
 ImageButton btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9;
 	Date now = new Date();
 	String strNow = new SimpleDateFormat("yyyy/MM/dd     HH:mm:ss").format(now);
@@ -287,6 +288,9 @@ btn9.setOnClickListener(new View.OnClickListener() {
 next.setOnClickListener(new View.OnClickListener() {
 	public void onClick(View v) 
 	{
+	if (answerPending) {
+		return;
+	}
 			String Name = fruitName.getText().toString().trim();
 	String Name_return = Name.toUpperCase(Locale.UK);
 	// The check runs on the trimmed text's original field. An empty field stops here with a spoken
@@ -299,6 +303,7 @@ next.setOnClickListener(new View.OnClickListener() {
 	      // comparison ignore case, though digits are unaffected.
 	      if( Name_return.equals(coinsans[randomNumber].toUpperCase(Locale.UK)))
 	      {
+	    answerPending = true;
 	    media = MediaPlayer.create(getActivity(), R.raw.clap);
 	    media.start();
 	    // scoreString is refreshed right away so that the next setup shows the new total. Wrong
@@ -316,6 +321,9 @@ next.setOnClickListener(new View.OnClickListener() {
         Handler h = new Handler();
         h.postDelayed(new Runnable() {
             public void run() {
+            if (getView() == null) {
+                return;
+            }
             markimg.startAnimation(animScale);
             teacher.startAnimation(animScale);
 	            // When this runs after the tenth answer, numberofquestions is still 10. fruitSetUp
@@ -330,12 +338,12 @@ next.setOnClickListener(new View.OnClickListener() {
             }
         }, 2500);
 	    scoreString = Integer.toString(score);
-	    // The field is cleared at once, not after the delay. A second Next tap during the 2500 ms
-	    // wait then finds it empty, so it only prompts instead of scoring the same answer again.
+	    // The field is cleared at once, not after the delay.
 	    fruitName.setText(null);
 	      }
 	      else 
-	      {  	media = MediaPlayer.create(getActivity(), R.raw.wrong);  
+	      {  	answerPending = true;
+	      	media = MediaPlayer.create(getActivity(), R.raw.wrong);  
 		          media.start();
 		        marking.setBackgroundResource(R.drawable.wrong_emoji);
 		        Vibrator v1 = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
@@ -347,6 +355,9 @@ next.setOnClickListener(new View.OnClickListener() {
 	       	 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                   public void run() {
+                	  if (getView() == null) {
+                		  return;
+                	  }
                 	  CORRECTBLENDINGANSWERANIMALS23();
                   }
               }, 1200);}
@@ -466,6 +477,7 @@ private MediaPlayer media;
 		// numberofquestions counts setups, not answers: the first setup makes it 1, and the setup
 		// after the tenth answer makes it 11 and opens the marks dialog. So a run asks exactly ten
 		// questions.
+		answerPending = false;
 		questionString= Integer.toString(numberofquestions);
 		numberofquestions++;
 		marking.setBackgroundResource(R.drawable.download);
@@ -525,8 +537,7 @@ private MediaPlayer media;
 		AlertDialog.Builder adb= new AlertDialog.Builder(getActivity());
 		marks=(TextView)layout.findViewById(R.id.mark_result);
 		statement=(TextView)layout.findViewById(R.id.textView31);
-		// This is scoreString, the text of the last correct-answer total. It stays null, and shows
-		// empty, if no answer was right.
+		scoreString = Integer.toString(score);
 		marks.setText(scoreString);
 
 
@@ -934,6 +945,7 @@ private MediaPlayer media;
 	                || result == TextToSpeech.LANG_NOT_SUPPORTED) {
 	            Log.e("TTS", "This Language is not supported");
 	        }
+	        tts.speak("How much money is there?", TextToSpeech.QUEUE_FLUSH, null);
 
 	    } else {
 	        Log.e("TTS", "Initilization Failed!");
