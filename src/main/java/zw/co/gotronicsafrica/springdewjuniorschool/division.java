@@ -76,6 +76,7 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
     TextView que;
     TextView scoretxt;
     int score;
+    private boolean answerPending;
     String questionString;
     String scoreString;
     String scoreString2;
@@ -476,6 +477,9 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
             @Override
             public void onClick(View v){
 
+                if (answerPending) {
+                    return;
+                }
                 String Name = fruitName.getText().toString().trim();
 
                 //make the answer uppercase
@@ -492,6 +496,7 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
                 // the entry differ.
                 if(Name.equals( Constants.divanswer[randomNumber].toUpperCase(Locale.UK) ))
                 {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -507,6 +512,9 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
                     // on the answered question. The entry field is cleared right away, below.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             markimg.startAnimation(animScale);
                             teacher.startAnimation(animScale);
 
@@ -533,6 +541,7 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
 
                 else
                 {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -545,6 +554,9 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
                     // was just missed.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
 
                             CORRECTBLENDINGANSWERANIMALS23();
@@ -672,6 +684,7 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
     private void fruitSetUp()
     {
 
+        answerPending = false;
         final Animation animScale = AnimationUtils.loadAnimation(getActivity(), R.anim.trans_right_in);
         add1.startAnimation(animScale);
         add2.startAnimation(animScale);
@@ -752,6 +765,7 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
 
         marks = (TextView)layout.findViewById(R.id.mark_result);
         statement = (TextView)layout.findViewById(R.id.textView31);
+        scoreString = Integer.toString(score);
         marks.setText( scoreString );
         String text1045zazerxiic="Ok! your mark is " + scoreString + "out of ten!";
         tts.speak(text1045zazerxiic,
@@ -1215,6 +1229,7 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants.div1[randomNumber] + "divided by" +Constants.div2[randomNumber] +"=", TextToSpeech.QUEUE_FLUSH, null);
 
         } else
         {
