@@ -58,6 +58,7 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
 
     String scoreString, scoreString2, questionString;
     int score, numberofquestions, answeredque;
+    private boolean answerPending;
     /**
      * This is static, so every instance of this fragment shares the current question index. The
      * click handlers and the correction dialog read it when they run, so it must stay the same
@@ -71,8 +72,8 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View result = inflater.inflate(R.layout.domestic_1, container, false);
-        // The engine binds in the background and calls onInit later. The first question spoken by
-        // fruitSetUp below can therefore be sent before the engine is ready.
+        // The engine binds in the background and calls onInit later, which speaks the first
+        // question drawn by fruitSetUp below.
         tts = new TextToSpeech(getActivity(), this);
 
         Animation animScale;
@@ -193,6 +194,9 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
 
             @Override
             public void onClick(View view) {
+                if (answerPending) {
+                    return;
+                }
                 // Clears any wrong-answer emoji left from the previous attempt.
                 wrong.setBackgroundResource(R.drawable.download);
                 String Name = fruitName.getText().toString().trim();
@@ -206,6 +210,7 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
                 // Both sides are upper-cased with UK rules, so entries in domesticans1 match in
                 // any case.
                 if (Name.equals(Constants.domesticans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -223,10 +228,12 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
                     //Handler to deleay to change the animation
                     Handler handler = new Handler();
                     // The next question loads 2500 ms later, which leaves time for the clap and
-                    // the mark animation. fruitName is cleared straight away, so a second tap on
-                    // submit in that window fails validation unless a picture is tapped again.
+                    // the mark animation. fruitName is cleared straight away.
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             markimg.startAnimation(animScale2);
                             teacher.startAnimation(animScale2);
                             fruitSetUp();
@@ -237,6 +244,7 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
                     fruitName.setText(null);
                 } else {
                     // the answer was wrong
+                    answerPending = true;
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
 
                     media3.start();
@@ -248,6 +256,9 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
                     // correction dialog's button is pressed.
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS2();
 
 
@@ -341,6 +352,7 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
 
         // questionString takes the count before the increment, so it is always one behind
         // numberofquestions.
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
 
@@ -419,6 +431,7 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
 
         String text = "Ok! your mark is " + scoreString + "out of ten!";
@@ -743,6 +756,7 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(Constants.domesticque[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
