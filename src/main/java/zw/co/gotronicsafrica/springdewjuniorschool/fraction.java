@@ -125,6 +125,7 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
     String questionString;
     int score;
     int answeredque;
+    private boolean answerPending;
     String test;
     String test2;
 
@@ -274,6 +275,9 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
         //SUBMIT ANSWER
         submit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answerPending) {
+                    return;
+                }
                 names.setText(null);
                 wrong.setBackgroundResource(R.drawable.download);
 
@@ -290,6 +294,7 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
                 // fruit2 is right, matching the text the two click listeners write. Both sides are
                 // upper-cased with Locale.UK, so case is ignored.
                 if (Name.equals(fractionans1[randomNumber].toUpperCase(Locale.UK))) {
+                    answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -300,11 +305,13 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
                     markimg.startAnimation(animScale2);
 
                     // The next question loads 2500 ms later so the clap and mark animations can
-                    // play. fruitName is cleared straight away, so pressing submit again during
-                    // the wait fails validation and adds no score.
+                    // play. fruitName is cleared straight away.
                     final Handler handler1 = new Handler();
                     handler1.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             markimg.startAnimation(animScale2);
                             teacher.startAnimation(animScale2);
                             fruitSetUp();
@@ -314,6 +321,7 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
                     fruitName.setText(null);
 
                 } else {
+                    answerPending = true;
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -325,6 +333,9 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
                     final Handler handler1 = new Handler();
                     handler1.postDelayed(new Runnable() {
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS2();
                         }
                     }, 1200);
@@ -407,6 +418,7 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
      */
     private void fruitSetUp()
     {
+        answerPending = false;
         questionString = Integer.toString(numberofquestions);
         // numberofquestions starts at 0 and goes up once per call. The call from onCreateView
         // makes it 1, and the call after the tenth answer makes it 11, which opens the marks
@@ -471,6 +483,7 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
         final AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         marks = (TextView)layout.findViewById(R.id.mark_result);
         statement = (TextView)layout.findViewById(R.id.textView31);
+        scoreString = Integer.toString(score);
         marks.setText(scoreString);
 
         String speech = "Ok! your mark is " + scoreString + "out of ten!";
@@ -766,6 +779,7 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
             {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(fractionnamestv[randomNumber], TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
