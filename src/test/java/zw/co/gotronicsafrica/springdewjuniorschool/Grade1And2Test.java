@@ -349,8 +349,12 @@ public class Grade1And2Test {
     @Test
     public void submitTappedAgainIsMarkedOnce() throws Exception {
         String[][] screens = {{"Grade1_globalissues3", "fruitname1"}, {"Grade1_identity", "aaans1"},
-                {"Grade1_production", "ggans1"}, {"Grade1_shelter", "xans1"}, {"Ord5", "ordans1"}};
-        List<String> rightToo = Arrays.asList("Grade1_identity", "Grade1_production", "Ord5");
+                {"Grade1_production", "ggans1"}, {"Grade1_shelter", "xans1"}, {"Ord5", "ordans1"},
+                {"Grade1_government", "govans1"}, {"Grade1_rightandresponsibility", "qqans1"},
+                {"approx_grade1", "estans1"}, {"blendingtest1", "blendans1"}, {"count_50", "fiftyans"},
+                {"domestictest1", "Constants.domesticans1"}, {"cons1", "Constants.con1ans1"}};
+        List<String> rightToo = Arrays.asList("Grade1_identity", "Grade1_production", "Ord5", "Grade1_government",
+                "Grade1_rightandresponsibility", "approx_grade1", "blendingtest1", "count_50", "domestictest1", "cons1");
         for (String[] screen : screens) {
             Fragment quiz = new AppDriver().open("Dave_Grade1").open(screen[0]).current();
             View root = quiz.getView();
@@ -388,7 +392,10 @@ public class Grade1And2Test {
                 {"Grade1_production", "ggans1"}, {"Ord5", "ordans1"}, {"greetingstest", "greetingsans1"},
                 {"nextto_beside", "nextans1"}, {"numberline1", "numberlineans"}, {"outsidetest1", "rhymeans1"},
                 {"prepositions", "preans1"}, {"realtest1", "realans1"}, {"rhymetest1", "rhymeans1"},
-                {"verbs3", "Constants.veans1"}};
+                {"verbs3", "Constants.veans1"},
+                {"Grade1_government", "govans1"}, {"Grade1_rightandresponsibility", "qqans1"},
+                {"approx_grade1", "estans1"}, {"blendingtest1", "blendans1"}, {"count_50", "fiftyans"},
+                {"domestictest1", "Constants.domesticans1"}, {"addition_50", "addanswer"}, {"cons1", "Constants.con1ans1"}};
         for (String[] screen : screens) {
             play(new AppDriver().open("Dave_Grade1").open(screen[0]), screen[1], 0);
         }
@@ -401,7 +408,10 @@ public class Grade1And2Test {
                 {"Grade1_production", "ggans1"}, {"Ord5", "ordans1"}, {"greetingstest", "greetingsans1"},
                 {"nextto_beside", "nextans1"}, {"numberline1", "numberlineans"}, {"outsidetest1", "rhymeans1"},
                 {"prepositions", "preans1"}, {"realtest1", "realans1"}, {"rhymetest1", "rhymeans1"},
-                {"verbs2", "vans1"}, {"verbs3", "Constants.veans1"}, {"right_lefttest1", "rightans1"}};
+                {"verbs2", "vans1"}, {"verbs3", "Constants.veans1"}, {"right_lefttest1", "rightans1"},
+                {"Grade1_government", "govans1"}, {"Grade1_rightandresponsibility", "qqans1"},
+                {"approx_grade1", "estans1"}, {"blendingtest1", "blendans1"}, {"count_50", "fiftyans"},
+                {"domestictest1", "Constants.domesticans1"}, {"addition_50", "addanswer"}, {"cons1", "Constants.con1ans1"}};
         for (String[] screen : screens) {
             AppDriver app = new AppDriver().open("Dave_Grade1").open(screen[0]);
             Fragment quiz = app.current();
