@@ -410,6 +410,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
 			mp = MediaPlayer.create(getActivity(), R.raw.music);
 			mp.start();
+			mp.setLooping(true);
+			mp.setVolume(0.5f, 0.5f);
 			mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 				@Override
 				public void onPrepared(MediaPlayer mp) {
@@ -514,6 +516,9 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 							// The quiz ends only when numberofquestions exactly equals
 							// marks_settings. A count that moves past it without matching does not
 							// trigger Marks(). Only correct answers reach this check.
@@ -576,6 +581,9 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 							CORRECTBLENDINGANSWERANIMALS23();
 						}
 					}, 1200);
@@ -641,6 +649,9 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 							if (numberofquestions == marks_settings) {
 								Marks();
 							} else {
@@ -699,6 +710,9 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 							CORRECTBLENDINGANSWERANIMALS23();
 						}
 					}, 1200);
@@ -764,6 +778,9 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 							if (numberofquestions == marks_settings) {
 								Marks();
 							} else {
@@ -823,6 +840,9 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 							CORRECTBLENDINGANSWERANIMALS23();
 
 						}
@@ -1415,6 +1435,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
     }
 
     private void Marks() {
+        scoreString = Integer.toString(score);
 
 
         // Only settings 6 to 13 do anything here, and each setting calls the method named one
@@ -1511,7 +1532,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
             }
         });
-        total_mark.setText("11");
+        total_mark.setText("12");
 
         // Each score has its own block. A score outside 0 to 12 matches none of them, so there is
         // no ring, no speech, no saved row and no button action, and the button keeps its layout
@@ -1520,7 +1541,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
             statement.setText("Work Hard");
 
-            String  message = "Ok"+ " " + "Your mark is 0 out of 11."+"Work Hard!";
+            String  message = "Ok"+ " " + "Your mark is 0 out of 12."+"Work Hard!";
 
 
             // QUEUE_FLUSH drops anything still queued or speaking, so only this result is heard.
@@ -5016,7 +5037,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragment2 = new production_quiz();
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager2 = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
@@ -5039,7 +5060,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragment2 = new production_quiz();
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager2 = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
@@ -5062,7 +5083,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    // Only a full 6 of 6 moves on to animalssound_quiz.
+                    // Marks of 4 to 6 move on to animalssound_quiz.
                     Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager2 = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
@@ -6235,6 +6256,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
                     result== TextToSpeech.LANG_NOT_SUPPORTED){
                 Log.e("TTS","This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
         }else{
             Log.e("TTS","Initilization Failed!");
@@ -6261,6 +6283,26 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
         if(dirdance.exists()) {
             dirdance.isDirectory();
+        }
+        if (mp != null) {
+            mp.pause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mp != null) {
+            mp.start();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
         }
     }
 }
