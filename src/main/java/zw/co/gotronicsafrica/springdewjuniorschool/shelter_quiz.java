@@ -393,6 +393,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
         if (file_music.exists() && file_music.isDirectory()) {
             mp = MediaPlayer.create(getActivity(), R.raw.music);
             mp.start();
+            mp.setLooping(true);
+            mp.setVolume(0.5f, 0.5f);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -481,6 +483,9 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             // Only a correct answer checks for the end: once numberofquestions
                             // equals marks_settings, Marks() runs instead of shuffle(), so the two
@@ -533,6 +538,9 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             CORRECTBLENDINGANSWERANIMALS23();
 
@@ -588,6 +596,9 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             if (numberofquestions == marks_settings) {
                                 Marks();
@@ -631,6 +642,9 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             CORRECTBLENDINGANSWERANIMALS23();
 
@@ -687,6 +701,9 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             if (numberofquestions == marks_settings) {
                                 Marks();
@@ -730,6 +747,9 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             CORRECTBLENDINGANSWERANIMALS23();
 
@@ -1200,6 +1220,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
     // method for showing marks
     private void Marks() {
+        scoreString = Integer.toString(score);
 
         // Each marks_settings value calls the summary method named one below it: 6 calls five()
         // and 13 calls twelve(). Any value outside 6 to 13 shows nothing.
@@ -1318,7 +1339,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             }
         });
 
-        total_mark.setText("11");
+        total_mark.setText("12");
 
 
         // Each score has its own independent if, here and again in the save/button pass below. A
@@ -1328,7 +1349,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
             statement.setText("Work Hard");
 
-            String message = "Ok Your mark is 0 out of 11.Work Hard!";
+            String message = "Ok Your mark is 0 out of 12.Work Hard!";
 
 
             // QUEUE_FLUSH drops anything already queued or speaking, so the score message replaces
@@ -4914,8 +4935,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals'" + ","
                     + "'67',?);", new Object[]{test, strNow});
 
-            // Scores 4 and 5 are labelled "Next Exercise" but start a fresh shelter_quiz. Only a
-            // full mark moves on.
+            // Scores 4 and 5 are labelled "Next Exercise" and move on, like a full mark.
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -4923,7 +4943,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                     dialog.cancel();
 
                     Fragment fragment2;
-                    fragment2 = new shelter_quiz();
+                    fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -4947,7 +4967,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                 public void onClick(View v) {
                     dialog.cancel();
                     Fragment fragment2;
-                    fragment2 = new shelter_quiz();
+                    fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -4972,7 +4992,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                     dialog.cancel();
 
                     Fragment fragment2;
-                    // A full 6 out of 6 is the only path from here to animalssound_quiz.
+                    // Marks of 4 to 6 move on from here to animalssound_quiz.
                     fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -6049,6 +6069,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
             }
+            tts.speak(question.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 
         } else {
             Log.e("TTS", "Initilization Failed!");
@@ -6077,6 +6098,26 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
         File vibration = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
 
         if (vibration.exists() && vibration.isDirectory()) {
+        }
+        if (mp != null) {
+            mp.pause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mp != null) {
+            mp.start();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
         }
     }
 }
