@@ -218,6 +218,8 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 		if (file5 .exists() && file5.isDirectory() ) {
 			mp = MediaPlayer.create(getActivity(), R.raw.music);
 			mp.start();
+			mp.setLooping(true);
+			mp.setVolume(0.5f, 0.5f);
 			mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener()
 			{
 				@Override
@@ -318,6 +320,9 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 
 							// Routes straight to the results if the counter is already 11.
 							// Otherwise shuffle() advances the counter and shows the results
@@ -377,6 +382,9 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 
 							CORRECTBLENDINGANSWERANIMALS23();
 
@@ -445,6 +453,9 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 
 							if (numberofquestions == 11) {
 								Marks();
@@ -497,6 +508,9 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 
 							CORRECTBLENDINGANSWERANIMALS23();
 
@@ -563,6 +577,9 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 
 							if (numberofquestions == 11) {
 								Marks();
@@ -616,6 +633,9 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 
 						@Override
 						public void run() {
+							if (getView() == null) {
+								return;
+							}
 
 							CORRECTBLENDINGANSWERANIMALS23();
 
@@ -1176,6 +1196,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 	 * would leave the dialog without text, sound, row or buttons.
 	 */
 	private void Marks() {
+		scoreString = Integer.toString(score);
 		LayoutInflater inflater = (LayoutInflater) getActivity()
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View layout = inflater.inflate(R.layout.marks, null);
