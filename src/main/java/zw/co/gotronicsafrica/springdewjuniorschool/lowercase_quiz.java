@@ -141,6 +141,8 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
         if (j.exists() && j.isDirectory()) {
             mp = MediaPlayer.create(getActivity(), R.raw.music);
             mp.start();
+            mp.setLooping(true);
+            mp.setVolume(0.5F, 0.5F);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 public void onPrepared(MediaPlayer mp) {
                     mp.setLooping(true);
@@ -216,6 +218,9 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == 11) {
                                 Marks();
                             } else {
@@ -257,6 +262,9 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200); // 1200ms delay
@@ -308,6 +316,9 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == 11) {
                                 Marks();
                             } else {
@@ -346,6 +357,9 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200); // 1200ms delay
@@ -398,6 +412,9 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == 11) {
                                 Marks();
                             } else {
@@ -437,6 +454,9 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200); // 1200ms delay
@@ -607,10 +627,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
 
 
     /**
-     * Results dialog. It reads score and scoreString, which are set only by correct taps. If no
-     * answer was ever correct, scoreString is still unset when it is shown.
+     * Results dialog. It reads score, and shows scoreString, which is set from score here.
      */
     private void Marks() {
+        scoreString = Integer.toString(score);
 
 
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
