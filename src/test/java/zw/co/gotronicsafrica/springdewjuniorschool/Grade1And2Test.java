@@ -354,7 +354,8 @@ public class Grade1And2Test {
                 {"approx_grade1", "estans1"}, {"blendingtest1", "blendans1"}, {"count_50", "fiftyans"},
                 {"domestictest1", "Constants.domesticans1"}, {"cons1", "Constants.con1ans1"}};
         List<String> rightToo = Arrays.asList("Grade1_identity", "Grade1_production", "Ord5", "Grade1_government",
-                "Grade1_rightandresponsibility", "approx_grade1", "blendingtest1", "count_50", "domestictest1", "cons1");
+                "Grade1_rightandresponsibility", "approx_grade1", "blendingtest1", "count_50", "domestictest1", "cons1",
+                "Grade1_globalissues3", "Grade1_shelter");
         for (String[] screen : screens) {
             Fragment quiz = new AppDriver().open("Dave_Grade1").open(screen[0]).current();
             View root = quiz.getView();
@@ -389,7 +390,7 @@ public class Grade1And2Test {
     @Test
     public void noRightAnswerShowsZero() throws Exception {
         String[][] screens = {{"Grade1_globalissues3", "fruitname1"}, {"Grade1_identity", "aaans1"},
-                {"Grade1_production", "ggans1"}, {"Ord5", "ordans1"}, {"greetingstest", "greetingsans1"},
+                {"Grade1_production", "ggans1"}, {"Grade1_shelter", "xans1"}, {"Ord5", "ordans1"}, {"greetingstest", "greetingsans1"},
                 {"nextto_beside", "nextans1"}, {"numberline1", "numberlineans"}, {"outsidetest1", "rhymeans1"},
                 {"prepositions", "preans1"}, {"realtest1", "realans1"}, {"rhymetest1", "rhymeans1"},
                 {"verbs3", "Constants.veans1"},
@@ -405,13 +406,14 @@ public class Grade1And2Test {
     @Test
     public void backWhileTheLastAnswerIsMarkedLeavesTheQuiz() throws Exception {
         String[][] screens = {{"Grade1_globalissues3", "fruitname1"}, {"Grade1_identity", "aaans1"},
-                {"Grade1_production", "ggans1"}, {"Ord5", "ordans1"}, {"greetingstest", "greetingsans1"},
+                {"Grade1_production", "ggans1"}, {"Grade1_shelter", "xans1"}, {"Ord5", "ordans1"}, {"greetingstest", "greetingsans1"},
                 {"nextto_beside", "nextans1"}, {"numberline1", "numberlineans"}, {"outsidetest1", "rhymeans1"},
                 {"prepositions", "preans1"}, {"realtest1", "realans1"}, {"rhymetest1", "rhymeans1"},
                 {"verbs2", "vans1"}, {"verbs3", "Constants.veans1"}, {"right_lefttest1", "rightans1"},
                 {"Grade1_government", "govans1"}, {"Grade1_rightandresponsibility", "qqans1"},
                 {"approx_grade1", "estans1"}, {"blendingtest1", "blendans1"}, {"count_50", "fiftyans"},
-                {"domestictest1", "Constants.domesticans1"}, {"addition_50", "addanswer"}, {"cons1", "Constants.con1ans1"}};
+                {"domestictest1", "Constants.domesticans1"}, {"addition_50", "addanswer"}, {"cons1", "Constants.con1ans1"},
+                {"Subwordproblems", "subwordans1"}};
         for (String[] screen : screens) {
             AppDriver app = new AppDriver().open("Dave_Grade1").open(screen[0]);
             Fragment quiz = app.current();
@@ -536,7 +538,10 @@ public class Grade1And2Test {
     /** The right choice tapped and submitted again before the next question scores once. */
     @Test
     public void rightAnswerSubmittedTwiceScoresOnce() throws Exception {
+        submitTwice("Different_grade1", "differentans1", true);
         submitTwice("Grade1_socialservices", "mmans1", true);
+        submitTwice("Grade1_transport", "oans1", true);
+        submitTwice("Grade1_workandleisure2", "erans1", true);
         submitTwice("Subwordproblems", "subwordans1", true);
         submitTwice("greetingstest", "greetingsans1", true);
         submitTwice("nextto_beside", "nextans1", true);
