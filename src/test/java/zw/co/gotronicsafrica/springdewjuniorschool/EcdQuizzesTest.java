@@ -8,8 +8,11 @@ import android.app.Dialog;
 import android.app.Fragment;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -21,6 +24,7 @@ import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,6 +74,14 @@ public class EcdQuizzesTest {
         pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void lightQuizWithNoRightAnswerShowsAndSavesZero() {
+        AppDriver app = new AppDriver().open("LIGHT_quiz");
+        pictureRound(app, 10, 0, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("0");
+        assertEquals("0 / 10", savedScore(app, "ecdasocial"));
     }
 
     @Test
@@ -155,6 +167,53 @@ public class EcdQuizzesTest {
         assertTrue(app.current() instanceof zvifambiso_ecda);
     }
 
+    // ---- a saved number of questions (MARKS is one more than the questions asked) ----
+
+    @Test
+    public void occupationsQuizOfTwelveShowsOutOfTwelveAndSavesSeventeenPercentForTwo() {
+        savedMarks("13");
+        AppDriver app = new AppDriver().open("Occupations_quiz");
+        pictureRound(app, 12, 2, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("2");
+        assertEquals("12", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.statement)).getText().toString());
+        assertEquals("2 / 12", savedScore(app, "ecdaenglish"));
+        assertEquals("17", savedScore(app, "ecdaenglish2"));
+    }
+
+    @Test
+    public void occupationsQuizOfSixWithFourRightMovesOnToTheAnimalSoundsQuiz() {
+        savedMarks("7");
+        AppDriver app = new AppDriver().open("Occupations_quiz");
+        pictureRound(app, 6, 4, R.id.option1, R.id.option2, R.id.option3);
+        Button next = (Button) ShadowDialog.getLatestDialog().findViewById(R.id.button5);
+        assertEquals("Next Exercise", next.getText().toString());
+        next.performClick();
+        AppDriver.idle();
+        assertTrue(app.current() instanceof animalssound_quiz);
+    }
+
+    @Test
+    public void soilQuizSavesTheRoundedPercentOfTwelveEightAndSevenQuestionRuns() {
+        savedMarks("13");
+        AppDriver app = new AppDriver().open("SOIL_quiz");
+        pictureRound(app, 12, 2, R.id.option1, R.id.option2, R.id.option3);
+        assertMarksDialog("2");
+        assertEquals("12", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.statement)).getText().toString());
+        assertEquals("17", savedScore(app, "ecdascience2"));
+
+        savedMarks("9");
+        app = new AppDriver().open("SOIL_quiz");
+        pictureRound(app, 8, 7, R.id.option1, R.id.option2, R.id.option3);
+        assertEquals("7 / 8", savedScore(app, "ecdascience"));
+        assertEquals("88", savedScore(app, "ecdascience2"));
+
+        savedMarks("8");
+        app = new AppDriver().open("SOIL_quiz");
+        pictureRound(app, 7, 2, R.id.option1, R.id.option2, R.id.option3);
+        assertEquals("2 / 7", savedScore(app, "ecdascience"));
+        assertEquals("29", savedScore(app, "ecdascience2"));
+    }
+
     // ---- the yes/no picture quizzes: the first answer right, every other one wrong ----
 
     @Test
@@ -164,6 +223,40 @@ public class EcdQuizzesTest {
         yesNoRound(app, 5, () -> quiz.airans1[AIR_ECD.randomNumber], R.id.imageView15, R.id.imageView31);
         assertMarks("1", "you need to improve");
         assertEquals("1 / 5", savedScore(app, "ecdascience"));
+        assertEquals("Air | Presence of air", savedRow(app, "ecdascience", "subject, topic"));
+    }
+
+    @Test
+    public void airQuizSavesThreeOutOfFiveUnderAir() {
+        AppDriver app = new AppDriver().open("AIR_ECD");
+        AIR_ECD quiz = (AIR_ECD) app.current();
+        yesNoRound(app, 5, 3, () -> quiz.airans1[AIR_ECD.randomNumber], R.id.imageView15, R.id.imageView31);
+        assertMarks("3", "Well tried");
+        assertEquals("Air | Presence of air | 3 / 5", savedRow(app, "ecdascience", "subject, topic, score"));
+    }
+
+    @Test
+    public void airQuizCountsARightAnswerOnceWhenSubmitIsTappedAgain() {
+        AppDriver app = new AppDriver().open("AIR_ECD");
+        AIR_ECD quiz = (AIR_ECD) app.current();
+        View right = app.view(quiz.airans1[AIR_ECD.randomNumber].equals("yes") ? R.id.imageView15 : R.id.imageView31);
+        tap(right);
+        tap(app.view(R.id.button));
+        // The pupil taps the same picture and submit again while the clapping plays.
+        tap(right);
+        tap(app.view(R.id.button));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("1", ((TextView) app.view(R.id.textView30)).getText().toString());
+    }
+
+    @Test
+    public void airQuizSurvivesTurningTheTabletRightAfterARightAnswer() {
+        AppDriver app = new AppDriver().open("AIR_ECD");
+        AIR_ECD quiz = (AIR_ECD) app.current();
+        app.click(quiz.airans1[AIR_ECD.randomNumber].equals("yes") ? R.id.imageView15 : R.id.imageView31);
+        app.click(R.id.button);
+        app.main.recreate();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     }
 
     @Test
@@ -172,6 +265,47 @@ public class EcdQuizzesTest {
         yesNoRound(app, 10, () -> FIRE_ECD.fireans1[FIRE_ECD.randomNumber], R.id.imageView15, R.id.imageView31);
         assertMarks("1", null);
         assertEquals("1 / 10", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void fireQuizCountsEachAnswerOnceWhenSubmitIsTappedAgain() {
+        AppDriver app = new AppDriver().open("FIRE_ECD");
+        TextView score = (TextView) app.view(R.id.textView30);
+        TextView answered = (TextView) app.view(R.id.textView28);
+        // Right, then the same tile and Submit again while the applause plays.
+        app.click(fireTile(true)).click(R.id.button).click(fireTile(true));
+        tap(app.view(R.id.button));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("1", score.getText().toString());
+        assertEquals("1", answered.getText().toString());
+        // Wrong, then the right tile and Submit again before the correction shows.
+        app.click(fireTile(false)).click(R.id.button).click(fireTile(true));
+        tap(app.view(R.id.button));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        gotIt();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("1", score.getText().toString());
+        assertEquals("2", answered.getText().toString());
+        answerFireWrongly(app, 8);
+        assertMarks("1", null);
+        assertEquals("1 / 10", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void fireQuizWithNoRightAnswerShowsAndSavesZero() {
+        AppDriver app = new AppDriver().open("FIRE_ECD");
+        answerFireWrongly(app, 10);
+        assertMarks("0", "you are not serious!");
+        assertEquals("0 / 10", savedScore(app, "ecdascience"));
+    }
+
+    @Test
+    public void fireQuizTurnedDuringTheNextQuestionDelayDoesNotCrash() {
+        AppDriver app = new AppDriver().open("FIRE_ECD");
+        app.click(fireTile(true)).click(R.id.button);
+        // The tablet is turned: the activity and its fragments are made anew.
+        app.main.recreate();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     }
 
     @Test
@@ -334,17 +468,46 @@ public class EcdQuizzesTest {
 
     /** Answers a yes/no round: the first question right, the others wrong (closing each correction). */
     private static void yesNoRound(AppDriver app, int questions, Supplier<String> answer, int yes, int no) {
+        yesNoRound(app, questions, 1, answer, yes, no);
+    }
+
+    /** Answers a yes/no round: the first questions right, the others wrong (closing each correction). */
+    private static void yesNoRound(AppDriver app, int questions, int rights, Supplier<String> answer, int yes, int no) {
         for (int i = 0; i < questions; i++) {
-            boolean right = answer.get().equals("yes") == (i == 0);
+            boolean right = answer.get().equals("yes") == (i < rights);
             app.click(right ? yes : no);
             app.click(R.id.button);
-            if (i == 0) {
+            if (i < rights) {
                 ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             } else {
                 ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
                 gotIt();
             }
         }
+    }
+
+    /** The FIRE_ECD tile that answers the question shown rightly or wrongly ("yes" is imageView15). */
+    private static int fireTile(boolean right) {
+        return FIRE_ECD.fireans1[FIRE_ECD.randomNumber].equals("yes") == right ? R.id.imageView15 : R.id.imageView31;
+    }
+
+    /** Answers FIRE_ECD questions wrongly, closing each correction. */
+    private static void answerFireWrongly(AppDriver app, int questions) {
+        for (int i = 0; i < questions; i++) {
+            app.click(fireTile(false)).click(R.id.button);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            gotIt();
+        }
+    }
+
+    /** A finger's tap: unlike performClick, a disabled view ignores it. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.idle();
     }
 
     private static void gotIt() {
@@ -362,12 +525,31 @@ public class EcdQuizzesTest {
         }
     }
 
+    /** The number of questions the quizzes ask, as saved on the tablet (one less than marks). */
+    private static void savedMarks(String marks) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings88", 0)
+                .edit().putString("MARKS", marks).commit();
+    }
+
     /** The score of the last row in the database's scores table. */
     private static String savedScore(AppDriver app, String database) {
         SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
         try (Cursor c = db.rawQuery("SELECT score FROM scores", null)) {
             assertTrue(c.moveToLast());
             return c.getString(0);
+        }
+    }
+
+    /** The given columns of the last row in the database's scores table, joined by " | ". */
+    private static String savedRow(AppDriver app, String database, String columns) {
+        SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
+        try (Cursor c = db.rawQuery("SELECT " + columns + " FROM scores", null)) {
+            assertTrue(c.moveToLast());
+            StringBuilder row = new StringBuilder(c.getString(0));
+            for (int i = 1; i < c.getColumnCount(); i++) {
+                row.append(" | ").append(c.getString(i));
+            }
+            return row.toString();
         }
     }
 

@@ -21,10 +21,13 @@ import android.widget.TextView;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -129,6 +132,22 @@ public class Grade1And2Test {
 
     private static boolean isMarks(AlertDialog dialog) {
         return dialog != null && dialog.findViewById(R.id.mark_result) != null;
+    }
+
+    /** A pupil's tap: like a finger, it does nothing on a view that is disabled. */
+    private static void tap(View view) {
+        if (view.isEnabled()) {
+            view.performClick();
+        }
+    }
+
+    /** How many correction dialogs (the right answer's picture) have been shown so far. */
+    private static int corrections() {
+        int shown = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            shown += d.findViewById(R.id.fruits) != null && d.findViewById(R.id.mark_result) == null ? 1 : 0;
+        }
+        return shown;
     }
 
     /**
@@ -323,6 +342,95 @@ public class Grade1And2Test {
         grade1("cons1", "Constants.con1ans1", null, MainActivity.class);
     }
 
+    /**
+     * Submit tapped again while an answer is being marked: after a wrong one (again, and with the
+     * right choice) one correction shows and nothing is scored; after a right one the point counts once.
+     */
+    @Test
+    public void submitTappedAgainIsMarkedOnce() throws Exception {
+        String[][] screens = {{"Grade1_globalissues3", "fruitname1"}, {"Grade1_identity", "aaans1"},
+                {"Grade1_production", "ggans1"}, {"Grade1_shelter", "xans1"}, {"Ord5", "ordans1"},
+                {"Grade1_government", "govans1"}, {"Grade1_rightandresponsibility", "qqans1"},
+                {"approx_grade1", "estans1"}, {"blendingtest1", "blendans1"}, {"count_50", "fiftyans"},
+                {"domestictest1", "Constants.domesticans1"}, {"cons1", "Constants.con1ans1"}};
+        List<String> rightToo = Arrays.asList("Grade1_identity", "Grade1_production", "Ord5", "Grade1_government",
+                "Grade1_rightandresponsibility", "approx_grade1", "blendingtest1", "count_50", "domestictest1", "cons1",
+                "Grade1_globalissues3", "Grade1_shelter");
+        for (String[] screen : screens) {
+            Fragment quiz = new AppDriver().open("Dave_Grade1").open(screen[0]).current();
+            View root = quiz.getView();
+            View submit = root.findViewById(R.id.button);
+            TextView score = (TextView) root.findViewById(R.id.textView30);
+            Map<View, String> choices = choices(root, field(root));
+            String right = answer(quiz, screen[1]);
+            int before = corrections();
+            enter(choices, wrong(choices, right));
+            tap(submit);
+            tap(submit);
+            enter(choices, right);
+            tap(submit);
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertEquals(screen[0] + " corrections", before + 1, corrections());
+            shownDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertEquals(screen[0] + " score", "", score.getText().toString());
+            if (rightToo.contains(screen[0])) {
+                right = answer(quiz, screen[1]);
+                enter(choices, right);
+                tap(submit);
+                enter(choices, right);
+                tap(submit);
+                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+                assertEquals(screen[0] + " score", "1", score.getText().toString());
+            }
+        }
+    }
+
+    /** A round with no right answer shows a mark of 0. */
+    @Test
+    public void noRightAnswerShowsZero() throws Exception {
+        String[][] screens = {{"Grade1_globalissues3", "fruitname1"}, {"Grade1_identity", "aaans1"},
+                {"Grade1_production", "ggans1"}, {"Grade1_shelter", "xans1"}, {"Ord5", "ordans1"}, {"greetingstest", "greetingsans1"},
+                {"nextto_beside", "nextans1"}, {"numberline1", "numberlineans"}, {"outsidetest1", "rhymeans1"},
+                {"prepositions", "preans1"}, {"realtest1", "realans1"}, {"rhymetest1", "rhymeans1"},
+                {"verbs3", "Constants.veans1"},
+                {"Grade1_government", "govans1"}, {"Grade1_rightandresponsibility", "qqans1"},
+                {"approx_grade1", "estans1"}, {"blendingtest1", "blendans1"}, {"count_50", "fiftyans"},
+                {"domestictest1", "Constants.domesticans1"}, {"addition_50", "addanswer"}, {"cons1", "Constants.con1ans1"}};
+        for (String[] screen : screens) {
+            play(new AppDriver().open("Dave_Grade1").open(screen[0]), screen[1], 0);
+        }
+    }
+
+    /** Back pressed just after the tenth answer: the home menu stays, with no marks dialog over it. */
+    @Test
+    public void backWhileTheLastAnswerIsMarkedLeavesTheQuiz() throws Exception {
+        String[][] screens = {{"Grade1_globalissues3", "fruitname1"}, {"Grade1_identity", "aaans1"},
+                {"Grade1_production", "ggans1"}, {"Grade1_shelter", "xans1"}, {"Ord5", "ordans1"}, {"greetingstest", "greetingsans1"},
+                {"nextto_beside", "nextans1"}, {"numberline1", "numberlineans"}, {"outsidetest1", "rhymeans1"},
+                {"prepositions", "preans1"}, {"realtest1", "realans1"}, {"rhymetest1", "rhymeans1"},
+                {"verbs2", "vans1"}, {"verbs3", "Constants.veans1"}, {"right_lefttest1", "rightans1"},
+                {"Grade1_government", "govans1"}, {"Grade1_rightandresponsibility", "qqans1"},
+                {"approx_grade1", "estans1"}, {"blendingtest1", "blendans1"}, {"count_50", "fiftyans"},
+                {"domestictest1", "Constants.domesticans1"}, {"addition_50", "addanswer"}, {"cons1", "Constants.con1ans1"},
+                {"Subwordproblems", "subwordans1"}};
+        for (String[] screen : screens) {
+            AppDriver app = new AppDriver().open("Dave_Grade1").open(screen[0]);
+            Fragment quiz = app.current();
+            View root = quiz.getView();
+            Map<View, String> choices = choices(root, field(root));
+            for (int question = 1; question <= 10; question++) {
+                enter(choices, answer(quiz, screen[1]));
+                root.findViewById(R.id.button).performClick();
+                ShadowLooper.idleMainLooper(question < 10 ? 3 : 1, TimeUnit.SECONDS);
+            }
+            app.main.onBackPressed();
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            assertEquals(screen[0], Dave.class, app.current().getClass());
+            assertEquals(screen[0] + " dialog", null, shownDialog());
+        }
+    }
+
     /** Submit with no choice made: the pupil is asked to choose, nothing is marked and no dialog opens. */
     @Test
     public void submitWithoutAChoiceIsNotMarked() throws Exception {
@@ -382,5 +490,114 @@ public class Grade1And2Test {
     @Test
     public void rate() throws Exception {
         round(Dave_Grade2.class, "Rate", "rateans1", "grade2maths", Dave_Grade1.class);
+    }
+
+    /** A round with no right answer shows the mark 0 and saves "0 / 10" under the quiz's subject and topic. */
+    @Test
+    public void noRightAnswerShowsAndSavesZero() throws Exception {
+        zero("Different_grade1", "differentans1", "grade1maths", "Classify|Different");
+        zero("Grade1_socialservices", "mmans1", "grade1social", "Social services and volunteerism|Exercise 1");
+        zero("Grade1_transport", "oans1", "grade1social", "TRANSPORT-AND-COMMUNICATION|Exercise 1");
+        zero("Grade1_workandleisure2", "erans1", "grade1social", "WORK-AND-LEISURE|Exercise 2");
+        zero("Subwordproblems", "subwordans1", null, null);
+    }
+
+    private static void zero(String screen, String array, String db, String subjectAndTopic) throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open(screen);
+        play(app, array, 0);
+        if (db != null) {
+            SQLiteDatabase scores = app.main.openOrCreateDatabase(db, 0, null);
+            try (Cursor row = scores.rawQuery("SELECT subject || '|' || topic, score FROM scores ORDER BY rowid DESC LIMIT 1", null)) {
+                row.moveToFirst();
+                assertEquals(subjectAndTopic, row.getString(0));
+                assertEquals("0 / 10", row.getString(1));
+            }
+        }
+    }
+
+    /** Submit tapped twice on a wrong answer opens one correction, not one per tap. */
+    @Test
+    public void wrongAnswerSubmittedTwiceOpensOneCorrection() throws Exception {
+        submitTwice("Different_grade1", "differentans1", false);
+        submitTwice("Grade1_socialservices", "mmans1", false);
+        submitTwice("Grade1_transport", "oans1", false);
+        submitTwice("Grade1_workandleisure2", "erans1", false);
+        submitTwice("Subwordproblems", "subwordans1", false);
+        submitTwice("greetingstest", "greetingsans1", false);
+        submitTwice("nextto_beside", "nextans1", false);
+        submitTwice("numberline1", "numberlineans", false);
+        submitTwice("outsidetest1", "rhymeans1", false);
+        submitTwice("prepositions", "preans1", false);
+        submitTwice("realtest1", "realans1", false);
+        submitTwice("rhymetest1", "rhymeans1", false);
+        submitTwice("verbs2", "vans1", false);
+        submitTwice("verbs3", "Constants.veans1", false);
+        submitTwice("right_lefttest1", "rightans1", false);
+    }
+
+    /** The right choice tapped and submitted again before the next question scores once. */
+    @Test
+    public void rightAnswerSubmittedTwiceScoresOnce() throws Exception {
+        submitTwice("Different_grade1", "differentans1", true);
+        submitTwice("Grade1_socialservices", "mmans1", true);
+        submitTwice("Grade1_transport", "oans1", true);
+        submitTwice("Grade1_workandleisure2", "erans1", true);
+        submitTwice("Subwordproblems", "subwordans1", true);
+        submitTwice("greetingstest", "greetingsans1", true);
+        submitTwice("nextto_beside", "nextans1", true);
+        submitTwice("numberline1", "numberlineans", true);
+        submitTwice("outsidetest1", "rhymeans1", true);
+        submitTwice("prepositions", "preans1", true);
+        submitTwice("realtest1", "realans1", true);
+        submitTwice("rhymetest1", "rhymeans1", true);
+        submitTwice("verbs2", "vans1", true);
+        submitTwice("verbs3", "Constants.veans1", true);
+        submitTwice("right_lefttest1", "rightans1", true);
+    }
+
+    /**
+     * Chooses the right or a wrong answer and taps submit twice (choosing again before the second
+     * tap after a right answer), then checks the dialogs opened and the score shown.
+     */
+    private static void submitTwice(String screen, String array, boolean right) throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open(screen);
+        Fragment quiz = app.current();
+        Map<View, String> choices = choices(quiz.getView(), field(quiz.getView()));
+        String answer = answer(quiz, array);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        enter(choices, right ? answer : wrong(choices, answer));
+        app.view(R.id.button).performClick();
+        if (right) {
+            enter(choices, answer);
+        }
+        app.view(R.id.button).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(screen + " dialogs opened", right ? 0 : 1, ShadowDialog.getShownDialogs().size() - dialogs);
+        if (right) {
+            assertEquals(screen + " score", "1", ((TextView) app.view(R.id.textView30)).getText().toString());
+        }
+    }
+
+    /** Social services: the sentence that the correction gives is marked right, for every picture. */
+    @Test
+    public void socialServicesMarksTheCorrectionsSentenceRight() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("Grade1_socialservices");
+        Set<Integer> seen = new HashSet<>();
+        for (int question = 0; question < 100 && !(seen.contains(1) && seen.contains(7)); question++) {
+            seen.add(Grade1_socialservices.randomNumber);
+            String right = answer(app.current(), "mmanswer").replace(" ", "");
+            String first = ((TextView) app.view(R.id.textView36)).getText().toString().toUpperCase(Locale.UK);
+            app.click(first.replace(" ", "").equals(right) ? R.id.textView36 : R.id.textView37);
+            app.view(R.id.button).performClick();
+            assertEquals("picture " + Grade1_socialservices.randomNumber, "Correct!",
+                    ((TextView) app.view(R.id.textView75)).getText().toString());
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog marks = shownDialog();
+            if (isMarks(marks)) {
+                marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+            }
+        }
+        assertTrue("pictures 1 and 7 shown", seen.contains(1) && seen.contains(7));
     }
 }
