@@ -222,6 +222,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
     int answeredque, numberofquestions, mark2;
 
     MediaPlayer mp;
+    private CountDownTimer timer;
 
     /**
      * Same order as transportanswersnames and transportnames: entry i of all three arrays is one
@@ -508,7 +509,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 		// 600000 ms is ten minutes, with a tick every 1000 ms. onFinish is empty, so reaching zero
 		// does not end the quiz.
-		new CountDownTimer(600000, 1000) {
+		timer = new CountDownTimer(600000, 1000) {
 
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -1803,6 +1804,12 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
 
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     // Loading gif_empty into the same ImageView replaces the clapping animation.
                     new Handler().postDelayed(new Runnable() {
@@ -6293,9 +6300,17 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timer.cancel();
         if (mp != null) {
             mp.release();
             mp = null;
         }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        db_social.close();
+        db_social2.close();
+        tts.shutdown();
     }
 }
