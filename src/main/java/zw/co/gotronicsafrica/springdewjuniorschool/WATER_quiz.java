@@ -214,16 +214,15 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
 
 
     /**
-     * Static, so every instance of this fragment shares these buttons; each onCreateView
-     * overwrites them with the newest layout's views.
+     * Each onCreateView sets these buttons to the newest layout's views.
      *
-     * <p>The option buttons, resume, randomnumber and position are static, so every WATER_quiz
+     * <p>resume, randomnumber and position are static, so every WATER_quiz
      * instance shares them. A listener created in one round reads whatever values they hold when
      * it fires.
      */
-    private static ImageButton op1;
-    private static ImageButton op2;
-    private static ImageButton op3;
+    private ImageButton op1;
+    private ImageButton op2;
+    private ImageButton op3;
 
     int marks_settings;
 
@@ -292,6 +291,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
      */
     String strNow = new SimpleDateFormat("yyyy/MM/dd      HH:mm:ss").format(now);
     MediaPlayer mp;
+    private CountDownTimer countDownTimer;
 
 
 
@@ -488,7 +488,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
 
         // Create anonymous object of time of specified duration (10 minutes in
         // this case) and interval (second)
-        CountDownTimer countDownTimer = new CountDownTimer(600000, 1000) {
+        countDownTimer = new CountDownTimer(600000, 1000) {
 
             // This gets called every time the interval is completed
             // (if it's not cancelled)
@@ -1680,6 +1680,12 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
                             // WATER_quiz object set it.
                             media = MediaPlayer.create(getActivity(),R.raw.clapping);
                             media.start();
+                            media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer mp) {
+                                    mp.release();
+                                }
+                            });
 
                             // Glide loads through the context field, which this method never sets;
                             // it has to hold a usable context by the time the delayed run fires.
@@ -5916,9 +5922,17 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (mp != null) {
             mp.release();
             mp = null;
         }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        tts.shutdown();
     }
 }
