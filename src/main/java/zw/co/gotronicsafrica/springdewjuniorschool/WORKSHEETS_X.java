@@ -256,9 +256,11 @@ final int RQS_IMAGE1 = 1;
 	private void saveBitmap(Bitmap bm) {
 		File targetFile = Environment.getExternalStorageDirectory();
 		// Files go to external storage under a folder named after the learner, for example
-		// "unregistered learner/" plus yyyyMMdd-HHmmss.jpg. That folder is not created here. If it
-		// is missing, FileOutputStream throws FileNotFoundException, which is shown as a toast.
+		// "unregistered learner/" plus yyyyMMdd-HHmmss.jpg. That folder is created here when
+		// missing. If the file still cannot be opened, FileOutputStream throws
+		// FileNotFoundException, which is shown as a toast.
 		File f = new File(targetFile, "/"+test+"/"  + newImageFileName()+".jpg");
+		f.getParentFile().mkdirs();
 		try {
 			//save the time and name of the user in the image
 			canvasMaster.drawText("By "+test+" on "+strNow, 10, 10, paintDraw2);
