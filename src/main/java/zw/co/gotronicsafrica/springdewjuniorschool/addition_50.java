@@ -37,6 +37,7 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
     private MediaPlayer media;
 
     private TextToSpeech tts;
+    private CountDownTimer timer;
     private EditText fruitxName;
     private EditText fruitName;
 
@@ -146,7 +147,7 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
 
         // Counts down ten minutes in one-second ticks. The timer only updates the label; onFinish
         // is empty, so reaching 00:00 does not end the round or block answers.
-        new CountDownTimer(10 * 60000, 1000){
+        timer = new CountDownTimer(10 * 60000, 1000){
             public void onTick(long millisUntilFinished){
                 // Minutes are taken modulo one hour and seconds modulo one minute, then shown as
                 // two-digit mm:ss. With 599000 ms left this gives 9 minutes and 599 - 540 = 59
@@ -414,6 +415,9 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
                 if (Name.equals(addanswer[randomNumber].toUpperCase(Locale.UK))) {
 
                     answerPending = true;
+                    if (media != null) {
+                        media.release();
+                    }
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -452,6 +456,9 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
                 }
                 else {
                     answerPending = true;
+                    if (media != null) {
+                        media.release();
+                    }
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -530,13 +537,13 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
 
         String speech = "This is the correct answer!";
         tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
+        final String correction = add1[randomNumber] + "+" + add2[randomNumber] +"="+addanswer[randomNumber];
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // randomNumber is read when the 2-second delay ends, not when the dialog opens. If
-                // Got it is tapped sooner, fruitSetUp has already drawn a new index, and this line
-                // speaks the new question's row.
-                String speech = add1[randomNumber] + "+" + add2[randomNumber] +"="+addanswer[randomNumber];
+                // The equation is built when the dialog opens, so tapping Got it sooner does not
+                // change which row is spoken.
+                String speech = correction;
                 tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
             }
@@ -1128,6 +1135,22 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
 
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        super.onDestroyView();
     }
 
     public void onInit(int status) {
