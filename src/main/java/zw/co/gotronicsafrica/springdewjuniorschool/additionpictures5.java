@@ -272,9 +272,9 @@ public class additionpictures5 extends Fragment implements TextToSpeech.OnInitLi
                     // "5". Upper-casing leaves digits unchanged.
                     if (Name.equals(addanswer[randomNumber].toUpperCase(Locale.UK))) {
 
-                        // A new player is created for each answer and the field keeps only the
-                        // latest one.
+                        // The previous answer's player is released before a new one is created.
                         answerPending = true;
+                        if (media != null) media.release();
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
 
@@ -313,6 +313,7 @@ public class additionpictures5 extends Fragment implements TextToSpeech.OnInitLi
                     }
                     else {
                         answerPending = true;
+                        if (media != null) media.release();
                         media = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media.start();
                         marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -515,6 +516,10 @@ public class additionpictures5 extends Fragment implements TextToSpeech.OnInitLi
         LayoutInflater factory = (LayoutInflater) getActivity().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
         final View layout = factory.inflate(R.layout.marks_old, null);
+        if (media != null) {
+            media.release();
+            media = null;
+        }
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
 
        marks = (TextView) layout.findViewById(R.id.mark_result);
@@ -1023,6 +1028,22 @@ public class additionpictures5 extends Fragment implements TextToSpeech.OnInitLi
 
         adb.setTitle("ECD A [MATHEMATICS] ADDITION -UP TO 5");
         adb.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        if (db_social != null) {
+            db_social.close();
+        }
     }
 
     @Override
