@@ -126,6 +126,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
     private Context context;
 
     private TextToSpeech tts;
+    private CountDownTimer countDownTimer;
     private long lastClickTime = 0;
     Date now = new Date();
     /**
@@ -253,7 +254,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
     // Sounds by index, parallel to transportphotos
     public static final int[] transportsound = {
 
-            R.raw.e,
+            R.raw.a,
             R.raw.b,
             R.raw.c,
             R.raw.d,
@@ -268,7 +269,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
             R.raw.n,
             R.raw.o,
             R.raw.p,
-            R.raw.c,
+            R.raw.q,
             R.raw.r,
             R.raw.s,
             R.raw.t,
@@ -514,7 +515,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 
 		// CountDownTimer class
-		new CountDownTimer(600000, 1000) {
+		countDownTimer = new CountDownTimer(600000, 1000) {
 
 			public void onTick(long millisUntilFinished) {
 				// Minutes exclude whole hours and seconds exclude whole minutes. For example,
@@ -1276,8 +1277,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
                 v.startAnimation(animScale);
                 // position is read when the picture is tapped. The dialog is modal, so it cannot
                 // change before "Got it".
-                media= MediaPlayer.create(getActivity(), zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.transportsound[zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.randomnumber[zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.position]]);
-                media.start();
+                playSound(zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.transportsound[zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.randomnumber[zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.position]]);
             }
         });
 
@@ -1288,8 +1288,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
         fruitname.setText("");
 
 
-        media= MediaPlayer.create(getActivity(), zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.transportsound[zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.randomnumber[position]]);
-        media.start();
+        playSound(zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.transportsound[zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.randomnumber[position]]);
 
 
 
@@ -1411,8 +1410,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 
             question.setText("Match the sound with the letter.");
-            media= MediaPlayer.create(getActivity(), transportsound[randomnumber[position]]);
-            media.start();
+            playSound(transportsound[randomnumber[position]]);
 
 
 
@@ -1436,8 +1434,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
                 op2.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 op3.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                media= MediaPlayer.create(getActivity(), transportsound[randomnumber[position]]);
-                media.start();
+                playSound(transportsound[randomnumber[position]]);
             }
         });
 
@@ -5791,5 +5788,27 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             mp.release();
             mp = null;
         }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        tts.shutdown();
+        db_social.close();
+        db_social2.close();
+    }
+
+    // Plays a sound once; the player releases itself when the sound ends.
+    private void playSound(int resId){
+        media = MediaPlayer.create(getActivity(), resId);
+        media.start();
+        media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
     }
 }
