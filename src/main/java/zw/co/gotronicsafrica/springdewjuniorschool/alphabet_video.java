@@ -250,7 +250,7 @@ public class alphabet_video extends Fragment{
                     		 fragmentTransaction.addToBackStack(null);
                     		  fragmentTransaction.commit();
             	       							
-            	    }else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 2) {
+            	    }else {
             	    	
 
                       	Fragment fragment2 = new ANIMALS_LESSON();
