@@ -142,6 +142,9 @@ public class animal_slide extends Fragment implements TextToSpeech.OnInitListene
 
         fruitName.setText(Constants.animalsanswers[click]);
 
+        if (media != null) {
+            media.release();
+        }
         media = MediaPlayer.create(getActivity(), Constants.animalssound2[click]);
         media.start();
 
@@ -168,5 +171,18 @@ public class animal_slide extends Fragment implements TextToSpeech.OnInitListene
     public void onPause(){
         super.onPause();
         media.pause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (tts != null) {
+            tts.shutdown();
+            tts = null;
+        }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        super.onDestroyView();
     }
 }
