@@ -73,6 +73,7 @@ public class animal_sound extends Fragment implements TextToSpeech.OnInitListene
 
                 fruits.startAnimation(animScale);
 
+                media.release();
                 media = MediaPlayer.create(getActivity(), Constants.animalsmusic[click]);
                 media.start();
 
@@ -122,6 +123,7 @@ public class animal_sound extends Fragment implements TextToSpeech.OnInitListene
                 // Pauses the current clip before the field is pointed at a fresh player for the
                 // same index.
                 media.pause();
+                media.release();
 
                 media = MediaPlayer.create(getActivity(), Constants.animalsmusic[click]);
                 media.start();
@@ -144,6 +146,9 @@ public class animal_sound extends Fragment implements TextToSpeech.OnInitListene
 
         fruitName.setText(Constants.animalsanswers[click]);
 
+        if (media != null) {
+            media.release();
+        }
         media = MediaPlayer.create(getActivity(), Constants.animalsmusic[click]);
         media.start();
 
@@ -170,5 +175,11 @@ public class animal_sound extends Fragment implements TextToSpeech.OnInitListene
         super.onPause();
         // Pauses only the player currently held in media.
         media.pause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        tts.shutdown();
+        super.onDestroyView();
     }
 }
