@@ -60,10 +60,10 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 	 * starts with the previous instance's values until onCreateView and shuffle() overwrite them.
 	 */
 	private static MediaPlayer media;
-	private static ImageButton op1;
-	private static ImageButton op2;
-	private static ImageButton op3;
-	private static ImageView resume;
+	private ImageButton op1;
+	private ImageButton op2;
+	private ImageButton op3;
+	private ImageView resume;
 	private static Random rand;
 	SQLiteDatabase db;
 	SQLiteDatabase db_maths;
@@ -73,6 +73,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 	SQLiteDatabase db_english;
 	EditText fruitName;
 	MediaPlayer mp;
+	CountDownTimer timer;
 	/**
 	 * shuffle() fills slots 0 to 2, one per option button, with distinct indexes into the
 	 * Constants arrays.
@@ -237,7 +238,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 		// A 10-minute countdown ticking every second and shown as mm:ss. For example, 125000 ms
 		// left gives 2 minutes and 125 − 120 = 5 seconds, so "02:05". onFinish does nothing, so
 		// the countdown is display only and does not end the quiz.
-		new CountDownTimer(600000, 1000) {
+		timer = new CountDownTimer(600000, 1000) {
 
 			public void onTick(long millisUntilFinished) {
 
@@ -259,7 +260,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 				// One timestamp is shared by all three option buttons. A second tap on any option
 				// within 4000 ms is ignored. For a correct answer that covers the 1000 ms delay
 				// plus the 1000 ms pause in shuffle(), so a question cannot be scored twice.
-				if (SystemClock.elapsedRealtime() - lastClickTime < 4000){
+				if (numberofquestions >= 11 || SystemClock.elapsedRealtime() - lastClickTime < 4000){
 					return;
 				}
 				lastClickTime = SystemClock.elapsedRealtime();
@@ -399,7 +400,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 		op2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 
-				if (SystemClock.elapsedRealtime() - lastClickTime < 4000){
+				if (numberofquestions >= 11 || SystemClock.elapsedRealtime() - lastClickTime < 4000){
 					return;
 				}
 				lastClickTime = SystemClock.elapsedRealtime();
@@ -525,7 +526,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 		op3.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 
-				if (SystemClock.elapsedRealtime() - lastClickTime < 4000){
+				if (numberofquestions >= 11 || SystemClock.elapsedRealtime() - lastClickTime < 4000){
 					return;
 				}
 				lastClickTime = SystemClock.elapsedRealtime();
@@ -977,6 +978,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 		fruit.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				v.startAnimation(animScale);
+				releaseMedia();
 				media = MediaPlayer.create(getActivity(),
 						Constants.animalsmusic[randomnumber[position]]);
 				media.start();
@@ -995,6 +997,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 				.getResources(), Constants.animalsphotos[randomnumber[position]]);
 		fruit.setImageBitmap(bitmap);
 		fruitname.setText(Constants.animalsanswers[randomnumber[position]]);
+		releaseMedia();
 
 		media = MediaPlayer.create(getActivity(),
 				Constants.animalsmusic[randomnumber[position]]);
@@ -1146,6 +1149,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 			// Each question plays a clip from animalsmusic. The replay button below plays from
 			// animalssound instead.
 			question.setText("Which animal sound like this?");
+			releaseMedia();
 
 
 
@@ -1170,6 +1174,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 				op2.startAnimation(mAnimation2);
 				Animation	mAnimation3 =AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
 				op3.startAnimation(mAnimation3);
+				releaseMedia();
 
 				media = MediaPlayer.create(getActivity(),
 						Constants.animalssound[randomnumber[position]]);
@@ -1205,6 +1210,11 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 		marks = (TextView) layout.findViewById(R.id.mark_result);
 		statement = (TextView) layout.findViewById(R.id.textView31);
 		marks.setText(scoreString);
+
+		// A score of 0 plays no clip and keeps the current player.
+		if (score > 0) {
+			releaseMedia();
+		}
 
 		// A score of 0 sets a message but plays no clip.
 		if (score == 0){
@@ -1688,10 +1698,21 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 	}
 
 	/**
+	 * Releases the current quiz sound before a new one replaces it.
+	 */
+	private void releaseMedia() {
+		if (media != null) {
+			media.release();
+			media = null;
+		}
+	}
+
+	/**
 	 * Plays the applause clip. The player is released once the clip finishes, and the shared media
 	 * field still points at it afterwards.
 	 */
 	private void clapmedia() {
+		releaseMedia();
 		media = MediaPlayer.create(getActivity(), R.raw.clap);
 		media.start();
 		
@@ -1720,6 +1741,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 		}
 
 
+		releaseMedia();
 		media = MediaPlayer.create(getActivity(), R.raw.wrong);
 		media.start();
 		
@@ -1782,5 +1804,17 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 		}
 		media.pause();
 
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		timer.cancel();
+		tts.shutdown();
+		if (mp != null) {
+			mp.release();
+			mp = null;
+		}
+		db_social.close();
 	}
 }
