@@ -51,6 +51,7 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
     private static final String FORMAT = "%02d:%02d";
     int numberofquestions;
     private TextView timeLimit;
+    private CountDownTimer timer;
 
     /**
      * Static, so every instance of this fragment shares it, and a "try again" instance overwrites
@@ -119,7 +120,7 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
      * Text shown in the correction dialog after a wrong answer, next to the esttvphotos image with
      * the same index.
      */
-    String[] estanswertxtnames={"20 and 30","20 and 30","15 and 20","40 and 50","40 and 50",
+    String[] estanswertxtnames={"20 and 30","20 and 30","10 and 15","40 and 50","30 and 40",
             "40","10","20","30","50"};
 
 
@@ -174,9 +175,9 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
         test2 = settings.getString("NAME","");
 
         // The answer field is still empty here, so the ten-minute countdown starts
-        if (!validUsername(fruitName)) {
+        if (fruitName.length() == 0) {
             // Ten minutes in total, ticking once per second.
-            new CountDownTimer(10 * 60 * 1000, 1000) {
+            timer = new CountDownTimer(10 * 60 * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Formats the remaining time as MM:SS. For example, 599000 ms gives 9 minutes
@@ -290,6 +291,9 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
                     if (Name.equals(estans1[randomNumber].toUpperCase(Locale.UK))) {
 
                         answerPending = true;
+                        if (media != null) {
+                            media.release();
+                        }
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
 
@@ -321,6 +325,9 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
                     else {
 
                         answerPending = true;
+                        if (media3 != null) {
+                            media3.release();
+                        }
                         media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media3.start();
                         wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -385,7 +392,7 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
 
 
     /**
-     * Used only at startup in onCreateView. An empty field speaks the prompt and returns false.
+     * Not called at present; startup checks the field length directly. An empty field speaks the prompt and returns false.
      * More than two characters re-draws a question through fruitSetUp and clears the field, and
      * that also advances numberofquestions.
      */
@@ -1139,5 +1146,28 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
     public void onPause() {
         super.onPause();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        if (media3 != null) {
+            media3.release();
+            media3 = null;
+        }
+        if (db_social != null) {
+            db_social.close();
+        }
+        super.onDestroyView();
     }
 }
