@@ -100,6 +100,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
 	private static final String FORMAT = "%02d:%02d";
 
 	private TextView timeLimit;
+	private CountDownTimer timer;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -137,6 +138,10 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
         rand = new Random();
         // answeredque starts at 1, so the first count saved for the answered display is "1".
         answeredque = 1;
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
+        scoreString2 = null;
 
 
         // This must run after the views are found and rand is created, because it uses both. This
@@ -147,7 +152,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
 		// This is a ten-minute countdown that ticks each second and shows MM:SS. The subtractions
 		// keep minutes below 60 and seconds below 60. For example, 125000 ms gives 2 - 0 = 02 and
 		// 125 - 120 = 05, shown as "02:05".
-		new CountDownTimer(600000, 1000) {
+		timer = new CountDownTimer(600000, 1000) {
 			public void onTick(long millisUntilFinished) {
 
 				timeLimit.setText( "" + String.format(FORMAT,
@@ -192,6 +197,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
             @Override
             public void onClick(View view) {
 
+                releasePlayer(media2);
                 media2 = MediaPlayer.create(getActivity(), blendsound[randomNumber]);
                 media2.start();
 
@@ -206,6 +212,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
 				view.startAnimation(animScale2);
 
 
+				releasePlayer(media2);
 				media2 = MediaPlayer.create(getActivity(), blendsound1[randomNumber]);
 				media2.start();
 
@@ -218,6 +225,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
 					public void onCompletion(MediaPlayer mp)
 					{
 
+						releasePlayer(media2);
 						media2 = MediaPlayer.create(getActivity(), blendsound2[randomNumber]);
 						media2.start();
 						fruit.setBackgroundResource(R.drawable.border2);
@@ -240,6 +248,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
 			@Override
 			public void onClick(View view) {
 
+				releasePlayer(media2);
 				media2 = MediaPlayer.create(getActivity(), blendsound2[randomNumber]);
 				media2.start();
 				view.startAnimation(animScale2);
@@ -302,6 +311,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
                     if (Name.equals(blendans1[randomNumber].toUpperCase(Locale.UK))) {
 
                         answerPending = true;
+                        releasePlayer(media);
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
 
@@ -330,6 +340,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
                     } else {
 
                         answerPending = true;
+                        releasePlayer(media3);
                         media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media3.start();
                         wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -505,6 +516,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
 			Marks();
 		}else {
 		// The prompt plays automatically here; tapping queTv replays it.
+		releasePlayer(media2);
 		media2 = MediaPlayer.create(getActivity(), blendsound[randomNumber]);
 		media2.start();
         }
@@ -928,6 +940,22 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
 	public void onPause() {
 		super.onPause();
 
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		timer.cancel();
+		tts.shutdown();
+		releasePlayer(media);
+		releasePlayer(media2);
+		releasePlayer(media3);
+	}
+
+	private void releasePlayer(MediaPlayer mp) {
+		if (mp != null) {
+			mp.release();
+		}
 	}
 
 }
