@@ -107,6 +107,7 @@ public class bounce_animals extends Fragment {
 					canvas.translate(x, y); 
 					if (mTouching)
 					{
+						mTouching = false;
 						vx=1;
 						vy=1;
 						x=0;
@@ -159,8 +160,8 @@ public class bounce_animals extends Fragment {
 						int rHeight=rand.nextInt(3);
 						x += vx;
 						y += vy;
-						// The edge test uses the first image's size for every animal.
-						if ((y + mAlphaHheight[0]*2 - 1 >= getHeight()) || (y <= -1)) //Bottom edge or Top edge
+						// The edge test uses the current animal's image size.
+						if ((y + mAlphaHheight[click]*2 - 1 >= getHeight()) || (y <= -1)) //Bottom edge or Top edge
 					  	 {
 							// Only the sign flips, and the positive step then slows upward or
 							// leftward travel, e.g. vy 5 becomes -5 and then -4.7.
@@ -171,7 +172,7 @@ public class bounce_animals extends Fragment {
 					   	{
 					   		vy += rHeight*0.3f;
 					   	}
-						 if ((x + mAlphaHwidth[0]*2 + 1 >= getWidth()) || (x <= -1)) //Right edge or Left edge
+						 if ((x + mAlphaHwidth[click]*2 + 1 >= getWidth()) || (x <= -1)) //Right edge or Left edge
 					   	{
 							vx = -vx;
 					   	}
@@ -192,8 +193,8 @@ public class bounce_animals extends Fragment {
 		   v.setOnTouchListener(new View.OnTouchListener() {
 					    public boolean onTouch(View v, MotionEvent event) {
 					        final int action = event.getAction();
-					        // The flag is read only in onDraw, so a tap counts only if a frame is
-					        // drawn before UP, CANCEL or the first MOVE clears it.
+					        // The flag is read only in onDraw, which clears it, so a tap counts once,
+					        // and only if a frame is drawn before UP, CANCEL or the first MOVE clears it.
 					        if (action == MotionEvent.ACTION_DOWN) {
 					        mTouching = true;
 					        }
@@ -530,8 +531,14 @@ private void dialog_exercises() {
     @Override
 	public void onStop() {
 	super.onStop();
-	// Stops only the current player; others were released as click advanced.
-	media[click].stop();
+	// Pauses only the current player; others were released as click advanced.
+	media[click].pause();
 
+}
+
+    @Override
+	public void onDestroyView() {
+	super.onDestroyView();
+	media[click].release();
 }
 	}
