@@ -72,10 +72,11 @@ public class bounce_animals2 extends Fragment {
 
 					
 					canvas.translate(x, y); 
-					// The flag is set on ACTION_DOWN and cleared by UP, CANCEL or MOVE, so a tap
-					// counts only if a frame is drawn in between.
+					// The flag is set on ACTION_DOWN and cleared by UP, CANCEL, MOVE or the frame
+					// that handles it, so a tap counts only if a frame is drawn in between.
 					if (mTouching)
 					{
+						mTouching = false;
 						vx=1;
 						vy=1;
 						x=0;
@@ -121,8 +122,8 @@ public class bounce_animals2 extends Fragment {
 						int rHeight=rand.nextInt(3);
 						x += vx;
 						y += vy;
-						// The edge test uses the first image's size for every animal.
-						if ((y + mAlphaHheight[0]*2 - 1 >= getHeight()) || (y <= -1)) //Bottom edge or Top edge
+						// The edge test uses the current animal's image size.
+						if ((y + mAlphaHheight[click]*2 - 1 >= getHeight()) || (y <= -1)) //Bottom edge or Top edge
 					  	 {
 							vy=-vy;
 							
@@ -131,7 +132,7 @@ public class bounce_animals2 extends Fragment {
 					   	{
 					   		vy += rHeight*0.3f;
 					   	}
-						 if ((x + mAlphaHwidth[0]*2 + 1 >= getWidth()) || (x <= -1)) //Right edge or Left edge
+						 if ((x + mAlphaHwidth[click]*2 + 1 >= getWidth()) || (x <= -1)) //Right edge or Left edge
 					   	{
 							vx = -vx;
 					   	}
@@ -181,6 +182,9 @@ public class bounce_animals2 extends Fragment {
 	public void onResume() {
 
 		super.onResume();
+		if (media[click] == null) {
+			media_create();
+		}
 		media[click].start();
 		
 
@@ -198,7 +202,8 @@ public class bounce_animals2 extends Fragment {
     @Override
 	public void onStop() {
 	super.onStop();
-	media[click].stop();
+	media[click].release();
+	media[click] = null;
 
 }
 	}
