@@ -21,7 +21,7 @@ public class color_animals extends Fragment {
 	/**
 	 * Index into the arrays below. It stays within 1..total, so entry 0 is never shown.
 	 */
-	int current=1,total=29;
+	int current=1,total=30;
 
 	/**
 	 * The artwork, artsound and artnames arrays are parallel: the same index must name the same
@@ -101,6 +101,9 @@ public class color_animals extends Fragment {
 	  */
 	 private void fruitSetUp(){
 		 art.setBackgroundResource(artwork[current]);
+		 if(media!=null){
+			 media.release();
+		 }
 		 media=MediaPlayer.create(getActivity(), artsound[current]);
 		 media.start();
 	
