@@ -59,6 +59,11 @@ public static int randomNumber = 0;
 int numberofquestions;
 private TextToSpeech tts;
 private MediaPlayer media,media2,media3,media4,mediax;
+private final MediaPlayer.OnCompletionListener releaseOnDone = new MediaPlayer.OnCompletionListener() {
+    public void onCompletion(MediaPlayer mp) {
+        mp.release();
+    }
+};
 
 @Override
 public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -140,6 +145,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
             fruit3.setBackgroundResource(R.drawable.border2);
             media2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
+                    mp.release();
                     media2 = MediaPlayer.create(getActivity(), Constants.consonantsound2[randomNumber]);
                     media2.start();
                     fruit.setBackgroundResource(R.drawable.border2);
@@ -147,6 +153,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     fruit3.setBackgroundResource(R.drawable.border2);
                     media2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
+                            mp.release();
                             media2 = MediaPlayer.create(getActivity(), Constants.consonantsound3[randomNumber]);
                             media2.start();
                             fruit.setBackgroundResource(R.drawable.border2);
@@ -155,6 +162,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                             media2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 // After the third sound, all three tiles go back to border2.
                                 public void onCompletion(MediaPlayer mp) {
+                                    mp.release();
                                     fruit.setBackgroundResource(R.drawable.border2);
                                     fruit2.setBackgroundResource(R.drawable.border2);
                                     fruit3.setBackgroundResource(R.drawable.border2);
@@ -169,7 +177,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
     repeat.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // A new player is created on every tap, so repeated taps can overlap.
+            // A new player is created on every tap, replacing the previous one.
+            if (media3 != null) media3.release();
             media3 = MediaPlayer.create(getActivity(), R.raw.con1_title);
             media3.start();
         }
@@ -188,6 +197,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
             media2 = MediaPlayer.create(getActivity(), Constants.consonantsound2[randomNumber]);
 
             media2.start();
+            media2.setOnCompletionListener(releaseOnDone);
             // Pauses whatever player media3 last held: the title prompt, the repeat sound, or the
             // wrong-answer sound.
             media3.pause();
@@ -204,6 +214,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
             media2 = MediaPlayer.create(getActivity(), Constants.consonantsound3[randomNumber]);
 
             media2.start();
+            media2.setOnCompletionListener(releaseOnDone);
             media3.pause();
 
         }
@@ -218,6 +229,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
             media2 = MediaPlayer.create(getActivity(), Constants.consonantsound1[randomNumber]);
 
             media2.start();
+            media2.setOnCompletionListener(releaseOnDone);
         }
     });
     // Submit flow. The input is validated first. A correct answer then advances after 2.5 s, and a
@@ -246,6 +258,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
+                    media.setOnCompletionListener(releaseOnDone);
                     // Only correct answers raise the score. Both correct and wrong answers raise
                     // answeredque.
                     score = score + 1;
@@ -277,6 +290,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
+                    media.setOnCompletionListener(releaseOnDone);
                     score = score + 1;
                     answeredque = answeredque + 1;
                     scoreString = Integer.toString(score);
@@ -301,6 +315,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     // The wrong-answer sound is stored in media3, so a later tile-2 or tile-3 tap
                     // pauses it.
                     answerPending = true;
+                    if (media3 != null) media3.release();
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
                     answeredque = answeredque + 1;
@@ -488,6 +503,7 @@ private void fruitSetUp(){
         Marks();
     }else {
         // The title prompt is stored in media3, which tile-2 and tile-3 taps pause.
+        if (media3 != null) media3.release();
         media3 = MediaPlayer.create(getActivity(), R.raw.con1_title);
         media3.start();
     }
@@ -1005,6 +1021,15 @@ private void fruitSetUp(){
 
         AlertDialog alertDialogAndroid0 = alertDialogBuilderUserInput0.create();
         alertDialogAndroid0.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        tts.shutdown();
+        if (media != null) media.release();
+        if (media2 != null) media2.release();
+        if (media3 != null) media3.release();
+        super.onDestroyView();
     }
 
     @Override
