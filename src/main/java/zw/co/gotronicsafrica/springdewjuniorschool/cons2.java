@@ -66,6 +66,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
     TextView  fruitsNameTxt ;
     TextView marks ,statement ;
     private TextToSpeech tts;
+    private CountDownTimer timer;
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -139,6 +140,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
 
                     // A new player is created on every tap. It plays this round's clip from
                     // constv1.
+                    if (media4 != null) media4.release();
                     media4 = MediaPlayer.create(getActivity(), Constants.constv1[randomNumber]);
 
                     media4.start();
@@ -151,6 +153,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
             public void onClick(View v) {
 
                 // Same as repeat, but plays from constv2 for the current round.
+                if (media9 != null) media9.release();
                 media9 = MediaPlayer.create(getActivity(), Constants.constv2[randomNumber]);
 
                 media9.start();
@@ -160,7 +163,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
 
 
         // Counts down 10 minutes (600000 ms) in 1 s steps, display only.
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Whole minutes minus whole hours, then whole seconds minus whole minutes.
@@ -182,6 +185,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
         // borders to border2.
         fruitnameph1.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
+                if (media2 != null) media2.release();
                 media2 = MediaPlayer.create(getActivity(), Constants.conssound1[randomNumber]);
 
                 media2.start();
@@ -196,6 +200,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
 
                         // media2 is replaced by a new player for each step; the finished one is
                         // not reused.
+                        arg0.release();
                         media2 = MediaPlayer.create(getActivity(), Constants.conssound2[randomNumber]);
 
                         media2.start();
@@ -208,6 +213,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
                             @Override
                             public void onCompletion(MediaPlayer arg0) {
 
+                                arg0.release();
                                 media2 = MediaPlayer.create(getActivity(), Constants.conssound3[randomNumber]);
 
                                 media2.start();
@@ -243,6 +249,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
         // Plays only tile 2's sound; no highlighting.
         fruitnameph2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (media2 != null) media2.release();
                 media2 = MediaPlayer.create(getActivity(), Constants.conssound2[randomNumber]);
 
                 media2.start();
@@ -254,6 +261,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
         // Plays only tile 3's sound; no highlighting.
         fruitnameph3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (media2 != null) media2.release();
                 media2 = MediaPlayer.create(getActivity(), Constants.conssound3[randomNumber]);
 
                 media2.start();
@@ -276,6 +284,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
                 tick2.setBackgroundResource(R.drawable.tick);
                 media4.pause();
                 v.setBackgroundResource(R.drawable.border3);
+                if (media2 != null) media2.release();
                 media2 = MediaPlayer.create(getActivity(),Constants.conssound2[randomNumber]);
                 media2.start();
 
@@ -297,6 +306,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
 
                 tick1.setBackgroundResource(R.drawable.tick);
                 v.setBackgroundResource(R.drawable.border3);
+                if (media2 != null) media2.release();
                 media2 = MediaPlayer.create(getActivity(),Constants.conssound1[randomNumber]);
                 media2.start();
             }
@@ -310,6 +320,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
                 fruitName.append("3");
 
                 tick3.setBackgroundResource(R.drawable.tick);
+                if (media2 != null) media2.release();
                 media2 = MediaPlayer.create(getActivity(),Constants.conssound3[randomNumber]);
                 media2.start();
 
@@ -344,6 +355,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
                     return;
                 } else if (Name.equals(Constants.con2ans1[randomNumber])){
                     answerPending = true;
+                    if (media != null) media.release();
                     media=MediaPlayer.create(getActivity(),R.raw.clap);
                     media.start();
                     score++;
@@ -388,6 +400,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
 
 
                     answerPending = true;
+                    if (media != null) media.release();
                     media=MediaPlayer.create(getActivity(),R.raw.clap);
                     media.start();
                     score++;
@@ -431,6 +444,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
 
   else {
                     answerPending = true;
+                    if (media3 != null) media3.release();
                     media3 =MediaPlayer.create(getActivity(),R.raw.wrong);
                      media3.start();
                     answeredque++ ;
@@ -673,6 +687,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
             Marks();
         }
         else {
+            if (media4 != null) media4.release();
             media4 = MediaPlayer.create(getActivity(), Constants.constv1[randomNumber]);
 
             media4.start();
@@ -698,7 +713,7 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
                 .findViewById(R.id.textView31);
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
-        String message= "Ok! your mark is"+" "+scoreString+"out of ten!";
+        String message= "Ok! your mark is"+" "+scoreString+" out of ten!";
         // QUEUE_FLUSH drops anything still queued, so this replaces any speech in progress.
         tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
         // Delayed 4 s because the verdict also uses QUEUE_FLUSH and would otherwise cut off the
@@ -1202,6 +1217,13 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
     public void onPause() {
         super.onPause();
         media4.pause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        tts.shutdown();
     }
 
 }
