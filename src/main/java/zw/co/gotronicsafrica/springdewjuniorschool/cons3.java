@@ -116,6 +116,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
                 arg0.startAnimation(animScale2);
                 // media2 is reused for every tile sound, both here and in the tile taps, so it
                 // always refers to the most recently created player.
+                releasePlayer(media2);
                 media2 = MediaPlayer.create(getActivity(), Constants.consonansound1[randomNumber]);
                 media2.start();
                 fruit.setBackgroundResource(R.drawable.border5);
@@ -123,6 +124,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
                 fruit3.setBackgroundResource(R.drawable.border2);
                 media2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     public void onCompletion(MediaPlayer mp) {
+                        releasePlayer(media2);
                         media2 = MediaPlayer.create(getActivity(), Constants.consonansound2[randomNumber]);
                         media2.start();
                         fruit.setBackgroundResource(R.drawable.border2);
@@ -130,6 +132,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
                         fruit3.setBackgroundResource(R.drawable.border2);
                         media2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             public void onCompletion(MediaPlayer mp) {
+                                releasePlayer(media2);
                                 media2 = MediaPlayer.create(getActivity(), Constants.consonansound3[randomNumber]);
                                 media2.start();
                                 fruit.setBackgroundResource(R.drawable.border2);
@@ -156,6 +159,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
 
                 // Each tap creates a new player for the title prompt and replaces the previous one
                 // in media3.
+                releasePlayer(media3);
                 media3 = MediaPlayer.create(getActivity(), R.raw.cons_title3);
                 media3.start();
 
@@ -170,6 +174,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
                 fruitName.append("2");
                 v.setBackgroundResource(R.drawable.border3);
                 tick2.setBackgroundResource(R.drawable.tick);
+                releasePlayer(media2);
                 media2 = MediaPlayer.create(getActivity(), Constants.consonansound2[randomNumber]);
                 media2.start();
 
@@ -186,6 +191,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
                 fruitName.append("3");
                 v.setBackgroundResource(R.drawable.border3);
                 tick3.setBackgroundResource(R.drawable.tick);
+                releasePlayer(media2);
                 media2 = MediaPlayer.create(getActivity(), Constants.consonansound3[randomNumber]);
                 media2.start();
 
@@ -199,6 +205,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
                 fruitName.append("1");
                 v.setBackgroundResource(R.drawable.border3);
                 tick1.setBackgroundResource(R.drawable.tick);
+                releasePlayer(media2);
                 media2 = MediaPlayer.create(getActivity(), Constants.consonansound1[randomNumber]);
                 media2.start();
 
@@ -231,6 +238,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
 
 
                     answerPending = true;
+                    releasePlayer(media);
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -261,6 +269,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
 
 
                     answerPending = true;
+                    releasePlayer(media);
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -290,6 +299,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
                     // From here on media3 holds the wrong-answer sound, so a later tap on the
                     // second or third tile pauses this player instead of the title prompt.
                     answerPending = true;
+                    releasePlayer(media3);
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
                     // A wrong answer still counts toward the ten questions, and the score is
@@ -477,6 +487,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
         if (numberofquestions == 11) {
             Marks();
         } else {
+            releasePlayer(media3);
             media3 = MediaPlayer.create(getActivity(), R.raw.cons_title3);
             media3.start();
         }
@@ -879,6 +890,18 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
         adb.setTitle("[English]  consonants 4");
         adb.show();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        tts.shutdown();
+        super.onDestroyView();
+    }
+
+    private static void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
     }
 
     @Override
