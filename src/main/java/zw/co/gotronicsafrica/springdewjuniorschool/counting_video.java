@@ -36,8 +36,8 @@ public class counting_video extends Fragment{
         File sdCard = Environment.getExternalStorageDirectory();
         File dir = new File(sdCard + File.separator
             + "Android/data/smartkids");
-		File  file= new File(dir,"sources_water.mp4");
-		// Uses Android/data/smartkids/sources_water.mp4 on external storage only if that file is
+		File  file= new File(dir,"count5v.mp4");
+		// Uses Android/data/smartkids/count5v.mp4 on external storage only if that file is
 		// present.
 		if(file.exists()){
 			 v.setVideoPath(String.valueOf(file));
