@@ -102,6 +102,14 @@ public class days_ecda extends Fragment implements TextToSpeech.OnInitListener{
 		
 	 }
 	@Override
+	public void onDestroyView() {
+		if (tts != null) {
+			tts.stop();
+			tts.shutdown();
+		}
+		super.onDestroyView();
+	}
+	@Override
 	public void onInit(int status) {
 		 if (status == TextToSpeech.SUCCESS) {
 		        // Only a missing or unsupported UK voice is logged. The engine stays in use either
@@ -111,6 +119,7 @@ public class days_ecda extends Fragment implements TextToSpeech.OnInitListener{
 		            || result == TextToSpeech.LANG_NOT_SUPPORTED) {
 		            Log.e("TTS", "This Language is not supported");
 		        }
+		        tts.speak(Constants4.flagnames[click], TextToSpeech.QUEUE_FLUSH, null);
 
 
 		    } else {
