@@ -113,6 +113,8 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
 
     private MediaPlayer media;
 
+    private CountDownTimer timer;
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -185,7 +187,7 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
 
         // 600000 ms is ten minutes, ticking once a second. onFinish is empty, so reaching 00:00
         // has no effect on the quiz.
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Minutes and seconds are each taken modulo the next larger unit. With 125000 ms
@@ -497,6 +499,7 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
                 if(Name.equals( Constants.divanswer[randomNumber].toUpperCase(Locale.UK) ))
                 {
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -542,6 +545,7 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
                 else
                 {
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -1214,6 +1218,20 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
 
 
 
+    }
+
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        timer.cancel();
+        tts.shutdown();
+        db_social.close();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 
 
