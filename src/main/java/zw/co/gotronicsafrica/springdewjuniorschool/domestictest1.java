@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class domestictest1 extends Fragment implements TextToSpeech.OnInitListener {
     private TextToSpeech tts;
+    private CountDownTimer countDownTimer;
 
     private static final String FORMAT = "%02d:%02d";
     private RelativeLayout fruit;
@@ -125,7 +126,7 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
         });
 
         //Set Time_limit;
-        new CountDownTimer(600000, 1000) {
+        countDownTimer = new CountDownTimer(600000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -213,6 +214,7 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
                     answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
+                    releaseOnCompletion(media);
 
                     score++;
                     scoreString = Integer.toString(score);
@@ -248,6 +250,7 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
 
                     media3.start();
+                    releaseOnCompletion(media3);
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
                     teacher.setBackgroundResource(R.drawable.download);
                     //show the correct answer after a delay
@@ -768,6 +771,22 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
     public void onPause() {
         super.onPause();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        tts.shutdown();
+        super.onDestroyView();
+    }
+
+    private void releaseOnCompletion(MediaPlayer player) {
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
     }
 
 }
