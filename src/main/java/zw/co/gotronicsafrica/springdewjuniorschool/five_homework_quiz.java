@@ -160,13 +160,14 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
      */
     SQLiteDatabase db_english,db_maths,db_social,db_shona,db_social2,db_ndebele;
     private static int[] randomnumber = new int[4];
-    private static Random rand;
+    private static Random rand = new Random();
     private static int position;
     /**
      * Static, so one value is shared by every instance and carries over when the exercise menu
      * opens a new five_homework_quiz. It is the index into all the Constants arrays used here.
      *
-     * <p>Public and static, so it is shared across instances. onPause resets it to 0.
+     * <p>Public and static, so it is shared across instances. onPause resets it to 0, and
+     * onResume puts back the position it had.
      */
     public static int randomNumber = 0;
     /**
@@ -247,6 +248,8 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
     private TextToSpeech tts;
     private CircularProgress circularProgress;
     private long lastClickTime = 0L;
+    private CountDownTimer countDownTimer;
+    private int pausedNumber = -1;
     private boolean answerPending;
 
     String topic_subject;
@@ -376,6 +379,7 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");
 
+        pausedNumber = -1;
         shuffle();
 
         menubg.setOnClickListener(new View.OnClickListener() {
@@ -414,7 +418,7 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
         // The countdown runs 600000 ms, which is 10 minutes, and ticks once a second. It only
         // updates the time label.
-        new CountDownTimer(600000, 1000) {
+        countDownTimer = new CountDownTimer(600000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Minutes and seconds are taken modulo the larger unit. For example, 125000 ms
                 // gives 2 minutes and 125 − 120 = 5 seconds, shown as "02:05". Because the timer
@@ -672,11 +676,10 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                             @Override
                             public void onClick(int which) {
                                 Intent secondeActivite = new Intent(getActivity(), IntentPuzzle.class);
-                                // This overwrites the shared question index with a value bounded
-                                // by the puzzle photo array. Its three extras all use that one
-                                // index, so the photo, sound and music arrays need at least as
-                                // many entries as animalsphotos.
-                                randomNumber = rand.nextInt(Constants.animalsphotos.length);
+                                // A local index, so the quiz keeps its question index. Its three
+                                // extras all use that one index, so the photo, sound and music
+                                // arrays need at least as many entries as animalsphotos.
+                                int randomNumber = rand.nextInt(Constants.animalsphotos.length);
                                 secondeActivite.putExtra("artworkId", Constants.animalsphotos[randomNumber]);
                                 secondeActivite.putExtra("artworkaudio", Constants.animalssound2[randomNumber]);
                                 secondeActivite.putExtra("artworkaudio2", Constants.animalsmusic[randomNumber]);
@@ -776,9 +779,8 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                             public void onClick(int which) {
 
                                 Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
-                                // This also overwrites the shared question index, this time
-                                // bounded by the worksheet array.
-                                randomNumber = rand.nextInt(Constants.animalssheets.length);
+                                // A local index too, so the quiz keeps its question index.
+                                int randomNumber = rand.nextInt(Constants.animalssheets.length);
                                 secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);
                                 startActivity(secondeActivite);
 
@@ -6720,6 +6722,7 @@ private void one() {
     @Override
     public void onPause() {
         super.onPause();
+        pausedNumber = randomNumber;
         randomNumber = 0;
 
         File music = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
@@ -6730,5 +6733,29 @@ private void one() {
             mp.pause();
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pausedNumber >= 0) {
+            randomNumber = pausedNumber;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        countDownTimer.cancel();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        if (media != null) {
+            media.release();
+        }
+        tts.shutdown();
+        db_social.close();
+        db_social2.close();
     }
 }
