@@ -113,6 +113,15 @@ public class flag_lesson_ecda extends Fragment implements TextToSpeech.OnInitLis
 
         return result;
     }
+
+    @Override
+    public void onDestroyView() {
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroyView();
+    }
     /**
      * Shows and speaks the flag at click. Callers must set click within range first.
      */
@@ -133,6 +142,8 @@ public class flag_lesson_ecda extends Fragment implements TextToSpeech.OnInitLis
             if (result == TextToSpeech.LANG_MISSING_DATA
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
+            } else {
+                tts.speak(Constants4.flagnames[click], TextToSpeech.QUEUE_FLUSH, null);
             }
 
         } else {
