@@ -95,9 +95,9 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
     public static int randomNumber = 0;
     private TextToSpeech tts;
     /**
-     * Shared by all instances. It must be assigned before any menu item that calls nextInt runs.
+     * Shared by all instances.
      */
-    static private Random rand;
+    static private Random rand = new Random();
     private static int position;
     SQLiteDatabase db, db_english, db_maths, db_shona, db_ndebele, db_social, db_social2;
     TextView question;
@@ -289,6 +289,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         // been saved.
         test = settings.getString("NAME","");
         test2 = settings.getString("NAME","");
+        randomNumber = 0;
 
         shuffle();
         menubg.setOnClickListener(new View.OnClickListener() {
@@ -525,8 +526,9 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
                         // nextInt throws IllegalArgumentException if animalsphotos is empty. The
                         // index drawn from it is also used for animalssound2 and animalsmusic, so
-                        // those arrays must be at least as long.
-                        randomNumber = rand.nextInt(Constants.animalsphotos.length);
+                        // those arrays must be at least as long. It is a local index, so the quiz
+                        // keeps its position.
+                        int randomNumber = rand.nextInt(Constants.animalsphotos.length);
                         secondeActivite.putExtra("artworkId",Constants.animalsphotos[randomNumber]);
                         secondeActivite.putExtra("artworkaudio",Constants.animalssound2[randomNumber]);
 
@@ -613,9 +615,8 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                     @Override
                     public void onClick(int which) {
                         Intent secondeActivite = new Intent(getActivity(),WORKSHEETS_X.class);
-                        // The draw overwrites the shared randomNumber, so the quiz's next question
-                        // index changes as well.
-                        randomNumber = rand.nextInt(Constants.animalssheets.length);
+                        // A local index too, so the quiz keeps its position.
+                        int randomNumber = rand.nextInt(Constants.animalssheets.length);
                         secondeActivite.putExtra("artworkId6",Constants.animalssheets[randomNumber]);
                         startActivity(secondeActivite);
                     }
@@ -694,8 +695,8 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
     }
 
     /**
-     * The first item builds a new instance of this same fragment. The static fields, including
-     * randomNumber, keep their values in the new instance.
+     * The first item builds a new instance of this same fragment. The static fields keep their
+     * values in the new instance; randomNumber starts again at 0 when its view is created.
      */
     private void dialog_exercises(){
         new ActionSheetDialog2(context)
@@ -2155,6 +2156,12 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                     // immediately.
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context)
                             .load(R.drawable.clapping)
                             .into(imageView);
@@ -2436,7 +2443,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
             button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+ score+ " / "+ "12"+"',?);", new Object[]{String.valueOf(test), strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+ 16+ "',?);", new Object[]{String.valueOf(test), strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals','"+ 17+ "',?);", new Object[]{String.valueOf(test), strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
@@ -2889,7 +2896,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                         }, 7000);
                     }
                 }, 5000);
-                ValueAnimator animator = ValueAnimator.ofInt(0, 72);
+                ValueAnimator animator = ValueAnimator.ofInt(0, 73);
                 animator.setDuration(5000);
                 animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
@@ -4682,7 +4689,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
             });
         }
 
-        // 2 out of 7 is stored as 28.
+        // 2 out of 7 is stored as 29.
         if (score == 2) {
 
             button.startAnimation(bottomup);
@@ -6397,12 +6404,11 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
 
     /**
-     * Leaving the screen resets the static randomNumber for every instance of this class.
+     * Pauses the background music.
      */
     @Override
     public void onPause() {
         super.onPause();
-        randomNumber = 0;
 
         // Background music is paused only when the music folder exists on external storage.
         File vibrat = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
@@ -6411,5 +6417,28 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
             // mp must already be assigned when that folder exists, or this pause call throws.
             mp.pause();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        if (db_social != null) {
+            db_social.close();
+        }
+        if (db_social2 != null) {
+            db_social2.close();
+        }
+        super.onDestroyView();
     }
 }
