@@ -166,6 +166,7 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
     private TextView fruitname;
 
     Random rand;
+    private CountDownTimer timer;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -223,7 +224,7 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
         test2 = settings.getString("NAME","");
 
         //COUNT DOWN TIMER
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
 
             // Minutes and seconds are each reduced to what is left within the hour and within the
             // minute. For example, 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as
@@ -295,6 +296,9 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
                 // upper-cased with Locale.UK, so case is ignored.
                 if (Name.equals(fractionans1[randomNumber].toUpperCase(Locale.UK))) {
                     answerPending = true;
+                    if (media != null) {
+                        media.release();
+                    }
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -322,6 +326,9 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
 
                 } else {
                     answerPending = true;
+                    if (media3 != null) {
+                        media3.release();
+                    }
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -563,8 +570,24 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
                 }
             }
         }, 4000);
-        // Each score from 1 to 10 writes one row with its own 'n / 10' text. A score of 0 or 11
-        // writes no row, and 0 also adds no Close button. Scores 1 to 5 turn the score label red.
+        // Each score from 0 to 10 writes one row with its own 'n / 10' text. A score of 11
+        // writes no row. Scores 1 to 5 turn the score label red.
+        if(score==0) {
+            db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 2','Fractions','halves,quarters and thirds','0 / 10',?);", new Object[]{test, strNow});
+            adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.cancel();
+                    Fragment myFragment = new Dave_Grade2();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager
+                            .beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, myFragment,
+                            "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
+                }
+            });
+        }
         if(score==1) {
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 2','Fraction','halves,quarters and thirds','1 / 10',?);", new Object[]{test, strNow});
@@ -767,6 +790,20 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
         adb.show();
 
     }
+    @Override
+    public void onDestroyView() {
+        timer.cancel();
+        tts.shutdown();
+        db_social.close();
+        if (media != null) {
+            media.release();
+        }
+        if (media3 != null) {
+            media3.release();
+        }
+        super.onDestroyView();
+    }
+
     @Override
     public void onInit(int status) {
         // Speech is set to Locale.UK. A missing or unsupported language is only logged, and later
