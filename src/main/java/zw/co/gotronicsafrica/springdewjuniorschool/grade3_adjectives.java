@@ -53,6 +53,7 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
      */
     public static int randomNumber = 0;
     Random rand;
+    private CountDownTimer countDownTimer;
     private boolean answerPending;
 
     /**
@@ -111,7 +112,7 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
         fruitSetUp();
         // Ten-minute countdown ticking once a second. onFinish is empty, so reaching zero only
         // stops the display and does not end the quiz.
-        CountDownTimer countDownTimer = new CountDownTimer(10 * 60 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(10 * 60 * 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Minutes within the hour and seconds within the minute. For example, 599000 ms
@@ -194,6 +195,7 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
                 if (Name.equals(Constants6.jxans1[randomNumber].toUpperCase(Locale.UK)))
                 {
                     answerPending = true;
+                    if (media != null) media.release();
                     media=MediaPlayer.create(getActivity(),R.raw.clap);
                     media.start();
 
@@ -229,6 +231,7 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
                 }
                 else {
                     answerPending = true;
+                    if (media != null) media.release();
                     media=MediaPlayer.create(getActivity(),R.raw.wrong2);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -373,6 +376,7 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
 
         statement=(TextView)layout.findViewById(R.id.textView31);
         marks.setText(scoreString);
+        if (media != null) media.release();
         // Score 0 gets a message but no sound. Scores 1 to 10 each play their own clip through the
         // shared media field, replacing the previous reference.
         if(score==0)
@@ -819,6 +823,23 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
     public void onResume() {
         super.onResume();
 
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (tts != null) {
+            tts.shutdown();
+        }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        if (db_social != null) {
+            db_social.close();
+        }
     }
 
 }
