@@ -57,6 +57,7 @@ public class grade3_energy extends Fragment implements TextToSpeech.OnInitListen
     int score,numberofquestions,answeredque;
     private static final String FORMAT = "%02d:%02d";
     private MediaPlayer media;
+    private CountDownTimer timer;
     SQLiteDatabase db_social, db, db_ndebele, db_shona, db_english, db_maths;
     Date now = new Date();
     String strNow = new SimpleDateFormat("yyyy/MM/dd      HH:mm:ss").format(now);
@@ -80,6 +81,10 @@ public class grade3_energy extends Fragment implements TextToSpeech.OnInitListen
         marking = result.findViewById(R.id.imageView16);
         teacher = result.findViewById(R.id.imageView47);
         answeredque = 1;
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
+        scoreString2 = null;
         rand = new Random();
         numberofmarks = result.findViewById(R.id.textView27);
         numberofmarks.setText("Marks out of 10");
@@ -100,7 +105,7 @@ public class grade3_energy extends Fragment implements TextToSpeech.OnInitListen
         fruitSetUp();
         // Ten minutes, ticking once a second. It only updates the display: onFinish does nothing,
         // so running out of time does not end the quiz.
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 // Shows minutes within the hour and seconds within the minute, both zero-padded. For example,
@@ -181,6 +186,7 @@ timeLimit.setText(""+String.format(FORMAT,
                     return;
                 else if (newString.equals(Constants4.efhans1[randomNumber].toUpperCase(Locale.UK))) {
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score = score + 1;
@@ -209,6 +215,7 @@ timeLimit.setText(""+String.format(FORMAT,
                     fruitName.setText(null);
                 } else{
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -356,6 +363,7 @@ timeLimit.setText(""+String.format(FORMAT,
 
         // Each score from 0 to 10 gets its own message. Scores 1 to 10 also play a matching
         // recorded mark; score 0 plays no sound.
+        if (media != null) media.release();
         if (score==0){
             statement.setText("you are not serious!");
         }
@@ -738,5 +746,16 @@ timeLimit.setText(""+String.format(FORMAT,
     @Override
     public void onResume() {
         super.onResume();
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        tts.shutdown();
+        db_social.close();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 }
