@@ -70,6 +70,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
      */
     public static int randomNumber = 0;
     private TextToSpeech tts;
+    private CountDownTimer timer;
     private EditText fruitName;
     TextView timeLimit;
     private static final String FORMAT = "%02d:%02d";
@@ -110,6 +111,10 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
         marking=(ImageView)result.findViewById(R.id.imageView16);
         teacher=(ImageView)result.findViewById(R.id.imageView47);
         answeredque = 1;
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
+        scoreString2 = null;
         rand = new Random();
         numberofmarks=(TextView)result.findViewById(R.id.textView27);
         numberofmarks.setText("Marks out of 10");
@@ -132,7 +137,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
         fruitSetUp();
 
         //TIME LIMIT
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
             // Shows the time left as mm:ss with minutes and seconds each taken modulo 60. For
             // example, 125000 ms shows "02:05". The full 600000 ms starts at "10:00".
             public void onTick(long millisUntilFinished) {
@@ -204,6 +209,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 if (!validUsername(fruitName)) {
                     return;
                 }
+                releaseMedia();
 
                 // The choice buttons write only "1", "2" or "3". For a tapped choice to count, the
                 // matching idans1 entry must be that digit. Both sides are upper-cased with the UK
@@ -408,6 +414,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
      */
     private void Marks(){
         scoreString = Integer.toString(score);
+        releaseMedia();
         LayoutInflater li = (LayoutInflater)getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         final View view = li.inflate(R.layout.marks, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
@@ -492,8 +499,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
-                    // Back from the next screen returns to this finished quiz and its marks dialog
-                    // state.
+                    // Back from the next screen returns to this quiz, which starts again.
                     fragmentTransaction2.addToBackStack(null);
                     fragmentTransaction2.commit();
                 }
@@ -886,6 +892,22 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        tts.shutdown();
+        db_social.close();
+        releaseMedia();
+    }
+
+    private void releaseMedia() {
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 
 }
