@@ -54,6 +54,7 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
     String scoreString;
     String scoreString2;
     private MediaPlayer media;
+    private CountDownTimer timer;
     TextView answered;
     TextView numberofmarks;
     int answeredque;
@@ -114,6 +115,10 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
         marking = (ImageView) result.findViewById(R.id.imageView16);
         teacher = (ImageView) result.findViewById(R.id.imageView47);
         answeredque =1;
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
+        scoreString2 = null;
         rand = new Random();
         numberofmarks = (TextView)result.findViewById(R.id.textView27);
         // The fixed "out of 10" matches the ten questions counted by numberofquestions.
@@ -138,7 +143,7 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
         fruitSetUp();
         // 600000 ms gives a 10-minute countdown that updates every second. onFinish is empty, so
         // reaching 00:00 neither ends the quiz nor saves a score.
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
 
 
             @Override
@@ -247,6 +252,7 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
                     // ghans1 entries must be those digits for a match.
                     if (Name.equals(Constants4.ghans1[randomNumber].toUpperCase(Locale.UK))) {
                         answerPending = true;
+                        if (media != null) media.release();
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
                         score++;
@@ -281,6 +287,7 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
                     // wrong answer
                     else{
                         answerPending = true;
+                        if (media != null) media.release();
                         media = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media.start();
                         marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -457,6 +464,7 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
      */
     private void Marks() {
         scoreString = Integer.toString(score);
+        if (media != null) { media.release(); media = null; }
         LayoutInflater factory = LayoutInflater.from(getActivity());
         final View view = factory.inflate(R.layout.marks, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
@@ -967,5 +975,17 @@ public class grade3_landforms extends Fragment implements  TextToSpeech.OnInitLi
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        timer.cancel();
+        tts.shutdown();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        db_social.close();
+        super.onDestroyView();
     }
 }
