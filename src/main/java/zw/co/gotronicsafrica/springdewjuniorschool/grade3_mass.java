@@ -86,6 +86,7 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
     String strNow = new SimpleDateFormat("yyyy/MM/dd      HH:mm:ss").format(now);
     SQLiteDatabase db,db_english,db_ndebele, db_social, db_shona,db_maths;
     private MediaPlayer  media;
+    private CountDownTimer timer;
 
     private EditText fruitName;
 
@@ -144,7 +145,7 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
 
         // Ten-minute countdown that ticks once per second. onFinish does nothing, so reaching zero
         // does not end the quiz.
-        new CountDownTimer(600000L, 1000L) {
+        timer = new CountDownTimer(600000L, 1000L) {
             public void onTick(long millisUntilFinished) {
                 // Minutes within the hour and seconds within the minute. With 125000 ms left this
                 // gives 2 and 5, shown as "02:05".
@@ -240,6 +241,8 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
                     return;
                 }
 
+
+                releaseMedia();
 
                 // dhans1 at the current index holds the expected answer.
                 if (Name.equals(Constants4.dhans1[randomNumber].toUpperCase(Locale.UK))) {
@@ -446,6 +449,7 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
      */
     private void Marks() {
         scoreString = Integer.toString(score);
+        releaseMedia();
 
         AlertDialog.Builder adb = null;
         LayoutInflater inflaterr = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
@@ -965,5 +969,21 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        tts.shutdown();
+        releaseMedia();
+        db_social.close();
+    }
+
+    private void releaseMedia() {
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 }
