@@ -108,6 +108,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
     String test;
     String test2;
     private MediaPlayer media;
+    CountDownTimer t;
 
     /**
      * These are the spoken versions of fhque, read when a question loads and when the speaker icon
@@ -139,6 +140,10 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
 
 
         answeredque = 1;
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
+        scoreString2 = null;
         rand = new Random();
 
 
@@ -175,7 +180,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
 
         // The display counts down 10 minutes (600000 ms) in 1000 ms ticks. onFinish is empty, so
         // running out of time does not end the quiz.
-        CountDownTimer t = new CountDownTimer(600000, 1000) {
+        t = new CountDownTimer(600000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // This is minutes within the hour and seconds within the minute. For example,
@@ -283,6 +288,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                 }
                 // Only the index picked by the latest fruitSetUp is compared, so randomNumber must
                 // not change between display and this check.
+                releaseMedia();
                 if (Name.equals(fhans1[randomNumber].toUpperCase(Locale.UK))) {
                     answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
@@ -517,6 +523,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
         marks = (TextView) alertdialogView.findViewById(R.id.mark_result);
         statement = (TextView) alertdialogView.findViewById(R.id.textView31);
         marks.setText(scoreString);
+        releaseMedia();
 
         // A score of 0 plays no sound. Scores 1 to 10 each play their own clip.
         if (score == 0) {
@@ -599,7 +606,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     // This adds the transaction to the back stack, so pressing Back returns to
-                    // this finished quiz screen.
+                    // this quiz, which starts again.
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
                     fragmentTransaction.addToBackStack(null);
 
@@ -1051,5 +1058,21 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
     @Override
     public void onResume(){
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView(){
+        super.onDestroyView();
+        t.cancel();
+        tts.shutdown();
+        db_social.close();
+        releaseMedia();
+    }
+
+    private void releaseMedia() {
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 }
