@@ -59,6 +59,7 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
     private boolean answerPending;
     View result;
     private MediaPlayer media;
+    private CountDownTimer timer;
     ImageView marking;
     TextView question;
     @Override
@@ -111,7 +112,7 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
         fruitSetUp();
 
         // Ten-minute countdown shown as mm:ss
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -204,6 +205,7 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
                 if (Name.equals(Constants4.hians1[randomNumber].toUpperCase(Locale.UK))) {
 
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -237,6 +239,7 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
                 } else {
 
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -374,6 +377,7 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
      */
     private void Marks(){
         scoreString = Integer.toString(score);
+        if (media != null) media.release();
 
         LayoutInflater layoutInflaters = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
         View layout = layoutInflaters.inflate(R.layout.marks, null);
@@ -823,5 +827,16 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
     @Override
     public void onResume() {
         super.onResume();
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        tts.shutdown();
+        db_social.close();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 }
