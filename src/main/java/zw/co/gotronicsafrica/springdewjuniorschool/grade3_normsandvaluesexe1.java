@@ -44,6 +44,7 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
     ImageView fruit, marking, teacher;
 
     private MediaPlayer media;
+    private CountDownTimer countDownTimer;
 
     TextView numberofmarks, scoretxt, marks, marki, bubble_first, fruitname;
     private TextToSpeech tts;
@@ -101,7 +102,7 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
         fruitSetUp();
         // Ten minutes are counted down in one-second ticks, and each tick only updates the
         // timeLimit label.
-        new CountDownTimer(600000, 1000) {
+        countDownTimer = new CountDownTimer(600000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Minutes are taken modulo the hour and seconds modulo the minute. For example,
@@ -181,6 +182,7 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
                 if (!validUsername(fruitName)) {
                     return;
                 }
+                releaseMedia();
 
 
                 // The option buttons write "1", "2" or "3" into fruitName, so the answer key entry
@@ -216,8 +218,8 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
 
 
                     scoreString = Integer.toString(score);
-                    // The field is cleared at once, so a second press of next during the 2.5 s
-                    // delay fails validation instead of scoring the same question again.
+                    // The field is cleared at once, and further presses of next are ignored until
+                    // the next question is set up, so the same question is not scored again.
                     fruitName.setText(null);
                 } else {
                     answerPending = true;
@@ -367,6 +369,7 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
         statement = (TextView) addView.findViewById(R.id.textView31);
 
         marks.setText(scoreString);
+        releaseMedia();
 
         if (score == 0) {
             statement.setText("you are not serious!");
@@ -911,5 +914,23 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        releaseMedia();
+        tts.shutdown();
+        db_social.close();
+    }
+
+    private void releaseMedia() {
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 }
