@@ -85,6 +85,10 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
         // Starts at 1 and is raised after each question is set up. Its text is shown one question
         // later (see fruitSetUp).
         answeredque=1;
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
+        scoreString2 = null;
         rand = new Random();
         numberofmarks = (TextView) result.findViewById(R.id.textView27);
         numberofmarks.setText("Marks out of 10");
@@ -185,6 +189,7 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
                 // entry must equal the text an option tap writes: "1", "2" or "3".
                 if (Name.equals(Constants6.jzans1[randomNumber].toUpperCase(Locale.UK))) {
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score += 1;
@@ -216,6 +221,7 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
                     fruitName.setText(null);
                 } else {
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -360,6 +366,8 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
         marks.setText(scoreString);
+        if (media != null) media.release();
+        media = null;
 
         // Only scores 0 to 10 have a branch here and in the blocks below. A score outside that
         // range gets no statement, no sound, no database row and no buttons.
@@ -439,8 +447,8 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
-                    // Added to the back stack, so Back returns to the finished quiz screen rather
-                    // than leaving it.
+                    // Added to the back stack, so Back returns to this quiz, which starts again,
+                    // rather than leaving it.
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
@@ -820,5 +828,16 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tts.shutdown();
+        db_social.close();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 }
