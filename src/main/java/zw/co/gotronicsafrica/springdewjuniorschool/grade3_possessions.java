@@ -106,7 +106,7 @@ String strNow = new SimpleDateFormat("yyyy/MM/dd      HH:mm:ss").format(now);
 		// removing whole hours from the minutes and whole minutes from the seconds. For example,
 		// 125000 ms gives 2 and 5, shown as "02:05". onFinish does nothing, so reaching 00:00 does
 		// not end the quiz.
-		CountDownTimer countDownTimer = new CountDownTimer(600000, 1000) {
+		countDownTimer = new CountDownTimer(600000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -215,6 +215,9 @@ countDownTimer.start();
 				// with Locale.UK, so case never matters.
 				if (Name.equals(Constants4.ddans1[randomNumber].toUpperCase(Locale.UK))) {
 					answerPending = true;
+					if (media != null) {
+						media.release();
+					}
 				media = MediaPlayer.create(getActivity(), R.raw.clap);
 					media.start();
 					score++;
@@ -256,6 +259,9 @@ countDownTimer.start();
 				
 				else{//wrong
 					answerPending = true;
+					if (media != null) {
+						media.release();
+					}
 					media = MediaPlayer.create(getActivity(), R.raw.wrong);
 					media.start();
 					marking.setBackgroundResource(R.drawable.wrong_emoji);	
@@ -441,6 +447,8 @@ private boolean answerPending;
 private TextToSpeech tts;
 
 private MediaPlayer media;
+
+private CountDownTimer countDownTimer;
 
 //SHOW THE MARKS AFTER FINISHING A LESSON
 TextView marks,statement;
@@ -1074,6 +1082,18 @@ private void Marks() {
 	
     	
 	
+	@Override
+	public void onDestroyView()
+	{
+	super.onDestroyView();
+	countDownTimer.cancel();
+	tts.shutdown();
+	db_social.close();
+	if (media != null) {
+		media.release();
+		media = null;
+	}
+	}
 	@Override
 	public void onPause()
 
