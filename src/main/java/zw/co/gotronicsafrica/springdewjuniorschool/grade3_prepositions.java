@@ -108,6 +108,7 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
     SQLiteDatabase db_english;
     SQLiteDatabase db,db_shona,db_maths,db_ndebele,db_social;
     int score;
+    CountDownTimer countDownTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -140,6 +141,8 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
 
         teacher = (ImageView) result.findViewById(R.id.imageView47);
         answeredque = 1;
+        numberofquestions = 0;
+        score = 0;
         rand = new Random();
 
         numberofmarks = (TextView) result.findViewById(R.id.textView27);
@@ -148,7 +151,9 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
 
         // The scores table is created on first use. Every Marks call appends a row, so repeated
         // attempts accumulate rather than replace earlier ones.
-        db_social = getActivity().openOrCreateDatabase("grade3english", Context.MODE_PRIVATE, null);
+        if (db_social == null) {
+            db_social = getActivity().openOrCreateDatabase("grade3english", Context.MODE_PRIVATE, null);
+        }
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
 
         now = new Date();
@@ -169,7 +174,7 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
 
         // The countdown covers 600000 ms, which is 10 minutes, and ticks once per second. It only
         // updates the clock label and never ends the quiz.
-        new CountDownTimer(600000, 1000) {
+        countDownTimer = new CountDownTimer(600000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 long min, sec;
@@ -252,6 +257,7 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
 
                 {
                     answerPending = true;
+                    releaseMedia();
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -302,6 +308,7 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
 
                 else {
                     answerPending = true;
+                    releaseMedia();
                     media = MediaPlayer.create(getActivity(), R.raw.wrong2);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -485,53 +492,63 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
             statement.setText("you are not serious!");
         if (score == 1) {
             statement.setText("you are not serious");
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.one_ten);
             media.start();
         }
         if (score == 2) {
             statement.setText("Work Hard");
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.two_ten);
             media.start();
         }
 
         if (score == 3) {
             statement.setText("Work Hard");
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.three_ten);
             media.start();
         }
         if (score == 4) {
             statement.setText("You need to improve");
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.four_ten);
             media.start();
         }
         if (score == 5) {
             statement.setText("Well tried");
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.five_ten);
             media.start();
         }
         if (score == 6) {
             statement.setText("Good");
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.six_ten);
             media.start();
         }
         if (score == 7) {
             statement.setText("Good");
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.seven_ten);
             media.start();
         }
         if (score == 8) {
             statement.setText("Very Good");
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.eight_ten);
             media.start();
 
         }
         if (score == 9) {
             statement.setText("Very Good");
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.nine_ten);
             media.start();
         }
         if (score == 10) {
             statement.setText("Excellent");
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.ten_ten);
             media.start();
         }
@@ -994,5 +1011,28 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
 
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        tts.shutdown();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        releaseMedia();
+        if (db_social != null) {
+            db_social.close();
+        }
+        super.onDestroy();
+    }
+
+    private void releaseMedia() {
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 }
