@@ -258,6 +258,9 @@ public class grade3_rate extends Fragment implements
                 // those same digits to be counted as correct.
                 if (Name.equals(Constants4.chans1[randomNumber].toUpperCase(Locale.UK))) {
                     answerPending = true;
+                    if (media != null) {
+                        media.release();
+                    }
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     // A point is only added on a correct answer. A wrong answer moves on after the
@@ -292,6 +295,9 @@ public class grade3_rate extends Fragment implements
 
                 else {
                     answerPending = true;
+                    if (media != null) {
+                        media.release();
+                    }
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -1053,5 +1059,12 @@ public class grade3_rate extends Fragment implements
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tts.shutdown();
+        db_social.close();
     }
 }
