@@ -205,6 +205,7 @@ public class grade3_rightsandresponsibilitesexe1 extends Fragment implements Tex
                     // one.
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
+                    releaseWhenDone(media);
                     // This is the only place score rises, once per correct submission.
                     score++;
                     marki.setText("Correct!");
@@ -230,8 +231,8 @@ public class grade3_rightsandresponsibilitesexe1 extends Fragment implements Tex
                     }, 2500);
 
                     scoreString = Integer.toString(score);
-                    // Cleared at once rather than after the delay, so a second tap on Next during
-                    // the delay fails validation instead of scoring twice.
+                    // Cleared at once rather than after the delay; a second tap on Next during
+                    // the delay is ignored.
                     fruitName.setText(null);
                 }else {
                     // A wrong answer leaves the score unchanged. The input stays in place until
@@ -239,6 +240,7 @@ public class grade3_rightsandresponsibilitesexe1 extends Fragment implements Tex
                     answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
+                    releaseWhenDone(media);
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
                     Vibrator vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
                     // Needs the VIBRATE permission; vibrates for half a second.
@@ -780,6 +782,20 @@ public class grade3_rightsandresponsibilitesexe1 extends Fragment implements Tex
     @Override
     public void onResume(){
         super.onResume();
+    }
+    @Override
+    public void onDestroyView(){
+        super.onDestroyView();
+        tts.shutdown();
+        db_social.close();
+    }
+    private void releaseWhenDone(MediaPlayer player) {
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
     }
 
 }
