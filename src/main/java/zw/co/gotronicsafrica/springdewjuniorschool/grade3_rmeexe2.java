@@ -70,6 +70,7 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
     View result;
     TextView optionOne, optionTwo, optionThree, optionThreeAlt, questionHint;
     private MediaPlayer media;
+    private CountDownTimer timer;
     Random rand;
     private boolean answerPending;
 
@@ -120,11 +121,14 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
         // saved. It is written to the name column of each score row.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
         fruitSetUp();
 
         // Ten minutes counted down in one-second ticks, for display only. onFinish is empty, so
         // reaching 00:00 does not end the quiz.
-        new CountDownTimer(600000, 1000) { // adjust the milli seconds here
+        timer = new CountDownTimer(600000, 1000) { // adjust the milli seconds here
 
             public void onTick(long millisUntilFinished) {
 
@@ -209,7 +213,7 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
                 // upper-cased with the UK locale, so letter case never decides a match.
                 if (Name.equals(Constants4.jeans1[grade3_rmeexe2.randomNumber].toUpperCase(Locale.UK))) {
                     answerPending = true;
-                      media = MediaPlayer.create(getActivity(), R.raw.clap);
+                      media = newPlayer(R.raw.clap);
                     media.start();
                     score = score + 1;
                     marki.setText("Correct!");
@@ -247,7 +251,7 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
                 } else {
 
                     answerPending = true;
-                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
+                     media = newPlayer(R.raw.wrong);
                     media.start();
 
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -430,60 +434,60 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
 
             statement.setText("you are not serious");
 
-            media = MediaPlayer.create(getActivity(), R.raw.one_ten);
+            media = newPlayer(R.raw.one_ten);
             media.start();
         }
         if (score == 2) {
             statement.setText("Work Hard");
 
 
-            media = MediaPlayer.create(getActivity(), R.raw.two_ten);
+            media = newPlayer(R.raw.two_ten);
             media.start();
         }
         if (score == 3) {
             statement.setText("Work Hard");
-            media = MediaPlayer.create(getActivity(), R.raw.three_ten);
+            media = newPlayer(R.raw.three_ten);
             media.start();
         }
         if (score == 4) {
             statement.setText("You need to improve");
-            media = MediaPlayer.create(getActivity(), R.raw.four_ten);
+            media = newPlayer(R.raw.four_ten);
             media.start();
         }
         if (score == 5) {
             statement.setText("Well tried");
-            media = MediaPlayer.create(getActivity(), R.raw.five_ten);
+            media = newPlayer(R.raw.five_ten);
             media.start();
 
         }
         if (score == 6) {
             statement.setText("Good");
-            media = MediaPlayer.create(getActivity(), R.raw.six_ten);
+            media = newPlayer(R.raw.six_ten);
             media.start();
 
         }
         if (score == 7) {
             statement.setText("Good");
-            media = MediaPlayer.create(getActivity(), R.raw.seven_ten);
+            media = newPlayer(R.raw.seven_ten);
             media.start();
 
         }
 
         if (score == 8) {
             statement.setText("Very Good");
-            media = MediaPlayer.create(getActivity(), R.raw.eight_ten);
+            media = newPlayer(R.raw.eight_ten);
             media.start();
 
         }
         if (score == 9) {
             statement.setText("Very Good");
-            media = MediaPlayer.create(getActivity(), R.raw.nine_ten);
+            media = newPlayer(R.raw.nine_ten);
             media.start();
 
         }
         if (score == 10) {
             statement.setText("Excellent");
-            media = MediaPlayer.create(getActivity(), R.raw.ten_ten);
+            media = newPlayer(R.raw.ten_ten);
             media.start();
 
         }
@@ -912,6 +916,31 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        tts.shutdown();
+        db_social.close();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+    }
+
+    // Frees the previous player before creating the next one.
+    private MediaPlayer newPlayer(int resId) {
+        if (media != null) {
+            media.release();
+        }
+        return MediaPlayer.create(getActivity(), resId);
     }
 
 
