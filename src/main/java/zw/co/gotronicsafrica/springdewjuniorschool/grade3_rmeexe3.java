@@ -75,6 +75,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
     private TextToSpeech tts;
     private MediaPlayer media;
+    private CountDownTimer timer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -145,7 +146,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
         fruitSetUp();
 
         //count down timer
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // The minutes have whole hours removed, and the seconds have whole minutes
                 // removed. For example 125000 ms gives 2 and 125 - 120 = 5, shown through FORMAT
@@ -253,6 +254,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                 if(Name.equals(Constants4.moans1[randomNumber].toUpperCase(Locale.UK))) {
 
                     answerPending = true;
+                    releaseMedia();
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -296,6 +298,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
                 {
                     answerPending = true;
+                    releaseMedia();
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -511,6 +514,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
             statement.setText("you are not serious");
 
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.one_ten);
             media.start();
         }
@@ -520,6 +524,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
             statement.setText("Work Hard");
 
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.two_ten);
             media.start();
         }
@@ -529,6 +534,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
             statement.setText("Work Hard");
 
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.three_ten);
             media.start();
         }
@@ -538,6 +544,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
             statement.setText("You need to improve");
 
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.four_ten);
             media.start();
         }
@@ -547,6 +554,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
             statement.setText("Well tried");
 
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.five_ten);
             media.start();
         }
@@ -556,6 +564,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
             statement.setText("Good");
 
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.six_ten);
             media.start();
         }
@@ -565,6 +574,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
             statement.setText("Good");
 
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.seven_ten);
             media.start();
         }
@@ -574,6 +584,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
             statement.setText("Very Good");
 
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.eight_ten);
             media.start();
         }
@@ -583,6 +594,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
             statement.setText("Very Good");
 
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.nine_ten);
             media.start();
         }
@@ -592,6 +604,7 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
             statement.setText("Excellent");
 
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), R.raw.ten_ten);
             media.start();
         } if(score == 0)
@@ -1081,6 +1094,22 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
     public void onResume() {
 
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        releaseMedia();
+        tts.shutdown();
+        db_social.close();
+    }
+
+    private void releaseMedia() {
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 
 
