@@ -73,6 +73,7 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
     int answeredque;
     int numberofquestions;
     private TextToSpeech tts;
+    private CountDownTimer timer;
     /**
      * Two zero-padded fields: minutes, then seconds.
      */
@@ -136,7 +137,7 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
         fruitSetUp();
         // The timer runs ten minutes with one-second ticks. It only updates timeLimit: onFinish is
         // empty, so running out of time does not end the round.
-        new CountDownTimer(600000, 1000) { // adjust the milli seconds here
+        timer = new CountDownTimer(600000, 1000) { // adjust the milli seconds here
 
             public void onTick(long millisUntilFinished) {
                 // Minutes are taken modulo the hour and seconds modulo the minute. For example,
@@ -241,6 +242,7 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 if (Name.equals(Constants4.hoans1[randomNumber].toUpperCase(Locale.UK))) {
 
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -276,6 +278,7 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
 
                 } else {
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -962,6 +965,13 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
 
         // Stops any speech still playing when the screen is left.
         tts.stop();
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        tts.shutdown();
+        db_social.close();
     }
     @Override
     public void onResume() {
