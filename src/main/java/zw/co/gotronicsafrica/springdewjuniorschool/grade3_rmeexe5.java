@@ -73,6 +73,7 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
     TextView question,questionLabel;
     ImageView teacher;
     private TextToSpeech tts;
+    CountDownTimer timer;
     TextView marks,statement;
     TextView numberofmarks;
     String test;
@@ -118,13 +119,16 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
         // Falls back to an empty name when no name has been saved.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
      fruitSetUp();
 
 
 
         // 600000 ms is ten minutes, ticking once per second. When it reaches zero only the display
         // stops, because onFinish does nothing and the quiz carries on.
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Minutes and seconds are taken from the remaining time after whole hours and
@@ -208,6 +212,7 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
                 if (Name.equals(Constants4.xoans1[randomNumber].toUpperCase(Locale.UK))) {
 
                     answerPending = true;
+                    releaseMedia();
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -238,6 +243,7 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
                 } else {
                     answerPending = true;
                     // The clip's MediaPlayer replaces the previous one in the shared media field.
+                    releaseMedia();
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -366,6 +372,7 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
         marks.setText(scoreString);
+        releaseMedia();
         // Only scores 0 to 10 are handled. A score of 0 sets a message but plays no sound, while 1
         // to 10 each play their own clip.
         if (score == 0) {
@@ -777,6 +784,22 @@ public class grade3_rmeexe5 extends Fragment implements TextToSpeech.OnInitListe
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        tts.shutdown();
+        db_social.close();
+        releaseMedia();
+    }
+
+    private void releaseMedia() {
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 
 }
