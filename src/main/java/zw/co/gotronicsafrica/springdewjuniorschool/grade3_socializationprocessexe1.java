@@ -55,6 +55,7 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
     public static int randomNumber=0;
     private MediaPlayer media;
     private TextToSpeech tts;
+    private CountDownTimer downTimer;
     SQLiteDatabase db, db_maths,db_english,db_ndebele,db_shona,db_social;
     Random rand;
     private boolean answerPending;
@@ -114,7 +115,7 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
 
         // Runs for ten minutes (600000 ms) and ticks every second. onFinish does nothing, so the
         // quiz carries on after the display reaches 00:00.
-        CountDownTimer downTimer = new CountDownTimer(600000, 1000) {
+        downTimer = new CountDownTimer(600000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Minutes and seconds are each taken modulo the next larger unit. For example,
@@ -208,6 +209,7 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
                 if (!validUsername(fruitName)) {
                     return;
                 }
+                releaseMedia();
 
                 // Both sides are upper-cased with Locale.UK, so the match ignores case. Option
                 // taps write "1", "2" or "3", so a tapped answer can only match when the soans1
@@ -427,6 +429,7 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
      * step depending on the score.
      */
     private void Marks() {
+        releaseMedia();
         scoreString = Integer.toString(score);
 
         LayoutInflater li = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -996,5 +999,20 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        downTimer.cancel();
+        tts.shutdown();
+        releaseMedia();
+    }
+
+    private void releaseMedia() {
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 }
