@@ -42,6 +42,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
      */
     private static final String FORMAT = "%02d:%02d";
     private MediaPlayer media;
+    private CountDownTimer timer;
     SQLiteDatabase  db_english,db_ndebele,db_shona,db,db_social,db_maths;
     TextView marks,statement,tv,next,timeLimit,numberofmarks,question;
     int score,answeredque;
@@ -142,7 +143,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
         // mm:ss. Subtracting whole hours and whole minutes keeps both fields between 0 and 59.
         // Worked example: 125000 ms left gives 2 minutes minus 0 hours, and 125 seconds minus 120,
         // so "02:05".
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
             public void onTick(long millisUntilFinished) {
                 timeLimit.setText("" + String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
@@ -251,6 +252,10 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
 
                     return;
 
+                }
+
+                if (media != null) {
+                    media.release();
                 }
 
                 // Option taps put "1", "2" or "3" into fruitName, so an answer counts as correct
@@ -495,6 +500,9 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
         marks = (TextView) layout.findViewById(R.id.mark_result);
         statement = (TextView) layout.findViewById(R.id.textView31);
         marks.setText(scoreString);
+        if (media != null) {
+            media.release();
+        }
 
 
 
@@ -1267,6 +1275,18 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        tts.shutdown();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        db_social.close();
     }
 
     /**
