@@ -234,7 +234,7 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
      */
     private static final String FORMAT = "%02d:%02d";
 
-    private static Random rand;
+    private static Random rand = new Random();
     /**
      * Index into Constants.homework_answers for the current question. It is static, so every
      * instance shares one value, and it must stay inside that array's bounds or the option
@@ -243,7 +243,7 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
      * <p>This is static, so every instance shares it, along with the puzzle and worksheet entries
      * below. It is also the quiz position that shuffle advances and the correction dialog reads.
      *
-     * <p>Static and public, so it is shared across instances. onPause resets it.
+     * <p>Static and public, so it is shared across instances. Each view creation resets it.
      */
     public static int randomNumber = 0;
     /**
@@ -473,6 +473,7 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 		// An empty string stands for no saved name.
 		test = settings.getString("NAME","");
 		test2 = settings.getString("NAME","");
+		randomNumber = 0;
 
 
 		shuffle();
@@ -1008,11 +1009,10 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
                             @Override
                             public void onClick(int which) {
                                 Intent secondeActivite = new Intent(getActivity(), IntentPuzzle.class);
-                                // This overwrites the shared randomNumber that the quiz uses as
-                                // its position. One index is then used for three parallel arrays,
-                                // so animalssound2 and animalsmusic must be at least as long as
-                                // animalsphotos.
-                                randomNumber = rand.nextInt(Constants.animalsphotos.length);
+                                // A local index, so the quiz keeps its position. One index is
+                                // used for three parallel arrays, so animalssound2 and
+                                // animalsmusic must be at least as long as animalsphotos.
+                                int randomNumber = rand.nextInt(Constants.animalsphotos.length);
                                 secondeActivite.putExtra("artworkId",Constants.animalsphotos[randomNumber]);
                                 secondeActivite.putExtra("artworkaudio",Constants.animalssound2[randomNumber]);
                                 secondeActivite.putExtra("artworkaudio2",Constants.animalsmusic[randomNumber]);
@@ -1088,9 +1088,8 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
                             @Override
                             public void onClick(int which) {
                                 Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
-                                // This also overwrites the shared randomNumber, here bounded by
-                                // animalssheets.length, so the quiz may resume from this index.
-                                randomNumber = rand.nextInt(Constants.animalssheets.length);
+                                // A local index too, so the quiz keeps its position.
+                                int randomNumber = rand.nextInt(Constants.animalssheets.length);
                                 secondeActivite.putExtra("artworkId6",Constants.animalssheets[randomNumber]);
                                 startActivity(secondeActivite);
                             }
@@ -1288,12 +1287,17 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
      */
     private void  shuffle(){
 
-        // This pauses the calling thread for one second before the next question appears. An
-        // interrupt is only logged, and the method carries on.
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            Log.e("Quiz", "Exception " + e);
+        // This waits one second before the next question appears, without blocking the main
+        // thread. Taps on the options are ignored during the wait. The first question, set while
+        // the view is being created, does not wait, so it shows with the screen.
+        final long savedClickTime = lastClickTime;
+        lastClickTime = Long.MAX_VALUE;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+        lastClickTime = savedClickTime;
+        if (getView() == null) {
+            return;
         }
 
 
@@ -1412,6 +1416,8 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 
             }
         });
+            }
+        }, getView() == null ? 0 : 1000);
     }
     private void Marks() {
         scoreString = Integer.toString(score);
@@ -6829,18 +6835,34 @@ private void one(){
     }
 
     /**
-     * Clears the shared randomNumber on every pause.
+     * Pauses the background music on every pause.
      */
     @Override
     public void onPause() {
         super.onPause();
 
-        randomNumber = 0;
         File music = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
         // mp is paused only when the music directory exists, the same directory-as-setting rule
         // used for vibration.
         if (music.exists() && music.isDirectory()) {
             mp.pause();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tts.stop();
+        tts.shutdown();
+        db_social.close();
+        db_social2.close();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        if (media != null) {
+            media.release();
+            media = null;
         }
     }
 }
