@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +27,7 @@ import android.widget.VideoView;
 
 import com.velnevik.princess.Sketch2;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
@@ -117,6 +119,18 @@ public class AnimalLessonsTest {
         assertTrue(indexOf(Constants.animalssheets, sheet.getIntExtra("artworkId6", 0)) >= 0);
         WORKSHEETS_X worksheet = Robolectric.buildActivity(WORKSHEETS_X.class, sheet).setup().get();
         assertNotNull(((ImageView) worksheet.findViewById(R.id.result)).getDrawable());
+    }
+
+    @Test
+    public void worksheetSavedOnFirstUseGoesIntoTheLearnersNewFolder() {
+        AppDriver app = quiz();
+        sheet(app, "Work sheets");
+        WORKSHEETS_X worksheet = Robolectric.buildActivity(WORKSHEETS_X.class, started(app, WORKSHEETS_X.class)).setup().get();
+        File folder = new File(Environment.getExternalStorageDirectory(), "unregistered learner");
+        worksheet.findViewById(R.id.button).performClick();
+        String[] saved = folder.list();
+        assertNotNull("nothing saved", saved);
+        assertEquals(1, saved.length);
     }
 
     @Test
