@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -40,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Part 3: the animal lessons and the screens the "ECD A / SCIENCE / ANIMALS" topic sheet opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,6 +196,26 @@ public class AnimalLessonsTest {
     }
 
     @Test
+    public void bouncingAnimalsSoundPlaysAgainWhenThePupilComesBack() {
+        AppDriver app = quiz();
+        sheet(app, "Lessons", "Animal names - lesson 1");
+        bounce_animals screen = (bounce_animals) app.current();
+        int click = staticIntUnchecked(bounce_animals.class, "click");
+        leaveAndComeBack(app, screen.media[click]);
+        assertTrue(screen.media[click].isPlaying());
+    }
+
+    @Test
+    public void bouncingAnimalSoundsPlayAgainWhenThePupilComesBack() {
+        AppDriver app = quiz();
+        sheet(app, "Lessons", "Animal sound - lesson 1");
+        bounce_animals2 screen = (bounce_animals2) app.current();
+        int click = staticIntUnchecked(bounce_animals2.class, "click");
+        leaveAndComeBack(app, screen.media[click]);
+        assertTrue(screen.media[click].isPlaying());
+    }
+
+    @Test
     public void bouncingAnimalSoundsTapMovesToTheNextAnimal() {
         AppDriver app = quiz();
         sheet(app, "Lessons", "Animal sound - lesson 1");
@@ -329,6 +351,12 @@ public class AnimalLessonsTest {
             entry.performClick();
             AppDriver.idle();
         }
+    }
+
+    /** The pupil leaves the app and comes back to it; the player refuses calls in a wrong state, as a real one does. */
+    private static void leaveAndComeBack(AppDriver app, MediaPlayer player) {
+        Shadows.shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        app.leaveAndComeBack();
     }
 
     private static Intent started(AppDriver app, Class<?> screen) {

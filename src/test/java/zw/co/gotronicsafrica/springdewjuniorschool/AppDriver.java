@@ -5,6 +5,7 @@ import android.app.Fragment;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import android.os.Environment;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -15,13 +16,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /** Drives the app as a pupil does: from MainActivity's home menu into a screen. */
 public class AppDriver {
     public final MainActivity main;
+    private final ActivityController<MainActivity> controller;
 
     public AppDriver() {
         // A device as the app expects it: external storage mounted.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // Robolectric plays no media: give every sound and video a one-second length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
     }
 
     /** Taps the entry whose tag names the screen on the menu now shown. */
@@ -33,6 +36,12 @@ public class AppDriver {
         entry.performClick();
         idle();
         return this;
+    }
+
+    /** The pupil leaves the app (another screen covers it, or the screen turns off) and comes back. */
+    public void leaveAndComeBack() {
+        controller.pause().stop().restart().resume();
+        idle();
     }
 
     public Fragment current() {
