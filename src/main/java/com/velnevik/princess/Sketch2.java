@@ -392,10 +392,11 @@ public class Sketch2 extends MusicActivity implements View.OnTouchListener, Seek
             drawingCanvas.drawText("By " + name + " on " + strNow, 20, 100, text2);
 
             File directory = Environment.getExternalStorageDirectory();
-            // The file goes into a folder named after the learner under external storage; if that
-            // folder is missing, opening the stream fails and a dialog says the work was not
-            // saved.
+            // The file goes into a folder named after the learner under external storage, created
+            // here when missing; if the stream still cannot be opened, a dialog says the work was
+            // not saved.
             final File fileName = new File(directory, "/" + name + "/" + newImageFileName() + ".jpg");
+            fileName.getParentFile().mkdirs();
             try {
                 FileOutputStream out = new FileOutputStream(fileName);
                 Bitmap savedImage = sketch_drawing_container.getDrawingCache();

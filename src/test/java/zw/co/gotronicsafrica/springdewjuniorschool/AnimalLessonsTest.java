@@ -246,11 +246,11 @@ public class AnimalLessonsTest {
         Bitmap paper = ((BitmapDrawable) ((ImageView) sketch.findViewById(R.id.imageView2)).getDrawable()).getBitmap();
         assertEquals(sketch.getResources().getColor(R.color.picker_8), paper.getPixel(45, 200));
 
-        // The learner's folder is missing, so the save fails and the learner is told so.
+        // The learner's folder is missing at first; saving creates it.
         sketch.findViewById(R.id.saveButton).performClick();
         AlertDialog saved = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("nothing said after saving", saved);
-        assertEquals("Your work could not be saved.", Shadows.shadowOf(saved).getMessage().toString());
+        assertEquals("Your work has been saved.", Shadows.shadowOf(saved).getMessage().toString());
     }
 
     @Test
