@@ -71,6 +71,29 @@ public class HomeworkTest {
     }
 
     @Test
+    public void homeworkQuizMarksTheShownQuestionAfterAPuzzle() {
+        AppDriver app = new AppDriver();
+        openBuilder(app, "Single select from 3 pictures (multiple choice)");
+        Dialog set = ShadowDialog.getLatestDialog();
+        type(set, R.id.editText2, "Which one is a cow?");
+        pick(set, R.id.empty_image2, R.id.unit1, R.id.btn1);
+        pick(set, R.id.empty_image3, R.id.unit2, R.id.btn2);
+        pick(set, R.id.empty_image, R.id.unit9, R.id.btn3);
+        set.findViewById(R.id.button6).performClick();
+        type(set, R.id.editText3, "A cow");
+        set.findViewById(R.id.button5).performClick();
+
+        app.open("homework_quiz");
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        sheet(app, "Puzzles");
+        assertEquals(IntentPuzzle.class.getName(),
+                Shadows.shadowOf(app.main).getNextStartedActivity().getComponent().getClassName());
+        app.leaveAndComeBack();
+        app.click(R.id.option1);
+        assertEquals("Correct!", text(app, R.id.textView75));
+    }
+
+    @Test
     public void twoPictureQuestionIsAskedByTwoHomeworkQuiz() {
         AppDriver app = new AppDriver();
         openBuilder(app, "Single select from 2 pictures (multiple choice)");
@@ -117,6 +140,15 @@ public class HomeworkTest {
     }
 
     @Test
+    public void fourHomeworkQuizMenuOpensAPuzzle() {
+        AppDriver app = new AppDriver();
+        app.open("four_homework_quiz");
+        sheet(app, "Puzzles");
+        assertEquals(IntentPuzzle.class.getName(),
+                Shadows.shadowOf(app.main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void textQuestionIsAskedByFiveHomeworkQuiz() {
         AppDriver app = new AppDriver();
         openBuilder(app, "Single select TEXT (multiple choice)");
@@ -135,6 +167,31 @@ public class HomeworkTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         app.click(R.id.answertxt2).click(R.id.button);
         assertEquals("Correct!", text(app, R.id.textView75));
+    }
+
+    @Test
+    public void fiveHomeworkQuizMarksTheShownQuestionAfterAPuzzle() {
+        AppDriver app = new AppDriver();
+        openBuilder(app, "Single select TEXT (multiple choice)");
+        Dialog set = ShadowDialog.getLatestDialog();
+        type(set, R.id.editText2, "What is this animal?");
+        pick(set, R.id.empty_image2, R.id.unit1, R.id.btn1);
+        type(set, R.id.op1edit, "a goat");
+        type(set, R.id.op2edit, "a cow");
+        set.findViewById(R.id.radio2).performClick();
+        type(set, R.id.editText3, "It is a cow");
+        set.findViewById(R.id.button5).performClick();
+
+        app.open("five_homework_quiz");
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        sheet(app, "Puzzles");
+        assertEquals(IntentPuzzle.class.getName(),
+                Shadows.shadowOf(app.main).getNextStartedActivity().getComponent().getClassName());
+        app.leaveAndComeBack();
+        app.click(R.id.answertxt2).click(R.id.button);
+        assertEquals("Correct!", text(app, R.id.textView75));
+        // The static question counter is left for the other tests as a fresh app process has it.
+        five_homework_quiz.randomNumber = 0;
     }
 
     @Test
@@ -420,6 +477,30 @@ public class HomeworkTest {
             return (DragEvent) obtain.invoke(null, args);
         }
         throw new AssertionError("no DragEvent.obtain");
+    }
+
+    /** Taps the quiz's menu and then the entry with this text on the sheet it shows. */
+    private static void sheet(AppDriver app, String item) {
+        app.click(R.id.textView5);
+        View entry = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item);
+        assertTrue("no sheet item " + item, entry != null);
+        entry.performClick();
+        AppDriver.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void type(Dialog dialog, int id, String text) {
