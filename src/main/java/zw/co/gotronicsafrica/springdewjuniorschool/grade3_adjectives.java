@@ -206,8 +206,7 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
                     scoreString = Integer.toString(score);
                     teacher.setBackgroundResource(R.drawable.teeachr);
                     // The 2.5 s delay lets the clap sound and the "Correct!" bubble show before
-                    // the views are replaced. The answer box is cleared right away below, so a
-                    // second tap in that window fails validation.
+                    // the views are replaced. A second tap in that window is ignored.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {

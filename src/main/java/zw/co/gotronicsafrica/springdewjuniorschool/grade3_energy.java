@@ -210,8 +210,8 @@ timeLimit.setText(""+String.format(FORMAT,
 
                     }, 2500L);
                     scoreString = Integer.toString(score);
-                    // Clearing the answer at once means a second Next tap during the 2.5 s wait
-                    // fails validation, so the same question cannot be scored twice.
+                    // A second Next tap during the 2.5 s wait is ignored, so the same question
+                    // cannot be scored twice.
                     fruitName.setText(null);
                 } else{
                     answerPending = true;

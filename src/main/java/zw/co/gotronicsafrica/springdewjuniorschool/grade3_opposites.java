@@ -215,9 +215,8 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
 
                     }, 2500);
                     scoreString = Integer.toString(score);
-                    // Clearing at once means a second tap on next during the 2.5 s delay fails
-                    // validation. It gets the spoken prompt instead of scoring the same question
-                    // twice.
+                    // A second tap on next during the 2.5 s delay is ignored, so the same question
+                    // is not scored twice.
                     fruitName.setText(null);
                 } else {
                     answerPending = true;
