@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Fragment;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -146,6 +151,38 @@ public class EcdQuizzesTest {
         pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void letterQuizPlaysTheSoundOfTheLetterPictured() {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        assertEquals(alphabet_quiz.transportphotos.length, alphabet_quiz.transportsound.length);
+        for (int i = 0; i < alphabet_quiz.transportphotos.length; i++) {
+            // Pictures are named alphabetX and sounds x (yy for Y).
+            String letter = res.getResourceEntryName(alphabet_quiz.transportphotos[i]).substring(8);
+            assertEquals(letter, res.getResourceEntryName(alphabet_quiz.transportsound[i]).substring(0, 1));
+        }
+    }
+
+    @Test
+    public void animalSoundsQuizIgnoresAnOptionTappedAfterItsResults() {
+        AppDriver app = new AppDriver().open("animal_video");
+        tapSheetItem("Exercises");
+        tapSheetItem("Identify sounds made by animals");
+        pictureRound(app, 10, 6, R.id.option1, R.id.option2, R.id.option3);
+        AlertDialog marks = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("6", ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
+        // "Next" only closes the results; the pupil then taps the picture of the last question.
+        marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        app.click(new int[] {R.id.option1, R.id.option2, R.id.option3}[rightOption(app.current())]);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(marks, ShadowAlertDialog.getLatestAlertDialog());
+        SQLiteDatabase db = app.main.openOrCreateDatabase("ecdascience", 0, null);
+        try (Cursor c = db.rawQuery("SELECT score FROM scores", null)) {
+            assertEquals(1, c.getCount());
+        }
     }
 
     @Test
@@ -365,6 +402,14 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    @Config(qualifiers = "xlarge")
+    public void alphabetVideoOpensTheTextBooksOnABigTablet() {
+        AppDriver app = new AppDriver().open("alphabet_video");
+        tapSheetItem("Text books");
+        assertTrue(app.current() instanceof ANIMALS_LESSON);
+    }
+
+    @Test
     public void animalVideoPlaysAndOpensItsSheet() {
         AppDriver app = new AppDriver().open("animal_video");
         VideoView video = (VideoView) app.view(R.id.videoView1);
@@ -390,6 +435,18 @@ public class EcdQuizzesTest {
     public void countingVideoPlaysTheCountingVideo() {
         AppDriver app = new AppDriver().open("counting_video");
         VideoView video = (VideoView) app.view(R.id.videoView1);
+        assertTrue(Shadows.shadowOf(video).getVideoURIString().endsWith("/raw/count5v"));
+    }
+
+    @Test
+    public void countingVideoLeavesTheWaterVideoKeptOnTheTablet() throws IOException {
+        AppDriver app = new AppDriver();
+        File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/smartkids");
+        assertTrue(dir.mkdirs());
+        assertTrue(new File(dir, "sources_water.mp4").createNewFile());
+        app.open("counting_video");
+        VideoView video = (VideoView) app.view(R.id.videoView1);
+        assertEquals(null, Shadows.shadowOf(video).getVideoPath());
         assertTrue(Shadows.shadowOf(video).getVideoURIString().endsWith("/raw/count5v"));
     }
 
