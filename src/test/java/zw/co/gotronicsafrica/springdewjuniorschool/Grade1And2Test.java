@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * Grade 1 and grade 2: each screen opened from its menu, a round answered with one right answer
@@ -599,5 +600,68 @@ public class Grade1And2Test {
             }
         }
         assertTrue("pictures 1 and 7 shown", seen.contains(1) && seen.contains(7));
+    }
+
+    /** Approximations: the correction after a wrong answer shows the option that the answer key marks right. */
+    @Test
+    public void approximationsCorrectionShowsTheRightOption() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("approx_grade1");
+        Set<Integer> seen = new HashSet<>();
+        for (int question = 0; question < 100 && !(seen.contains(2) && seen.contains(4)); question++) {
+            seen.add(approx_grade1.randomNumber);
+            boolean first = answer(app.current(), "estans1").equals("YES");
+            String right = ((TextView) app.view(first ? R.id.textView10 : R.id.textView11)).getText().toString();
+            app.click(first ? R.id.textView11 : R.id.textView10);
+            app.view(R.id.button).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog correction = shownDialog();
+            assertEquals("question " + approx_grade1.randomNumber, right,
+                    ((TextView) correction.findViewById(R.id.fruitname)).getText().toString());
+            correction.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog marks = shownDialog();
+            if (isMarks(marks)) {
+                marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+            }
+        }
+        assertTrue("questions 3 and 5 shown", seen.contains(2) && seen.contains(4));
+    }
+
+    /** Addition to 50: Got it tapped at once after a wrong answer; the sum then spoken is the answered one, not the next. */
+    @Test
+    public void additionCorrectionSpeaksTheAnsweredSum() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("addition_50");
+        addition_50 quiz = (addition_50) app.current();
+        Map<View, String> choices = choices(quiz.getView(), field(quiz.getView()));
+        boolean moved = false;
+        for (int question = 1; question <= 9 && !moved; question++) {
+            int index = addition_50.randomNumber;
+            enter(choices, wrong(choices, answer(quiz, "addanswer")));
+            app.view(R.id.button).performClick();
+            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+            shownDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            moved = addition_50.randomNumber != index;
+            assertEquals(quiz.add1[index] + "+" + quiz.add2[index] + "=" + quiz.addanswer[index],
+                    shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        }
+        assertTrue("a new sum drawn", moved);
+    }
+
+    /** Fractions with no right answer: the mark 0 is saved and Close leads back to the grade 2 menu. */
+    @Test
+    public void fractionNoRightAnswerSavesZeroAndCloses() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade2").open("fraction");
+        AlertDialog marks = play(app, "fractionans1", 0);
+        SQLiteDatabase scores = app.main.openOrCreateDatabase("grade2maths", 0, null);
+        try (Cursor row = scores.rawQuery("SELECT score FROM scores", null)) {
+            assertEquals(1, row.getCount());
+            row.moveToFirst();
+            assertEquals("0 / 10", row.getString(0));
+        }
+        marks.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        assertEquals(Dave_Grade2.class, app.current().getClass());
     }
 }
