@@ -482,7 +482,7 @@ SQLiteDatabase db_social,db,db_english,db_maths,db_shona,db_ndebele;
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
         // The mark is spoken first. A verdict follows after the 4000 ms delay below.
-        String  text= "Ok! your mark is " + scoreString+ "out of ten!";
+        String  text= "Ok! your mark is " + scoreString+ " out of ten!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         // The verdict goes by score: 0–1 not serious, 2–3 work hard, 4 improve, 5 well tried, 6–7
         // good, 8–9 very good, 10 or more excellent.

@@ -511,7 +511,7 @@ public class Ord5 extends Fragment implements TextToSpeech.OnInitListener
         marks.setText(scoreString);
         // This is spoken immediately with QUEUE_FLUSH. The verdict below also flushes the queue,
         // which is why it waits 4 s before speaking.
-        String toSpeak = "Ok! your mark is "+scoreString + "out of ten!";
+        String toSpeak = "Ok! your mark is "+scoreString + " out of ten!";
         tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
 

@@ -615,7 +615,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 		scoreString = Integer.toString(score);
 		marks.setText(scoreString);
 		
-		String speech = "Ok! your mark is "+scoreString+ "out of ten!";		
+		String speech = "Ok! your mark is "+scoreString+ " out of ten!";		
 		tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null); 
 		
 		// The 4 s delay lets the spoken mark finish before the remark flushes the speech queue.

@@ -467,7 +467,7 @@ public class Subwordproblems extends Fragment implements TextToSpeech.OnInitList
 
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
-        String text = "Ok! your mark is " + scoreString  + "out of ten!";
+        String text = "Ok! your mark is " + scoreString  + " out of ten!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         // The 4 s delay lets "your mark is..." finish first, because QUEUE_FLUSH would cut it off.
         new Handler().postDelayed(new Runnable() {

@@ -679,7 +679,7 @@ public class addition_50 extends Fragment implements TextToSpeech.OnInitListener
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
 
-        final String speech="Ok! your mark is "+ scoreString +"out of ten!";
+        final String speech="Ok! your mark is "+ scoreString +" out of ten!";
         tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
 

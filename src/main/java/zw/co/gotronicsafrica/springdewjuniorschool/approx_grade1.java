@@ -552,7 +552,7 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
 
-        String spokenText = "Ok! your mark is " + scoreString + "out of ten!";
+        String spokenText = "Ok! your mark is " + scoreString + " out of ten!";
         tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 

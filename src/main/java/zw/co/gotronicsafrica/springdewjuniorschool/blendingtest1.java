@@ -538,7 +538,7 @@ public class blendingtest1 extends Fragment implements TextToSpeech.OnInitListen
 		statement = (TextView) layout.findViewById(R.id.textView31);
 		scoreString = Integer.toString(score);
 		marks.setText(scoreString);
-		String speech = "Ok! your mark is "+ scoreString+"out of ten!";
+		String speech = "Ok! your mark is "+ scoreString+" out of ten!";
 
 		tts.speak( speech,TextToSpeech.QUEUE_FLUSH, null);
 

@@ -525,7 +525,7 @@ private void fruitSetUp(){
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
         //sound test
-        String text = "Ok! your mark is "+scoreString+"out of ten!";
+        String text = "Ok! your mark is "+scoreString+" out of ten!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 
         //wait for 4000millisecods...

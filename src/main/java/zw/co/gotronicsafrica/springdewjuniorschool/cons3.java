@@ -510,7 +510,7 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
         statement = (TextView) layout.findViewById(R.id.textView31);
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
-        String message = "Ok! your mark is " + scoreString + "out of ten!";
+        String message = "Ok! your mark is " + scoreString + " out of ten!";
         tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {

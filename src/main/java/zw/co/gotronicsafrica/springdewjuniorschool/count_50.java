@@ -713,7 +713,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
         //display marks for a user
-        String text = "Ok! your mark is "+scoreString+"out of ten!";
+        String text = "Ok! your mark is "+scoreString+" out of ten!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         // Every speak call uses QUEUE_FLUSH, which drops whatever is still being spoken. The four
         // second delay keeps the statement from cutting off the spoken score.

@@ -771,7 +771,7 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
         statement = (TextView)layout.findViewById(R.id.textView31);
         scoreString = Integer.toString(score);
         marks.setText( scoreString );
-        String text1045zazerxiic="Ok! your mark is " + scoreString + "out of ten!";
+        String text1045zazerxiic="Ok! your mark is " + scoreString + " out of ten!";
         tts.speak(text1045zazerxiic,
                 TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                 null);

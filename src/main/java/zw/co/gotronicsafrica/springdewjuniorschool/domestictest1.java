@@ -437,7 +437,7 @@ public class domestictest1 extends Fragment implements TextToSpeech.OnInitListen
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
 
-        String text = "Ok! your mark is " + scoreString + "out of ten!";
+        String text = "Ok! your mark is " + scoreString + " out of ten!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 
 

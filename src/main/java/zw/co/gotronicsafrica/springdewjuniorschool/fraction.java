@@ -493,7 +493,7 @@ public class fraction extends Fragment implements TextToSpeech.OnInitListener {
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
 
-        String speech = "Ok! your mark is " + scoreString + "out of ten!";
+        String speech = "Ok! your mark is " + scoreString + " out of ten!";
         tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
         // The remark is spoken 4000 ms later because QUEUE_FLUSH would otherwise cut off the

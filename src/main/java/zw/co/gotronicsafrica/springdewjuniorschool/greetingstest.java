@@ -448,7 +448,7 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
 
 
         ///MARK
-        String speech = "Ok! your mark is " + scoreString + "out of ten!";
+        String speech = "Ok! your mark is " + scoreString + " out of ten!";
         tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
         Handler handler = new Handler();

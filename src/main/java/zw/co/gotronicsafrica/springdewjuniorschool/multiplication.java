@@ -609,7 +609,7 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
 
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
-        String text= "Ok! your mark is "+  scoreString+"out of ten!";
+        String text= "Ok! your mark is "+  scoreString+" out of ten!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 
         long delay=4000;

@@ -476,7 +476,7 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
         TextView statement=(TextView) popupView.findViewById(R.id.statement);
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
-        String text="Ok! your mark is "+scoreString+"out of ten!";
+        String text="Ok! your mark is "+scoreString+" out of ten!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         if (score==0) {
             statement.setText("you are not serious!");

@@ -656,7 +656,7 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
         marks.setText(scoreString);
         // Spoken at once. The remark for the score follows 4 s later, so the two do not cut each
         // other off under QUEUE_FLUSH.
-        String speech = "Ok! your mark is "+ scoreString+ "out of ten!";
+        String speech = "Ok! your mark is "+ scoreString+ " out of ten!";
         tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
         new Handler().postDelayed(new Runnable()

@@ -374,7 +374,7 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
         TextView statement= (TextView) bob.findViewById(R.id.statement);
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
-        String hello="Ok! your mark is "+ scoreString + "out of ten!" ;
+        String hello="Ok! your mark is "+ scoreString + " out of ten!" ;
         tts.speak(hello,TextToSpeech.QUEUE_FLUSH, null);
         if(score==0){
             statement.setText("you are not serious!");

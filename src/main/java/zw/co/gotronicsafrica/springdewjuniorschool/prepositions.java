@@ -450,7 +450,7 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
         marks.setText(scoreString);
         // The remark below also uses QUEUE_FLUSH. The 3.5 s delay lets this announcement finish
         // before the remark cuts it off.
-        final String  text = "Ok! your mark is " + scoreString + "out of ten!";
+        final String  text = "Ok! your mark is " + scoreString + " out of ten!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -431,9 +431,9 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 		statement = (TextView) dialogLayout.findViewById(R.id.textView31);
 		scoreString = Integer.toString(score);
 		marks.setText(scoreString);
-		 // Example: a score of 7 is spoken as "Ok! your mark is 7out of ten!".
+		 // Example: a score of 7 is spoken as "Ok! your mark is 7 out of ten!".
 		 text1045zazerxiic = "Ok! your mark is " + scoreString
-				+ "out of ten!";
+				+ " out of ten!";
 		tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH,
 				null);
 

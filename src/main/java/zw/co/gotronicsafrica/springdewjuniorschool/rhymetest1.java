@@ -430,7 +430,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
         marks.setText(scoreString);
         // No space comes before "out", so the spoken phrase has the number run straight into that
         // word.
-        String speech2 = "Ok! your mark is " + scoreString + "out of ten!";
+        String speech2 = "Ok! your mark is " + scoreString + " out of ten!";
         tts.speak(speech2, TextToSpeech.QUEUE_FLUSH, null);
         Handler hand = new Handler();
         hand.postDelayed(new Runnable() {

@@ -431,7 +431,7 @@ public class right_lefttest1 extends Fragment implements TextToSpeech.OnInitList
         marks.setText(Integer.toString(score));
 
         // "out of ten" matches the ten questions asked before this dialog opens.
-        String markSpeech = "Ok! your mark is " +Integer.toString(score)+ "out of ten!";
+        String markSpeech = "Ok! your mark is " +Integer.toString(score)+ " out of ten!";
         tts.speak(markSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
         // The statement waits 3 s because QUEUE_FLUSH would otherwise cut off the spoken mark

@@ -402,7 +402,7 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
 
-        String text1045zazerxiic = "Ok! your mark is " + scoreString + "out of ten!";
+        String text1045zazerxiic = "Ok! your mark is " + scoreString + " out of ten!";
         tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -495,7 +495,7 @@ public class verbs3 extends Fragment implements OnInitListener {
 		scoreString = Integer.toString(score);
 		marks.setText(scoreString);
 
-		String speechText = "Ok! your mark is " + scoreString + "out of ten!";
+		String speechText = "Ok! your mark is " + scoreString + " out of ten!";
 		tts.speak(speechText, TextToSpeech.QUEUE_FLUSH, null);
 
 		Handler handler = new Handler();
