@@ -101,10 +101,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
     // prompt.
     fruitSetUp();
 
-    // This calls the fragment's own validUsername. When the answer field starts empty, it returns
-    // false after setting the field error and speaking the prompt, and that false result is what
-    // starts the timer.
-    boolean valid = validUsername(fruitName);
+    // The answer field starts empty, so the timer starts; no error is shown before the child
+    // answers.
+    boolean valid = fruitName.length() != 0;
 
     if (!valid) {
             //Start timer code.......

@@ -129,10 +129,9 @@ public class cons2 extends Fragment implements TextToSpeech.OnInitListener {
 
 
 
-        // fruitSetUp has just cleared fruitName, so this check sees an empty field. It returns
-        // false, so the repeat listener is attached. The check also sets the field error and
-        // queues the prompt speech.
-        if (!validUsername(fruitName)) {
+        // fruitSetUp has just cleared fruitName, so the field is empty and the repeat listener is
+        // attached; no error is shown before the child answers.
+        if (fruitName.length() == 0) {
 
             repeat.setOnClickListener(new View.OnClickListener() {
 

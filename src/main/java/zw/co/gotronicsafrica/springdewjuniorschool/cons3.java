@@ -86,10 +86,9 @@ public class cons3 extends Fragment implements TextToSpeech.OnInitListener {
         rand = new Random();
         answeredque = 1;
         fruitSetUp();
-        // This runs the fragment-level check, not the one inside the submit listener. The field is
-        // always empty here, so it returns false, sets the error hint and asks for the spoken
-        // prompt, and the timer always starts.
-        if (validUsername(fruitName) != true) {
+        // The field is always empty here, so the timer always starts; no error is shown before the
+        // child answers.
+        if (fruitName.length() == 0) {
             // 600000 ms is ten minutes, ticking once a second. The format shows minutes within the
             // hour and seconds within the minute, so 125000 ms left gives "02:05".
             new CountDownTimer(600000, 1000) {

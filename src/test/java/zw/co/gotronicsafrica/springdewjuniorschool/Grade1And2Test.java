@@ -445,16 +445,19 @@ public class Grade1And2Test {
         assertEquals("", ((TextView) app.view(R.id.textView30)).getText().toString());
     }
 
-    /** Six right answers on cons1 lead by Next to cons2, and six there to cons3. */
+    /** Six right answers on cons1 lead by Next to cons2, and six there to cons3; none shows an error before an answer. */
     @Test
     public void consonantsLeadOnToCons2AndCons3() throws Exception {
         AppDriver app = new AppDriver().open("Dave_Grade1").open("cons1");
+        assertEquals(null, ((EditText) app.view(R.id.editText)).getError());
         play(app, "Constants.con1ans1", 6).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.idle();
         assertEquals(cons2.class, app.current().getClass());
+        assertEquals(null, ((EditText) app.view(R.id.editText)).getError());
         play(app, "Constants.con2ans1", 6).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.idle();
         assertEquals(cons3.class, app.current().getClass());
+        assertEquals(null, ((EditText) app.view(R.id.editText)).getError());
         play(app, "Constants.conx3ans1", 1);
     }
 
@@ -602,10 +605,11 @@ public class Grade1And2Test {
         assertTrue("pictures 1 and 7 shown", seen.contains(1) && seen.contains(7));
     }
 
-    /** Approximations: the correction after a wrong answer shows the option that the answer key marks right. */
+    /** Approximations: no error before an answer; the correction after a wrong answer shows the option that the answer key marks right. */
     @Test
     public void approximationsCorrectionShowsTheRightOption() throws Exception {
         AppDriver app = new AppDriver().open("Dave_Grade1").open("approx_grade1");
+        assertEquals(null, ((EditText) app.view(R.id.editText)).getError());
         Set<Integer> seen = new HashSet<>();
         for (int question = 0; question < 100 && !(seen.contains(2) && seen.contains(4)); question++) {
             seen.add(approx_grade1.randomNumber);
