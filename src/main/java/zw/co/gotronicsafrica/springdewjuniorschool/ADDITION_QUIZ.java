@@ -707,8 +707,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
                             @Override
                             public void onClick(int which) {
 
-                                // Only large and normal screen sizes are handled. On small,
-                                // extra-large or undefined sizes, tapping this item does nothing.
+                                // Large screens take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout &
                                         Configuration.SCREENLAYOUT_SIZE_MASK) ==
                                         Configuration.SCREENLAYOUT_SIZE_LARGE) {
@@ -723,9 +722,6 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
                                     fragmentTransaction.commit();
                                 }
                                 else
-                                if ((getResources().getConfiguration().screenLayout &
-                                        Configuration.SCREENLAYOUT_SIZE_MASK) ==
-                                        Configuration.SCREENLAYOUT_SIZE_NORMAL)
                                 {
                                     Fragment fragment2 = new ANIMALS_LESSON();
 

@@ -862,9 +862,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                // Only large and normal screen layouts open something. Small and
-                                // extra-large layouts match neither branch, so the tap does
-                                // nothing.
+                                // Large screen layouts take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -873,7 +871,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
                                     fragmentTransaction.addToBackStack(null);
                                     fragmentTransaction.commit();
 
-                                } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

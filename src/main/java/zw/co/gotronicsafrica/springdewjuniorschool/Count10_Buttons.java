@@ -2960,8 +2960,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             @Override
             public void onClick(int which) {
 
-                // Only large and normal screen sizes open anything. On small or extra-large
-                // screens this item does nothing when tapped.
+                // Large screens take the first branch; every other size takes the second.
                 if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                     android.app.Fragment fragment2 = new ANIMALS_LESSON();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -2969,7 +2968,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
-                } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                } else {
                     android.app.Fragment fragment2 = new ANIMALS_LESSON();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

@@ -789,8 +789,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
 			         public void onClick(int which) {
 			        	 
 			        	 
-			        	 // Only large and normal screen layouts open a text book. On small or
-			        	 // extra-large layouts neither branch runs and the item has no effect.
+			        	 // Large screen layouts take the first branch; every other size takes the second.
 			        	 if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
 	    	    	        Fragment fragment2 = new ANIMALS_LESSON();
 	    					FragmentManager fragmentManager2 = getActivity().getFragmentManager();
@@ -798,7 +797,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
 				    		transaction2.replace(R.id.content_frame, fragment2, "tag");
 				    	    transaction2.addToBackStack(null);
 				    		transaction2.commit();	    	    	        
-	    	    	      }else  if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+	    	    	      }else {
 	    	    	        Fragment fragment2 = new ANIMALS_LESSON();
 	    					FragmentManager fragmentManager2 = getActivity().getFragmentManager();
 				    	    FragmentTransaction transaction2 = fragmentManager2.beginTransaction();

@@ -918,9 +918,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 
 
                         // Only the size bits of screenLayout are compared. Large (3) opens
-                        // ANIMALS_LESSON and normal (2) opens ANIMALS_LESSON. Small, xlarge and
-                        // undefined sizes match neither branch, so on those screens this item does
-                        // nothing.
+                        // ANIMALS_LESSON and every other size opens ANIMALS_LESSON.
                         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 3) {
                             // large screen
 
@@ -932,7 +930,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                             fragmentTransaction1.commit();
 
 
-                        } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 2) {
+                        } else {
                             // normal screen
 
                             Fragment fragment21 = new ANIMALS_LESSON();

@@ -884,8 +884,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
                                     fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
                                     fragmentTransaction2.addToBackStack(null);
                                     fragmentTransaction2.commit();
-                                } else if ((getResources().getConfiguration().screenLayout &
-                                        Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
                                     // Normal-size screens get ANIMALS_LESSON, while large screens get
                                     // ANIMALS_LESSON.
                                     android.app.Fragment fragment2 = new ANIMALS_LESSON();

@@ -779,8 +779,7 @@ final Handler handler = new Handler();
 														new ActionSheetDialog2.OnSheetItemClickListener() {
 															@Override
 															public void onClick(int which) {
-																// Only LARGE and NORMAL screen sizes are handled; on
-																// SMALL or XLARGE this item does nothing.
+																// LARGE screens take the first branch; every other size takes the second.
 																if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 
 																		Configuration.SCREENLAYOUT_SIZE_LARGE) { 
 																	 
@@ -791,8 +790,7 @@ final Handler handler = new Handler();
 															     	 fragmentTransaction.addToBackStack(null);      
 															      	fragmentTransaction.commit();    
 																}
-																else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 
-																		Configuration.SCREENLAYOUT_SIZE_NORMAL) { 
+																else { 
 																	
 																	Fragment fragment2 = new ANIMALS_LESSON();
 																	FragmentManager fragmentManager = getActivity().getFragmentManager();

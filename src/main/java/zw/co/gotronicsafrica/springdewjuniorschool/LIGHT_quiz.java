@@ -824,8 +824,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                             @Override
                             public void onClick(int which) {
 
-                                // Only LARGE and NORMAL screen sizes are handled. On SMALL or
-                                // XLARGE layouts this item does nothing.
+                                // LARGE screens take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout &
                                         Configuration.SCREENLAYOUT_SIZE_MASK) ==
                                         Configuration.SCREENLAYOUT_SIZE_LARGE) {
@@ -836,9 +835,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                                     fragmentTransaction.addToBackStack(null);
                                     fragmentTransaction.commit();
                                 }
-                                else if ((getResources().getConfiguration().screenLayout &
-                                        Configuration.SCREENLAYOUT_SIZE_MASK) ==
-                                        Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                else {
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

@@ -851,8 +851,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                             @Override
                             public void onClick(int which) {
 
-                                // Only large and normal screen layouts are handled. On small or
-                                // xlarge screens this item does nothing.
+                                // Large screen layouts take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity()
@@ -863,7 +862,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                                             R.id.content_frame, fragment2, "tag");
                                     fragmentTransaction.addToBackStack(null);
                                     fragmentTransaction.commit();
-                                } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity()
                                             .getFragmentManager();

@@ -1092,8 +1092,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                             }
                         }).addSheetItem("Text books", ActionSheetDialog2.SheetItemColor.Blue,
                         new ActionSheetDialog2.OnSheetItemClickListener() {
-                            // Only large and normal screen layouts match a branch. On small and
-                            // extra-large layouts this item does nothing.
+                            // Large screen layouts take the first branch; every other size takes the second.
                             @Override
                             public void onClick(int which) {
 
@@ -1107,7 +1106,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                                     fragmentTransaction.addToBackStack(null);
                                     fragmentTransaction.commit();
                                     // normal-size screens get the PDF fragment
-                                } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
 
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();

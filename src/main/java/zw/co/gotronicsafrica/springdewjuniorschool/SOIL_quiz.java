@@ -809,8 +809,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                // Only LARGE and NORMAL screens open anything here. On SMALL or
-                                // XLARGE screens a tap does nothing.
+                                // LARGE screens take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                                     //replacing the fragment
                                     Fragment fragment = new ANIMALS_LESSON();
@@ -821,7 +820,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
                                     fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                                     fragmentTransaction.addToBackStack(null);
                                     fragmentTransaction.commit();
-                                } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
                                     //replacing the fragment
                                     Fragment fragment = new ANIMALS_LESSON();
 

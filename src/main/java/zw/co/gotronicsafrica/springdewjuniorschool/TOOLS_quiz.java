@@ -1082,8 +1082,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                             @Override
                             public void onClick(int which) {
 
-                                // Picks the text-book view by screen-size class. Only the large
-                                // and normal layouts are matched here.
+                                // Picks the text-book view by screen-size class: large layouts take
+                                // the first branch, every other size the second.
                                 if (( getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) ==  Configuration.SCREENLAYOUT_SIZE_LARGE)
 
 
@@ -1100,7 +1100,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                                 }
 
-                                else if (( getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) ==  Configuration.SCREENLAYOUT_SIZE_NORMAL)
+                                else
 
                                 {
 

@@ -1083,8 +1083,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                // Only LARGE and NORMAL screen sizes are handled. On SMALL or
-                                // XLARGE screens, tapping "Text books" does nothing.
+                                // LARGE screens take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout
                                         & Configuration.SCREENLAYOUT_SIZE_MASK)
                                         == Configuration.SCREENLAYOUT_SIZE_LARGE) {
@@ -1094,7 +1093,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
                                         fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
                                         fragmentTransaction.addToBackStack(null);
                                         fragmentTransaction.commit();
-                                } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
 
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();

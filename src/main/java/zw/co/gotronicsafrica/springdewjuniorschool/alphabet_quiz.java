@@ -1028,7 +1028,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
                             fragmentTransaction.commit();
                         }
                         //smartphone part
-                        else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 2) {
+                        else {
                             Fragment fragment2 = new ANIMALS_LESSON();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

@@ -180,8 +180,7 @@ public class animal_video extends Fragment {
 
                     @Override
                     public void onClick(int which) {
-                        // Only LARGE and NORMAL screen sizes are matched. On other sizes this item
-                        // does nothing.
+                        // LARGE screens take the first branch; every other size takes the second.
                         if ((getResources().getConfiguration().screenLayout &
                                 Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                             // Large and normal screens both get ANIMALS_LESSON.
@@ -192,8 +191,7 @@ public class animal_video extends Fragment {
                             fragmentTransaction.addToBackStack(null);
                             fragmentTransaction.commit();
                         }
-                        else if ((getResources().getConfiguration().screenLayout &
-                                Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                        else {
                             Fragment fragment2 = new ANIMALS_LESSON();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

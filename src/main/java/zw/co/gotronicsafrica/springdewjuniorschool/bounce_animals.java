@@ -394,7 +394,7 @@ public class bounce_animals extends Fragment {
     }).addSheetItem("Text books", SheetItemColor.Blue,
     new ActionSheetDialog2.OnSheetItemClickListener() {
 public void onClick(int which) {
-	// Large and normal screens get the animals book, ANIMALS_LESSON; other sizes do nothing.
+	// Every screen size gets the animals book, ANIMALS_LESSON.
 	if((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 
 			Configuration.SCREENLAYOUT_SIZE_LARGE) {
 	            Fragment	fragment = new ANIMALS_LESSON();
@@ -405,8 +405,7 @@ public void onClick(int which) {
 			    	fragmentTransaction.commit();        		
 
 		             }
-		    else if((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 
-		    		Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+		    else {
 		    	        Fragment fragment = new ANIMALS_LESSON();
 			
 				    	FragmentManager fragmentManager = getActivity().getFragmentManager();

@@ -709,9 +709,7 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                             @Override
                             public void onClick(int which) {
 
-                                // Only large and normal screen layouts open a text book. Small and
-                                // extra-large layouts match neither branch, so tapping this item
-                                // does nothing.
+                                // Large screen layouts take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -720,7 +718,7 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                                     fragmentTransaction.addToBackStack(null);
                                     fragmentTransaction.commit();
 
-                                } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

@@ -551,8 +551,8 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                     }
                 }).addSheetItem("Text books", ActionSheetDialog2.SheetItemColor.Blue, new ActionSheetDialog2.OnSheetItemClickListener() {
 
-                    // The literal 3 is Configuration.SCREENLAYOUT_SIZE_LARGE. Small and xlarge
-                    // screens match neither branch, so this item opens nothing on them.
+                    // The literal 3 is Configuration.SCREENLAYOUT_SIZE_LARGE; every other size
+                    // takes the second branch.
                     @Override
                     public void onClick(int which) {
 
@@ -567,7 +567,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                             fragmentTransaction.commit();
                         }
 
-                        else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)== Configuration.SCREENLAYOUT_SIZE_NORMAL)
+                        else
                         {
                             Fragment fragment = new ANIMALS_LESSON();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();

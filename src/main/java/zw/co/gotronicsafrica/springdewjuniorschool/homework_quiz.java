@@ -1034,8 +1034,7 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                // Only large and normal screen sizes open a text book. Small and
-                                // extra-large layouts fall through, and the tap does nothing.
+                                // Large screens take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                                     Fragment fragment = new  ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -1044,7 +1043,7 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
                                     ft.addToBackStack(null);
                                     ft.commit();}
 
-                                else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL)
+                                else
                                 {
                                     Fragment fragment = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();

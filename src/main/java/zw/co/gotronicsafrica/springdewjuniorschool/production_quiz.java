@@ -940,8 +940,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
                             @Override
                             public void onClick(int which) {
 
-                                // Only LARGE and NORMAL screen sizes open a text book. On SMALL
-                                // and XLARGE screens this item does nothing.
+                                // LARGE screens take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
 
 
@@ -954,7 +953,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
                                     fragmentTransaction.commit();
 
 
-                                } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
 
 
                                     Fragment fragment = null;

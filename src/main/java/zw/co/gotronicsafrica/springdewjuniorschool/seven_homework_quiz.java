@@ -656,9 +656,8 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                             @Override
                             public void onClick(int which) {
 
-                                // Large screens open ANIMALS_LESSON and normal screens open
-                                // ANIMALS_LESSON. Small and extra-large screens fall through, so
-                                // tapping this item does nothing.
+                                // Large screens open ANIMALS_LESSON and every other size opens
+                                // ANIMALS_LESSON.
                                 if ((getResources().getConfiguration().screenLayout &  Configuration.SCREENLAYOUT_SIZE_MASK)  == Configuration.SCREENLAYOUT_SIZE_LARGE) {
 
 
@@ -671,7 +670,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
 
 
                                 }
-                                else if((getResources().getConfiguration().screenLayout &   Configuration.SCREENLAYOUT_SIZE_MASK)  == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                else {
 
 
                                     Fragment fragment2 = new ANIMALS_LESSON();

@@ -819,9 +819,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                // Only large and normal screen sizes open a lesson. On small and
-                                // extra-large screens neither branch matches, and the tap does
-                                // nothing.
+                                // Large screens take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
 
                                     //tablet size
@@ -831,7 +829,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                                     transaction.replace(R.id.content_frame, fragment, "tag");
                                     transaction.addToBackStack(null);
                                     transaction.commit();
-                                } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
 
                                     //phone size
                                     Fragment fragment = new ANIMALS_LESSON();

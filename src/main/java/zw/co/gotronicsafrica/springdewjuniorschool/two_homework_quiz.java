@@ -690,8 +690,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                             @Override
                             public void onClick(int which) {
 
-                                // Only large and normal screen sizes open anything. On small or
-                                // extra-large screens this item does nothing.
+                                // Large screens take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout &
                                         Configuration.SCREENLAYOUT_SIZE_MASK) ==
                                         Configuration.SCREENLAYOUT_SIZE_LARGE) {
@@ -707,9 +706,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                                     fragmentTransaction.addToBackStack(null);
                                     fragmentTransaction.commit();
 
-                                } else if ((getResources().getConfiguration().screenLayout &
-                                        Configuration.SCREENLAYOUT_SIZE_MASK) ==
-                                        Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
 
 
                                     Fragment fragment;

@@ -177,9 +177,7 @@ public class water_video extends Fragment {
 					@Override
 					public void onClick(int which) {
 
-						// Picks the text book by screen size: large and normal get ANIMALS_LESSON.
-						// Small and extra large screens match neither branch and
-						// nothing opens.
+						// Picks the text book by screen size: every size gets ANIMALS_LESSON.
 						if ((getResources().getConfiguration().screenLayout &
 								Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
 							// on a large screen device ...
@@ -194,8 +192,7 @@ public class water_video extends Fragment {
 								fragmentTransaction.commit();
 
 
-						} else if ((getResources().getConfiguration().screenLayout &
-								Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL){
+						} else {
 
 
 

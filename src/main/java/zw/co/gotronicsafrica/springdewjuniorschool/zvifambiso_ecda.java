@@ -849,8 +849,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                             @Override
                             public void onClick(int which) {
 
-                                // Only LARGE and NORMAL screens are handled. On SMALL or XLARGE
-                                // layouts the tap opens nothing.
+                                // LARGE screens take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -858,7 +857,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
                                     fragmentTransaction.addToBackStack(null);
                                     fragmentTransaction.commit();
-                                } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
