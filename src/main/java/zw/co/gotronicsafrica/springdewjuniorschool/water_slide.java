@@ -147,6 +147,9 @@ public class water_slide extends Fragment implements TextToSpeech.OnInitListener
 
 		fruitName.setText(Constants.wateranswers[click]);
 
+		if (media != null) {
+			media.release();
+		}
 		media = MediaPlayer.create(getActivity(), Constants.watersound2[click]);
 		media.start();
 
