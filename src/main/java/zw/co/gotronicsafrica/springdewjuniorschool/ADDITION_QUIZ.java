@@ -9345,7 +9345,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
                     }, 7000);
                 }
             }, 5000);
-            ValueAnimator progressAnimator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator progressAnimator = ValueAnimator.ofInt(0, 73);
             progressAnimator.setDuration(5000);
             progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -2332,7 +2332,7 @@ statement.setText("Work Hard");
 
                 } }, 5000);
 
-            ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 73);
             valueAnimator.setDuration(5000);
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

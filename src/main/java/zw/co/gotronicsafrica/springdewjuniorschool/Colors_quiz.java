@@ -2417,8 +2417,8 @@ public class Colors_quiz extends Fragment implements
                 }
             }, 5000);
 
-            // 8/11 = 72.7, shown here as 72.
-            final ValueAnimator animator = ValueAnimator.ofInt(0, 72);
+            // 8/11 = 72.7, shown here as 73.
+            final ValueAnimator animator = ValueAnimator.ofInt(0, 73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

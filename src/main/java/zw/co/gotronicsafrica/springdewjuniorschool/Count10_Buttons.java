@@ -12391,7 +12391,7 @@ private void sixteen(){
                 }
             }, 5000);
 
-            ValueAnimator valueAnimator = ValueAnimator.ofInt(0,72);
+            ValueAnimator valueAnimator = ValueAnimator.ofInt(0,73);
             valueAnimator.setDuration(5000);
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

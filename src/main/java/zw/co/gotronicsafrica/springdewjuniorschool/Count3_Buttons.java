@@ -9958,7 +9958,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
 
                 }
             }, 5000);
-            ValueAnimator animator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -9585,7 +9585,7 @@ public void onClick(View v) {
                     },7000);
                 }
             },5000);
-            ValueAnimator anim = ValueAnimator.ofInt(0, 72);
+            ValueAnimator anim = ValueAnimator.ofInt(0, 73);
             anim.setDuration(5000);
             anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -10019,7 +10019,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             }, 5000);
 
 
-            final ValueAnimator animator = ValueAnimator.ofInt(0, 72);
+            final ValueAnimator animator = ValueAnimator.ofInt(0, 73);
             animator.setDuration(5000L);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -2301,7 +2301,7 @@ final Handler handler = new Handler();
                 }
             }, 5000);
 
-            ValueAnimator animator = ValueAnimator.ofInt(0,72);
+            ValueAnimator animator = ValueAnimator.ofInt(0,73);
 
             animator.setDuration(5000);
 

@@ -2439,7 +2439,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                 }
             },5000);
 
-            ValueAnimator animator =ValueAnimator.ofInt(0,72);
+            ValueAnimator animator =ValueAnimator.ofInt(0,73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

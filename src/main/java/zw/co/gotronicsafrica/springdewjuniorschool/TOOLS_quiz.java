@@ -2649,7 +2649,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                         }
                     },
                     5000);
-            ValueAnimator animator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

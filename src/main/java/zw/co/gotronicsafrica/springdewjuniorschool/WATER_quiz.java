@@ -2508,8 +2508,8 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
                     },7000);
                 }
             }, 5000);
-            // 8/11 is about 72.7 percent; the ring stops at 72 here.
-            ValueAnimator animator=ValueAnimator.ofInt(0,72);
+            // 8/11 is about 72.7 percent; the ring stops at 73 here.
+            ValueAnimator animator=ValueAnimator.ofInt(0,73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -2406,7 +2406,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
                     }, 7000);
                 }
             }, 5000);
-            ValueAnimator animator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -3463,7 +3463,7 @@ private void one(){
 
             }, 5000);
 
-            ValueAnimator mValueAnimator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator mValueAnimator = ValueAnimator.ofInt(0, 73);
             mValueAnimator.setDuration(5000);
             mValueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 

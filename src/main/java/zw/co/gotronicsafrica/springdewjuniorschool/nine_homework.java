@@ -2332,7 +2332,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
                 }
             }, 5000);
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
             {

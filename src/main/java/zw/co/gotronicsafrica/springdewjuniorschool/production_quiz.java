@@ -2573,7 +2573,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
                     }, 7000);
                 }
             }, 5000);
-            ValueAnimator anim = ValueAnimator.ofInt(0, 72);
+            ValueAnimator anim = ValueAnimator.ofInt(0, 73);
             anim.setDuration(5000);
             anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -3227,7 +3227,7 @@ four();
 
 
 
-            ValueAnimator va = ValueAnimator.ofInt(0,72);
+            ValueAnimator va = ValueAnimator.ofInt(0,73);
             int mDuration = 5000; //in millis
             va.setDuration(mDuration);
 

@@ -2387,7 +2387,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             }, 5000);
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -3207,7 +3207,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
 
                 }
             }, 5000);
-            ValueAnimator progressAnimator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator progressAnimator = ValueAnimator.ofInt(0, 73);
             progressAnimator.setDuration(5000);
             progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -2358,7 +2358,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                 }
             }, 5000);
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 73);
             animator.setDuration(5000);
 
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
