@@ -1140,14 +1140,20 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
     }
 
     /**
-     * Builds the next question, or ends the round. It sleeps one second on the calling thread.
-     * From the "Got it" button that is the main thread, so the screen does not respond during the
-     * pause.
+     * Builds the next question, or ends the round. It waits one second first, without blocking
+     * the main thread, and taps on the options are ignored during the wait. The first question,
+     * set while the view is being created, does not wait, so it shows with the screen.
      */
     private void shuffle() {
-        try{
-            java.lang.Thread.sleep(1000);
-        } catch (InterruptedException e) {Log.e("Quiz", "Exception " + e);}
+        final long savedClickTime = lastClickTime;
+        lastClickTime = Long.MAX_VALUE;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+        lastClickTime = savedClickTime;
+        if (getView() == null) {
+            return;
+        }
 
         questionString = Integer.toString(numberofquestions);
 
@@ -1258,6 +1264,8 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
 
 
 
+            }
+        }, getView() == null ? 0 : 1000);
     }
 
     /**
