@@ -1160,13 +1160,17 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 	 */
 	private void shuffle() {
 
-		// Pauses the calling thread for one second. An interrupt is only logged, and the question
-		// still goes ahead.
-		try {
-			Thread.sleep(1 * 1000); // This will recess for 1 second.
-		} catch (InterruptedException e) {
-
-			Log.e("Quiz", "Exception " + e);
+		// Waits one second without blocking the main thread. Taps on the options are ignored
+		// during the wait. The first question, set while the view is being created, does not
+		// wait, so it shows with the screen.
+		final long savedClickTime = lastClickTime;
+		lastClickTime = Long.MAX_VALUE;
+		new Handler().postDelayed(new Runnable() {
+			@Override
+			public void run() {
+		lastClickTime = savedClickTime;
+		if (getView() == null) {
+			return;
 		}
 
 		questionString = Integer.toString(numberofquestions);
@@ -1271,6 +1275,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 		op2.setBackgroundResource(transportphotos[randomnumber[1]]);
 		op3.setBackgroundResource(transportphotos[randomnumber[2]]);
 
+			}
+		}, getView() == null ? 0 : 1000);
 	}
 
 	/**
