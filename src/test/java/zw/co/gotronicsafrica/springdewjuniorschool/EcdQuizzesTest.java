@@ -503,6 +503,7 @@ public class EcdQuizzesTest {
                 gotIt();
             }
         }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** The option the quiz holds right for the question shown (its static position). */

@@ -184,6 +184,7 @@ public class LibrariesTest {
                 AppDriver.idle();
             }
         }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ShadowDialog.getLatestDialog().findViewById(R.id.icon_close).performClick();
         AppDriver.idle();
         app.open("Bar_graph");
