@@ -440,6 +440,9 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
         op1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
                 // Tapping an option writes its number into the answer box. Submit compares that
                 // text with the stored answer, so the stored answer has to be the option number
                 // for a tap to count as correct.
@@ -466,6 +469,9 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         });
         op2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
+                if (answerPending) {
+                    return;
+                }
                 fruitName.setText("2");
                 o1.setBackgroundResource(R.drawable.buttonstyle4);
                 o.setBackgroundResource(R.drawable.bg99);
@@ -993,12 +999,22 @@ private void CORRECTBLENDINGANSWERANIMALS23() {
 	 * marks_settings.
 	 */
 	private void shuffle() {
+		// This waits one second before the next question is set up, without blocking the main
+		// thread. answerPending, set by the answer just given, keeps submit and the options from
+		// acting on the old question during the wait. The first question, set while the view is
+		// being created, does not wait, so it shows with the screen.
+		new Handler().postDelayed(new Runnable() {
+			@Override
+			public void run() {
 		answerPending = false;
-		try {
-			// Pauses the calling thread for one second before the next question is set up.
-			Thread.sleep(1000);
-		} catch (InterruptedException e) {
-			Log.e("Quiz", "Exception " + e);
+		if (getView() == null) {
+			return;
+		}
+		// Paused during the wait: step on from the position onPause saved, and save the new one
+		// for onResume.
+		final boolean paused = !isResumed() && pausedNumber >= 0;
+		if (paused) {
+			randomNumber = pausedNumber;
 		}
 		randomNumber++;
 		questionString= Integer.toString(numberofquestions);		
@@ -1082,6 +1098,12 @@ private void CORRECTBLENDINGANSWERANIMALS23() {
 				    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);   
 				}
 			});
+		if (paused) {
+			pausedNumber = randomNumber;
+			randomNumber = 0;
+		}
+			}
+		}, getView() == null ? 0 : 1000);
 
 			
 		}
