@@ -412,6 +412,9 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
         op1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View arg0) {
+                if (answerPending) {
+                    return;
+                }
                 // The hidden EditText carries the chosen option, and submit compares this digit
                 // with the stored answer. Option one writes "1" and speaks "true".
                 fruitName.setText("1");
@@ -428,6 +431,9 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
         op2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View arg0) {
+                if (answerPending) {
+                    return;
+                }
                 // Option two writes "2" and speaks "false". It also swaps the highlight so only
                 // one option looks selected.
                 fruitName.setText("2");
@@ -958,15 +964,14 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
  * the next entry or shows the marks.
  */
 private void shuffle(){
+    // Waits one second before the next question loads, without blocking the main thread.
+    // answerPending, set by the answer just given, keeps submit and the options from acting on
+    // the old question during the wait. The first question, set while the view is being created,
+    // does not wait, so it shows with the screen.
+    new Handler().postDelayed(new Runnable() {
+        public void run() {
     answerPending = false;
-  						 
-    try {
-    // Holds the calling thread for one second before the next question loads. From the dialog
-    // button this is the main thread, so the screen stays frozen for that second.
-    Thread.sleep(1000);
-} catch (InterruptedException e) {
-    Log.e("Quiz", "Exception " + e);
-}
+    if (getView() == null) return;
                          // randomNumber is raised before any lookup below, so the question shown
                          // next comes from the following array slot. Every seven_homework array
                          // must therefore hold at least marks_settings entries.
@@ -1044,6 +1049,8 @@ private void shuffle(){
                                          String text1045zazerxiic=homework_questions;
                                          tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);  
 }});
+        }
+    }, getView() == null ? 0 : 1000);
 
 }
 
