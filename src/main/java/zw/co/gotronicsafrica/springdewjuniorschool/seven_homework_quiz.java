@@ -117,9 +117,9 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
     static private Random rand;
     private static ImageView resume;
     /**
-     * Static, so every instance of this fragment shares one value and it survives replacing the
-     * fragment. It is an index into the Constants seven_homework arrays and only ever goes up by
-     * one per question.
+     * Static, so every instance of this fragment shares one value. It is an index into the
+     * Constants seven_homework arrays; each view creation resets it to 0, and it goes up by one
+     * per question.
      *
      * <p>Public and static, so it is shared by every instance and can be changed from other classes.
      */
@@ -364,6 +364,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
         // test and test2 both read the same "NAME" entry and get an empty string when it is unset.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");
+        randomNumber = 0;
         shuffle();
 
         menubg.setOnClickListener(new View.OnClickListener() {
@@ -458,8 +459,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                 Name = Name.toUpperCase(Locale.UK);
 
                 SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",   getActivity().MODE_PRIVATE);
-                // randomNumber is static and is also overwritten by the Puzzles and Work sheets
-                // menu items, so it must still hold the current question's index when submit runs.
+                // randomNumber must still hold the current question's index when submit runs.
                 // Otherwise the answer key is read for a different entry.
                 String stored_constant1 = Constants.seven_homework_answers[randomNumber];
                 // The expected answer comes from SharedPreferences under the key named by the
@@ -622,8 +622,9 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                                 // One index selects the same entry from three parallel arrays.
                                 // animalssound2 and animalsmusic must be at least as long as
                                 // animalsphotos, or the lookup throws
-                                // ArrayIndexOutOfBoundsException.
-                                randomNumber = rand.nextInt(Constants.animalsphotos.length);
+                                // ArrayIndexOutOfBoundsException. It is a local index, so the
+                                // quiz keeps its position.
+                                int randomNumber = rand.nextInt(Constants.animalsphotos.length);
                                 secondeActivite.putExtra("artworkId", Constants.animalsphotos[randomNumber]);
                                 secondeActivite.putExtra("artworkaudio", Constants.animalssound2[randomNumber]);
                                 secondeActivite.putExtra("artworkaudio2", Constants.animalsmusic[randomNumber]);
@@ -748,9 +749,9 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
 
                                 Intent secondeActivite = new Intent(getActivity(),  WORKSHEETS_X.class);
 
-                                // The index range here comes from the worksheet array alone, and
-                                // the result also lands in the shared randomNumber.
-                                randomNumber = rand.nextInt(Constants.animalssheets.length);
+                                // The index range here comes from the worksheet array alone. A
+                                // local index too, so the quiz keeps its position.
+                                int randomNumber = rand.nextInt(Constants.animalssheets.length);
                                 secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);
 
 
@@ -869,8 +870,8 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                // Starts a fresh instance, but randomNumber is static, so the new
-                                // quiz continues from its current value.
+                                // Starts a fresh instance; randomNumber starts again at 0 when
+                                // its view is created.
                                 Fragment fragment21 = new seven_homework_quiz();
                                 FragmentManager fragmentManager1 = getActivity().getFragmentManager();
                                FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
@@ -5898,9 +5899,6 @@ four();
     @Override
     public void onPause(){
         super.onPause();
-        // randomNumber is static, so this reset affects every instance of the quiz, not just this
-        // one.
-        randomNumber = 0;
 
         File triangletwo = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
 
