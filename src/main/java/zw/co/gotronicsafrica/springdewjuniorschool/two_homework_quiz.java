@@ -169,11 +169,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
      * This index is shared by every instance of the class and selects the key for the current
      * answer.
      *
-     * <p>Static, so every instance and every menu handler shares this value. The Puzzle and Work
-     * sheets items overwrite it with a random index. Creating a new instance does not reset it,
-     * because a static initializer runs only once, when the class loads.
-     *
-     * <p>Static, so it is shared by every instance; onPause resets it to 0.
+     * <p>Static, so every instance shares this value. Each view creation resets it to 0.
      */
     public static int randomNumber = 0;
     private static int[] randomnumber = new int[4];
@@ -337,6 +333,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
         // An unset NAME gives an empty string.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");
+        randomNumber = 0;
 
         shuffle();
 
@@ -655,9 +652,9 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                                 // it entry for entry.
                                 Intent secondeActivite = new Intent(getActivity(), IntentPuzzle.class);
 
-                                // This also overwrites the shared quiz index. nextInt throws
+                                // A local index, so the quiz keeps its position. nextInt throws
                                 // IllegalArgumentException if animalsphotos is empty.
-                                randomNumber = rand.nextInt(Constants.animalsphotos.length);
+                                int randomNumber = rand.nextInt(Constants.animalsphotos.length);
                                 secondeActivite.putExtra("artworkId", Constants.animalsphotos[randomNumber]);
                                 secondeActivite.putExtra("artworkaudio", Constants.animalssound2[randomNumber]);
                                 secondeActivite.putExtra("artworkaudio2", Constants.animalsmusic[randomNumber]);
@@ -776,9 +773,9 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
 
                                 Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
 
-                                // As with the puzzle item, this reassigns the shared randomNumber.
-                                // An empty animalssheets array makes nextInt throw.
-                                randomNumber = rand.nextInt(Constants.animalssheets.length);
+                                // A local index too, so the quiz keeps its position. An empty
+                                // animalssheets array makes nextInt throw.
+                                int randomNumber = rand.nextInt(Constants.animalssheets.length);
                                 secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);
                                 startActivity(secondeActivite);
 
@@ -921,7 +918,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                                 FragmentManager fragmentManager;
                                 FragmentTransaction fragmentTransaction;
                                 // Replaces this screen with a fresh quiz instance. Instance fields
-                                // start over, but the static randomNumber keeps its current value.
+                                // start over, and randomNumber starts again at 0 with its view.
                                 fragment = new two_homework_quiz();
                                 fragmentManager = getActivity().getFragmentManager();
                                 fragmentTransaction = fragmentManager.beginTransaction();
@@ -6816,8 +6813,6 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
     @Override
     public void onPause() {
         super.onPause();
-        // Cleared on every pause so the next quiz starts from 0.
-        randomNumber=0;
         File directory_music = new File (Environment.getExternalStorageDirectory()+ "/Android/data/smartkids/music");
         //check if it is a directory
 
