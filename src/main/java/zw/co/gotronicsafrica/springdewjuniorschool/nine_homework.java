@@ -240,7 +240,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
         marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(marks_settings_s.getString("MARKS_PLAN_NINE", "11"))));
 
 
-
+        randomNumber = 0;
         shuffle();
 
         SharedPreferences pref_= getActivity().getSharedPreferences("Appsettingsop", 0);
@@ -6226,7 +6226,7 @@ private void five() {
 
                 // randomNumber is incremented before this lookup, so the first question shown
                 // comes from index 1, not 0. Every nine_homework array must have more entries than
-                // the number of shuffle calls made between pauses.
+                // the number of shuffle calls made since the view was created.
                 String stored_constant = Constants.nine_homework_questions[randomNumber];
                 String stored_constant2i = Constants.nine_homework_cat1[randomNumber];
                 String stored_constant3i = Constants.nine_homework_cat2[randomNumber];
@@ -6592,9 +6592,6 @@ private void five() {
     @Override
     public void onPause() {
         super.onPause();
-        // randomNumber is static and shared by every instance. Resetting it here makes the next
-        // shuffle start again from index 1.
-        randomNumber = 0;
 
         File music = new File (Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
         // The music directory acts as an on switch. mp is paused only when it exists.
