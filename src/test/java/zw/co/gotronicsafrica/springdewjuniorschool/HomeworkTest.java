@@ -108,6 +108,8 @@ public class HomeworkTest {
         app.open("two_homework_quiz");
         assertEquals("Which one can fly?", text(app, R.id.textView21));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // A pause (the screen turning off) keeps the question shown.
+        app.leaveAndComeBack();
         app.click(R.id.option1);
         assertEquals("Correct!", text(app, R.id.textView75));
     }
@@ -210,6 +212,8 @@ public class HomeworkTest {
         assertEquals("True", text(app, R.id.answertxt1));
         assertEquals("False", text(app, R.id.answertxt2));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // A pause (the screen turning off) keeps the question shown.
+        app.leaveAndComeBack();
         app.click(R.id.answertxt1).click(R.id.button);
         assertEquals("Correct!", text(app, R.id.textView75));
     }
@@ -235,6 +239,8 @@ public class HomeworkTest {
         assertEquals("Put the animals where they live", ((TextView) quiz.findViewById(R.id.textView21)).getText().toString());
         assertEquals("Farm", ((TextView) quiz.findViewById(R.id.cat1)).getText().toString());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // A pause (the screen turning off) keeps the question shown.
+        app.leaveAndComeBack();
         drag(quiz.findViewById(R.id.image_view), quiz.findViewById(R.id.left_layout));
         drag(quiz.findViewById(R.id.image_view2), quiz.findViewById(R.id.right_layout));
         quiz.findViewById(R.id.button4).performClick();
