@@ -114,7 +114,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
     private static TextView op1;
     private static TextView op2;
     private static int position;
-    static private Random rand;
+    static private Random rand = new Random();
     private static ImageView resume;
     /**
      * Static, so every instance of this fragment shares one value. It is an index into the

@@ -164,7 +164,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
     int marks_settings;
 
     // questions test
-    private static Random rand;
+    private static Random rand = new Random();
     /**
      * This index is shared by every instance of the class and selects the key for the current
      * answer.
