@@ -157,9 +157,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
     private static Random rand;
     /**
      * Despite its name, this is the position of the current question here, stepped by one in
-     * shuffle(). It is static, so every instance of this fragment shares it. The Puzzles and Work
-     * sheets items also overwrite it with a random index into other arrays, and a quiz opened
-     * afterwards starts from wherever that left it.
+     * shuffle(). It is static, so every instance of this fragment shares it. Each view creation
+     * resets it, so a quiz opened afterwards starts from the first question.
      */
     public static int randomNumber = 0;
     private static int[] randomnumber = new int[4];
@@ -460,6 +459,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
         test = (settingsx.getString("NAME", ""));
         test2 = (settingsx.getString("NAME", ""));
+        randomNumber = 0;
         shuffle();
         // The timer runs 600000 ms (10 minutes) and ticks every second. onFinish is empty, so the
         // countdown only updates the display and never ends the quiz.
@@ -674,8 +674,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
 
                                 // One random index is used for three arrays. animalssound2 and
                                 // animalsmusic must be at least as long as animalsphotos and kept
-                                // in the same order.
-                                randomNumber=rand.nextInt(Constants.animalsphotos.length);
+                                // in the same order. It is a local index, so the quiz keeps its
+                                // position.
+                                int randomNumber=rand.nextInt(Constants.animalsphotos.length);
 
                                 secondeActivite.putExtra("artworkId", Constants.animalsphotos[randomNumber]);
                                 secondeActivite.putExtra("artworkaudio", Constants.animalssound2[randomNumber]);
@@ -777,7 +778,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
                             public void onClick(int which) {
                                 Intent secondeActivite =new Intent(getActivity(), WORKSHEETS_X.class);
 
-                                randomNumber=rand.nextInt(Constants.animalssheets.length);
+                                // A local index too, so the quiz keeps its position.
+                                int randomNumber=rand.nextInt(Constants.animalssheets.length);
                                 secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);
 
                                 startActivity(secondeActivite);
@@ -890,8 +892,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                // This creates a new instance, but randomNumber is static, so the
-                                // quiz resumes at the shared position rather than starting over.
+                                // This creates a new instance, and its view creation resets the
+                                // static randomNumber, so the quiz starts over.
                                 Fragment fragment21 = new ADDITION_QUIZ();
 
                                 //Inserting Fragment
@@ -12748,9 +12750,6 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
     @Override
     public void onPause() {
         super.onPause();
-        // randomNumber is static and so shared by every instance; leaving the screen resets it to
-        // 0.
-        randomNumber = 0;
         // Music counts as switched on only when this directory exists; otherwise mp is left
         // playing.
         File vibration = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
