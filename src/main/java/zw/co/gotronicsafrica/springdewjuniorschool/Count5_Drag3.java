@@ -122,8 +122,8 @@ public class Count5_Drag3 extends Fragment implements View.OnDragListener, View.
      * Static, so every instance shares it. It indexes every Constants.count5_drag4_* array, so it
      * must stay below the shortest of their lengths.
      *
-     * <p>Static, so it is shared by every instance of this fragment and outlives it. onPause sets it
-     * back to 0, which restarts the question order.
+     * <p>Static, so it is shared by every instance of this fragment and outlives it. Each view
+     * creation sets it back to 0, which restarts the question order.
      */
     public static int randomNumber = 0;
     private static int[] randomnumber = new int[4];
@@ -399,6 +399,7 @@ public View onCreateView(
         // NumberFormatException while the view is being created. The default "6" selects five() in
         // Marks().
         marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(getActivity().getSharedPreferences("Appsettingsop", 0).getString("MARKS_PLAN_COUNT5_DRAG3", "6"))));
+        randomNumber = 0;
         shuffle();
 
         final SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
@@ -14054,8 +14055,6 @@ private void five() {
     @Override
     public void onPause() {
         super.onPause();
-        // Restarts the question order for the next time questions are loaded.
-        randomNumber=0;
 
         // The music player is paused only when this directory exists. mp must have been created by
         // then.
