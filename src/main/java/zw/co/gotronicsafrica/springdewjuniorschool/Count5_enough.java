@@ -315,8 +315,8 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
      * <p>Because it is static, the index is shared by every instance of this fragment and kept for as
      * long as the process lives.
      *
-     * <p>This is static, so it is shared by every instance of this fragment. onPause sets it back to
-     * 0.
+     * <p>This is static, so it is shared by every instance of this fragment. Each view creation sets
+     * it back to 0.
      */
     public static int randomNumber = 0;
     /**
@@ -485,6 +485,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
         // Both names come from the same key. An empty string means no name has been saved.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");
+        randomNumber = 0;
         shuffle();
 
         // background music plays only when its marker folder exists
@@ -833,8 +834,9 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
                                 Intent secondeActivite;
                                 secondeActivite = new Intent(getActivity(), IntentPuzzle.class);
                                 // The result lies in [0, length), so animalsphotos must not be
-                                // empty, since nextInt(0) throws IllegalArgumentException.
-                                randomNumber = rand.nextInt(Constants.animalsphotos.length);
+                                // empty, since nextInt(0) throws IllegalArgumentException. It is
+                                // a local index, so the quiz keeps its position.
+                                int randomNumber = rand.nextInt(Constants.animalsphotos.length);
                                 // The same index also reads animalssound2 and animalsmusic, so
                                 // those arrays must be at least as long as animalsphotos and kept
                                 // in the same order, or the picture, sound and music will not
@@ -942,9 +944,8 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
                                 Intent secondeActivite;
                                 secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
                                 // The index is drawn against animalssheets alone, which must be
-                                // non-empty, and it overwrites the value a previous Puzzles draw
-                                // left in randomNumber.
-                                randomNumber = rand.nextInt(Constants.animalssheets.length);
+                                // non-empty. A local index too, so the quiz keeps its position.
+                                int randomNumber = rand.nextInt(Constants.animalssheets.length);
                                 // The key "artworkId6" must match what WORKSHEETS_X reads.
                                 secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);
                                 startActivity(secondeActivite);
@@ -12723,8 +12724,6 @@ private void five() {
     public void onPause() {
 
         super.onPause();
-        // Leaving the screen resets the shared randomNumber.
-        randomNumber = 0;
         File music = new File(Environment.getExternalStorageDirectory()
                 + "/Android/data/smartkids/music");
         // Background music is paused only when the music flag directory exists, which mirrors the
