@@ -305,15 +305,15 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 	 * This field is static, so it is shared by every instance of this fragment. It indexes both
 	 * answer arrays in Constants.
 	 *
-	 * <p>Index of the last item drawn at random. It is static and public, so every instance of this
-	 * fragment shares it. Puzzles and Work sheets both overwrite it, so it only reflects whichever
-	 * of them ran last.
+	 * <p>Index of the current question. It is static and public, so every instance of this
+	 * fragment shares it. Puzzles and Work sheets draw their own local index and leave it alone.
 	 *
 	 * <p>Index into every count5_picture3 table in Constants. It is public and static, so all
 	 * instances and any other class share it. shuffle() only ever adds one to it, so it must stay
 	 * below the length of every table it indexes.
 	 *
-	 * <p>Static, so the value is shared by every instance of this fragment. onPause resets it to 0.
+	 * <p>Static, so the value is shared by every instance of this fragment. Each view creation
+	 * resets it to 0.
 	 */
 	public static int randomNumber = 0;
 	private static int[]randomnumber =  new int[4];
@@ -453,6 +453,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 		// This is the learner's name. It is an empty string when NAME has never been saved.
 		test = settings.getString("NAME", "");
 		test2 = settings.getString("NAME", "");
+		randomNumber = 0;
 
 		shuffle();
 		// The music plays only if this directory exists. The directory acts as an on/off flag, and
@@ -867,8 +868,9 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                         // nextInt(n) gives 0 to n-1, so with 10 photos the index is 0 to 9. It
                         // also throws if animalsphotos is empty. The same index is reused for the
                         // three arrays below, so animalssound2 and animalsmusic must be at least
-                        // as long as animalsphotos, or the lookups overrun.
-                        randomNumber = rand.nextInt(Constants.animalsphotos.length);
+                        // as long as animalsphotos, or the lookups overrun. It is a local index,
+                        // so the quiz keeps its position.
+                        int randomNumber = rand.nextInt(Constants.animalsphotos.length);
 
                         // Photo, sound and music are read at one index, so the three arrays must
                         // stay in the same order for the puzzle to pair the right picture with its
@@ -1012,10 +1014,9 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 
                                 Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
 
-                                // This draws from the length of animalssheets, not animalsphotos,
-                                // so the value left in randomNumber afterwards indexes the sheets
-                                // array only.
-                                randomNumber = rand.nextInt(Constants.animalssheets.length);
+                                // This draws from the length of animalssheets, not animalsphotos.
+                                // A local index too, so the quiz keeps its position.
+                                int randomNumber = rand.nextInt(Constants.animalssheets.length);
 
                                 // WORKSHEETS_X reads the chosen sheet under the key "artworkId6".
                                 // The key has to match on both sides.
@@ -13613,8 +13614,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     dialog.cancel();
 
                     // Retrying swaps in a fresh instance with default fields and adds it to the
-                    // back stack. Replacing pauses this fragment, and its onPause resets the
-                    // shared randomNumber to 0.
+                    // back stack. Its view creation resets the shared randomNumber to 0.
                     Fragment fragment2 = new Count5_PICTURE4();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -13843,7 +13843,6 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
     @Override
     public void onPause() {
         super.onPause();
-        randomNumber=0;
         File folder = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
 
         // Music is paused only while the music folder exists. mp must hold a player by then, or
