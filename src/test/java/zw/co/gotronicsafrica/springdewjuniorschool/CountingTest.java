@@ -299,6 +299,8 @@ public class CountingTest {
         assertTrue(app.view(R.id.button).isEnabled());
         for (int q = 1; q <= 10; q++) {
             String sum = ADDITION_QUIZ.additionans1[ADDITION_QUIZ.randomNumber];
+            // The app is paused on the first question; the sum shown is still the one marked.
+            if (q == 1) app.leaveAndComeBack();
             ((EditText) app.view(R.id.editText4)).setText(q == 1 ? sum : sum + "1");
             app.click(R.id.button);
             wait(3);
