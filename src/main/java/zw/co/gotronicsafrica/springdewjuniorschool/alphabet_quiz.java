@@ -1320,12 +1320,17 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 
 
-        try {
-            // Pauses one second before the next question is set up. An interrupt only logs and
-            // continues.
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            Log.e("Quiz", "Exception " + e);
+        // Waits one second before the next question is set up, without blocking the main
+        // thread. Taps on the options are ignored during the wait. The first question, set while
+        // the view is being created, does not wait, so it shows with the screen.
+        final long savedClickTime = lastClickTime;
+        lastClickTime = Long.MAX_VALUE;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+        lastClickTime = savedClickTime;
+        if (getView() == null) {
+            return;
         }
 
         // This value is read before the increment and then overwritten after it. Only the later
@@ -1454,6 +1459,8 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 
 
+            }
+        }, getView() == null ? 0 : 1000);
     }
 
 

@@ -149,6 +149,8 @@ public class EcdQuizzesTest {
     public void alphabetQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("alphabet_quiz");
         pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
+        // The results come a second after the last "Got it", as every next question does.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
     }
