@@ -1272,9 +1272,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 
             @Override
             public void onClick(View v) {
-                // The dialog is closed first, then shuffle() runs. shuffle() holds the calling
-                // thread for a second, and the dialog does not get the chance to redraw during
-                // that time.
+                // The dialog is closed first, then shuffle() runs. shuffle() shows the next
+                // question a second later, without holding the main thread.
                 dialog.cancel();
                 shuffle();
             }
@@ -1411,15 +1410,26 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 
     /**
      * Advances to the next question, or to the results once the question count reaches
-     * marks_settings. It blocks the calling thread for one second before changing anything. When
-     * it is called from the got_it click, that thread is the main thread.
+     * marks_settings. It waits one second before changing anything, without blocking the main
+     * thread, and taps on the options are ignored during the wait. The first question, set while
+     * the view is being created, does not wait, so it shows with the screen.
      */
     private void shuffle() {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            Log.e("Quiz", "Exception " + e);
-        }
+        final long savedClickTime = lastClickTime;
+        lastClickTime = Long.MAX_VALUE;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                lastClickTime = savedClickTime;
+                if (getView() == null) {
+                    return;
+                }
+                nextQuestion();
+            }
+        }, getView() == null ? 0 : 1000);
+    }
+
+    private void nextQuestion() {
         // The index goes up before any table is read, so everything below loads the next entry. If
         // it reaches a table's length, the array read throws.
         this.randomNumber++;
