@@ -862,9 +862,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                // Only large and normal screen layouts open something. Small and
-                                // extra-large layouts match neither branch, so the tap does
-                                // nothing.
+                                // Large screen layouts take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -873,7 +871,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
                                     fragmentTransaction.addToBackStack(null);
                                     fragmentTransaction.commit();
 
-                                } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -1142,14 +1140,20 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
     }
 
     /**
-     * Builds the next question, or ends the round. It sleeps one second on the calling thread.
-     * From the "Got it" button that is the main thread, so the screen does not respond during the
-     * pause.
+     * Builds the next question, or ends the round. It waits one second first, without blocking
+     * the main thread, and taps on the options are ignored during the wait. The first question,
+     * set while the view is being created, does not wait, so it shows with the screen.
      */
     private void shuffle() {
-        try{
-            java.lang.Thread.sleep(1000);
-        } catch (InterruptedException e) {Log.e("Quiz", "Exception " + e);}
+        final long savedClickTime = lastClickTime;
+        lastClickTime = Long.MAX_VALUE;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+        lastClickTime = savedClickTime;
+        if (getView() == null) {
+            return;
+        }
 
         questionString = Integer.toString(numberofquestions);
 
@@ -1260,6 +1264,8 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
 
 
 
+            }
+        }, getView() == null ? 0 : 1000);
     }
 
     /**
@@ -2334,7 +2340,7 @@ statement.setText("Work Hard");
 
                 } }, 5000);
 
-            ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 73);
             valueAnimator.setDuration(5000);
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

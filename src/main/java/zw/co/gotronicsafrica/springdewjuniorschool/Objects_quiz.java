@@ -851,8 +851,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                             @Override
                             public void onClick(int which) {
 
-                                // Only large and normal screen layouts are handled. On small or
-                                // xlarge screens this item does nothing.
+                                // Large screen layouts take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity()
@@ -863,7 +862,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                                             R.id.content_frame, fragment2, "tag");
                                     fragmentTransaction.addToBackStack(null);
                                     fragmentTransaction.commit();
-                                } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity()
                                             .getFragmentManager();
@@ -1161,13 +1160,17 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 	 */
 	private void shuffle() {
 
-		// Pauses the calling thread for one second. An interrupt is only logged, and the question
-		// still goes ahead.
-		try {
-			Thread.sleep(1 * 1000); // This will recess for 1 second.
-		} catch (InterruptedException e) {
-
-			Log.e("Quiz", "Exception " + e);
+		// Waits one second without blocking the main thread. Taps on the options are ignored
+		// during the wait. The first question, set while the view is being created, does not
+		// wait, so it shows with the screen.
+		final long savedClickTime = lastClickTime;
+		lastClickTime = Long.MAX_VALUE;
+		new Handler().postDelayed(new Runnable() {
+			@Override
+			public void run() {
+		lastClickTime = savedClickTime;
+		if (getView() == null) {
+			return;
 		}
 
 		questionString = Integer.toString(numberofquestions);
@@ -1272,6 +1275,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
 		op2.setBackgroundResource(transportphotos[randomnumber[1]]);
 		op3.setBackgroundResource(transportphotos[randomnumber[2]]);
 
+			}
+		}, getView() == null ? 0 : 1000);
 	}
 
 	/**
@@ -2440,7 +2445,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                 }
             },5000);
 
-            ValueAnimator animator =ValueAnimator.ofInt(0,72);
+            ValueAnimator animator =ValueAnimator.ofInt(0,73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -222,6 +222,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
     int answeredque, numberofquestions, mark2;
 
     MediaPlayer mp;
+    private CountDownTimer timer;
 
     /**
      * Same order as transportanswersnames and transportnames: entry i of all three arrays is one
@@ -508,7 +509,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 		// 600000 ms is ten minutes, with a tick every 1000 ms. onFinish is empty, so reaching zero
 		// does not end the quiz.
-		new CountDownTimer(600000, 1000) {
+		timer = new CountDownTimer(600000, 1000) {
 
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -1081,8 +1082,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                             @Override
                             public void onClick(int which) {
 
-                                // Picks the text-book view by screen-size class. Only the large
-                                // and normal layouts are matched here.
+                                // Picks the text-book view by screen-size class: large layouts take
+                                // the first branch, every other size the second.
                                 if (( getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) ==  Configuration.SCREENLAYOUT_SIZE_LARGE)
 
 
@@ -1099,7 +1100,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
                                 }
 
-                                else if (( getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) ==  Configuration.SCREENLAYOUT_SIZE_NORMAL)
+                                else
 
                                 {
 
@@ -1803,6 +1804,12 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
 
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
                     // Loading gif_empty into the same ImageView replaces the clapping animation.
                     new Handler().postDelayed(new Runnable() {
@@ -2642,7 +2649,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                         }
                     },
                     5000);
-            ValueAnimator animator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -6293,9 +6300,17 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timer.cancel();
         if (mp != null) {
             mp.release();
             mp = null;
         }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        db_social.close();
+        db_social2.close();
+        tts.shutdown();
     }
 }

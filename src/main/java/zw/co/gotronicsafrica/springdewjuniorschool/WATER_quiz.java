@@ -214,16 +214,15 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
 
 
     /**
-     * Static, so every instance of this fragment shares these buttons; each onCreateView
-     * overwrites them with the newest layout's views.
+     * Each onCreateView sets these buttons to the newest layout's views.
      *
-     * <p>The option buttons, resume, randomnumber and position are static, so every WATER_quiz
+     * <p>resume, randomnumber and position are static, so every WATER_quiz
      * instance shares them. A listener created in one round reads whatever values they hold when
      * it fires.
      */
-    private static ImageButton op1;
-    private static ImageButton op2;
-    private static ImageButton op3;
+    private ImageButton op1;
+    private ImageButton op2;
+    private ImageButton op3;
 
     int marks_settings;
 
@@ -292,6 +291,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
      */
     String strNow = new SimpleDateFormat("yyyy/MM/dd      HH:mm:ss").format(now);
     MediaPlayer mp;
+    private CountDownTimer countDownTimer;
 
 
 
@@ -488,7 +488,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
 
         // Create anonymous object of time of specified duration (10 minutes in
         // this case) and interval (second)
-        CountDownTimer countDownTimer = new CountDownTimer(600000, 1000) {
+        countDownTimer = new CountDownTimer(600000, 1000) {
 
             // This gets called every time the interval is completed
             // (if it's not cancelled)
@@ -1083,8 +1083,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                // Only LARGE and NORMAL screen sizes are handled. On SMALL or
-                                // XLARGE screens, tapping "Text books" does nothing.
+                                // LARGE screens take the first branch; every other size takes the second.
                                 if ((getResources().getConfiguration().screenLayout
                                         & Configuration.SCREENLAYOUT_SIZE_MASK)
                                         == Configuration.SCREENLAYOUT_SIZE_LARGE) {
@@ -1094,7 +1093,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
                                         fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
                                         fragmentTransaction.addToBackStack(null);
                                         fragmentTransaction.commit();
-                                } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                } else {
 
                                     Fragment fragment2 = new ANIMALS_LESSON();
                                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -1680,6 +1679,12 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
                             // WATER_quiz object set it.
                             media = MediaPlayer.create(getActivity(),R.raw.clapping);
                             media.start();
+                            media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer mp) {
+                                    mp.release();
+                                }
+                            });
 
                             // Glide loads through the context field, which this method never sets;
                             // it has to hold a usable context by the time the delayed run fires.
@@ -2503,8 +2508,8 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
                     },7000);
                 }
             }, 5000);
-            // 8/11 is about 72.7 percent; the ring stops at 72 here.
-            ValueAnimator animator=ValueAnimator.ofInt(0,72);
+            // 8/11 is about 72.7 percent; the ring stops at 73 here.
+            ValueAnimator animator=ValueAnimator.ofInt(0,73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -5916,9 +5921,17 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (mp != null) {
             mp.release();
             mp = null;
         }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        tts.shutdown();
     }
 }

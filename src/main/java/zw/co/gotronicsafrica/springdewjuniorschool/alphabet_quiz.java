@@ -126,6 +126,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
     private Context context;
 
     private TextToSpeech tts;
+    private CountDownTimer countDownTimer;
     private long lastClickTime = 0;
     Date now = new Date();
     /**
@@ -253,7 +254,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
     // Sounds by index, parallel to transportphotos
     public static final int[] transportsound = {
 
-            R.raw.e,
+            R.raw.a,
             R.raw.b,
             R.raw.c,
             R.raw.d,
@@ -268,7 +269,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
             R.raw.n,
             R.raw.o,
             R.raw.p,
-            R.raw.c,
+            R.raw.q,
             R.raw.r,
             R.raw.s,
             R.raw.t,
@@ -514,7 +515,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 
 		// CountDownTimer class
-		new CountDownTimer(600000, 1000) {
+		countDownTimer = new CountDownTimer(600000, 1000) {
 
 			public void onTick(long millisUntilFinished) {
 				// Minutes exclude whole hours and seconds exclude whole minutes. For example,
@@ -1027,7 +1028,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
                             fragmentTransaction.commit();
                         }
                         //smartphone part
-                        else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 2) {
+                        else {
                             Fragment fragment2 = new ANIMALS_LESSON();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -1276,8 +1277,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
                 v.startAnimation(animScale);
                 // position is read when the picture is tapped. The dialog is modal, so it cannot
                 // change before "Got it".
-                media= MediaPlayer.create(getActivity(), zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.transportsound[zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.randomnumber[zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.position]]);
-                media.start();
+                playSound(zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.transportsound[zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.randomnumber[zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.position]]);
             }
         });
 
@@ -1288,8 +1288,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
         fruitname.setText("");
 
 
-        media= MediaPlayer.create(getActivity(), zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.transportsound[zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.randomnumber[position]]);
-        media.start();
+        playSound(zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.transportsound[zw.co.gotronicsafrica.springdewjuniorschool.alphabet_quiz.randomnumber[position]]);
 
 
 
@@ -1321,12 +1320,17 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 
 
-        try {
-            // Pauses one second before the next question is set up. An interrupt only logs and
-            // continues.
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            Log.e("Quiz", "Exception " + e);
+        // Waits one second before the next question is set up, without blocking the main
+        // thread. Taps on the options are ignored during the wait. The first question, set while
+        // the view is being created, does not wait, so it shows with the screen.
+        final long savedClickTime = lastClickTime;
+        lastClickTime = Long.MAX_VALUE;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+        lastClickTime = savedClickTime;
+        if (getView() == null) {
+            return;
         }
 
         // This value is read before the increment and then overwritten after it. Only the later
@@ -1411,8 +1415,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 
             question.setText("Match the sound with the letter.");
-            media= MediaPlayer.create(getActivity(), transportsound[randomnumber[position]]);
-            media.start();
+            playSound(transportsound[randomnumber[position]]);
 
 
 
@@ -1436,8 +1439,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
                 op2.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 op3.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                media= MediaPlayer.create(getActivity(), transportsound[randomnumber[position]]);
-                media.start();
+                playSound(transportsound[randomnumber[position]]);
             }
         });
 
@@ -1457,6 +1459,8 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 
 
+            }
+        }, getView() == null ? 0 : 1000);
     }
 
 
@@ -2409,7 +2413,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
                     }, 7000);
                 }
             }, 5000);
-            ValueAnimator animator = ValueAnimator.ofInt(0, 72);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 73);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -5791,5 +5795,27 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             mp.release();
             mp = null;
         }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        tts.shutdown();
+        db_social.close();
+        db_social2.close();
+    }
+
+    // Plays a sound once; the player releases itself when the sound ends.
+    private void playSound(int resId){
+        media = MediaPlayer.create(getActivity(), resId);
+        media.start();
+        media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
     }
 }

@@ -59,6 +59,11 @@ public static int randomNumber = 0;
 int numberofquestions;
 private TextToSpeech tts;
 private MediaPlayer media,media2,media3,media4,mediax;
+private final MediaPlayer.OnCompletionListener releaseOnDone = new MediaPlayer.OnCompletionListener() {
+    public void onCompletion(MediaPlayer mp) {
+        mp.release();
+    }
+};
 
 @Override
 public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -96,10 +101,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
     // prompt.
     fruitSetUp();
 
-    // This calls the fragment's own validUsername. When the answer field starts empty, it returns
-    // false after setting the field error and speaking the prompt, and that false result is what
-    // starts the timer.
-    boolean valid = validUsername(fruitName);
+    // The answer field starts empty, so the timer starts; no error is shown before the child
+    // answers.
+    boolean valid = fruitName.length() != 0;
 
     if (!valid) {
             //Start timer code.......
@@ -140,6 +144,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
             fruit3.setBackgroundResource(R.drawable.border2);
             media2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
+                    mp.release();
                     media2 = MediaPlayer.create(getActivity(), Constants.consonantsound2[randomNumber]);
                     media2.start();
                     fruit.setBackgroundResource(R.drawable.border2);
@@ -147,6 +152,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     fruit3.setBackgroundResource(R.drawable.border2);
                     media2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
+                            mp.release();
                             media2 = MediaPlayer.create(getActivity(), Constants.consonantsound3[randomNumber]);
                             media2.start();
                             fruit.setBackgroundResource(R.drawable.border2);
@@ -155,6 +161,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                             media2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 // After the third sound, all three tiles go back to border2.
                                 public void onCompletion(MediaPlayer mp) {
+                                    mp.release();
                                     fruit.setBackgroundResource(R.drawable.border2);
                                     fruit2.setBackgroundResource(R.drawable.border2);
                                     fruit3.setBackgroundResource(R.drawable.border2);
@@ -169,7 +176,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
     repeat.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // A new player is created on every tap, so repeated taps can overlap.
+            // A new player is created on every tap, replacing the previous one.
+            if (media3 != null) media3.release();
             media3 = MediaPlayer.create(getActivity(), R.raw.con1_title);
             media3.start();
         }
@@ -188,6 +196,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
             media2 = MediaPlayer.create(getActivity(), Constants.consonantsound2[randomNumber]);
 
             media2.start();
+            media2.setOnCompletionListener(releaseOnDone);
             // Pauses whatever player media3 last held: the title prompt, the repeat sound, or the
             // wrong-answer sound.
             media3.pause();
@@ -204,6 +213,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
             media2 = MediaPlayer.create(getActivity(), Constants.consonantsound3[randomNumber]);
 
             media2.start();
+            media2.setOnCompletionListener(releaseOnDone);
             media3.pause();
 
         }
@@ -218,6 +228,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
             media2 = MediaPlayer.create(getActivity(), Constants.consonantsound1[randomNumber]);
 
             media2.start();
+            media2.setOnCompletionListener(releaseOnDone);
         }
     });
     // Submit flow. The input is validated first. A correct answer then advances after 2.5 s, and a
@@ -246,6 +257,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
+                    media.setOnCompletionListener(releaseOnDone);
                     // Only correct answers raise the score. Both correct and wrong answers raise
                     // answeredque.
                     score = score + 1;
@@ -277,6 +289,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
+                    media.setOnCompletionListener(releaseOnDone);
                     score = score + 1;
                     answeredque = answeredque + 1;
                     scoreString = Integer.toString(score);
@@ -301,6 +314,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     // The wrong-answer sound is stored in media3, so a later tile-2 or tile-3 tap
                     // pauses it.
                     answerPending = true;
+                    if (media3 != null) media3.release();
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
                     answeredque = answeredque + 1;
@@ -488,6 +502,7 @@ private void fruitSetUp(){
         Marks();
     }else {
         // The title prompt is stored in media3, which tile-2 and tile-3 taps pause.
+        if (media3 != null) media3.release();
         media3 = MediaPlayer.create(getActivity(), R.raw.con1_title);
         media3.start();
     }
@@ -509,7 +524,7 @@ private void fruitSetUp(){
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
         //sound test
-        String text = "Ok! your mark is "+scoreString+"out of ten!";
+        String text = "Ok! your mark is "+scoreString+" out of ten!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 
         //wait for 4000millisecods...
@@ -1005,6 +1020,15 @@ private void fruitSetUp(){
 
         AlertDialog alertDialogAndroid0 = alertDialogBuilderUserInput0.create();
         alertDialogAndroid0.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        tts.shutdown();
+        if (media != null) media.release();
+        if (media2 != null) media2.release();
+        if (media3 != null) media3.release();
+        super.onDestroyView();
     }
 
     @Override

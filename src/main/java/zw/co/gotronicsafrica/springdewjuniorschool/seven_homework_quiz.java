@@ -114,12 +114,12 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
     private static TextView op1;
     private static TextView op2;
     private static int position;
-    static private Random rand;
+    static private Random rand = new Random();
     private static ImageView resume;
     /**
-     * Static, so every instance of this fragment shares one value and it survives replacing the
-     * fragment. It is an index into the Constants seven_homework arrays and only ever goes up by
-     * one per question.
+     * Static, so every instance of this fragment shares one value. It is an index into the
+     * Constants seven_homework arrays; each view creation resets it to 0, and it goes up by one
+     * per question.
      *
      * <p>Public and static, so it is shared by every instance and can be changed from other classes.
      */
@@ -364,6 +364,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
         // test and test2 both read the same "NAME" entry and get an empty string when it is unset.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");
+        randomNumber = 0;
         shuffle();
 
         menubg.setOnClickListener(new View.OnClickListener() {
@@ -412,6 +413,9 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
         op1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View arg0) {
+                if (answerPending) {
+                    return;
+                }
                 // The hidden EditText carries the chosen option, and submit compares this digit
                 // with the stored answer. Option one writes "1" and speaks "true".
                 fruitName.setText("1");
@@ -428,6 +432,9 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
         op2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View arg0) {
+                if (answerPending) {
+                    return;
+                }
                 // Option two writes "2" and speaks "false". It also swaps the highlight so only
                 // one option looks selected.
                 fruitName.setText("2");
@@ -452,8 +459,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                 Name = Name.toUpperCase(Locale.UK);
 
                 SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",   getActivity().MODE_PRIVATE);
-                // randomNumber is static and is also overwritten by the Puzzles and Work sheets
-                // menu items, so it must still hold the current question's index when submit runs.
+                // randomNumber must still hold the current question's index when submit runs.
                 // Otherwise the answer key is read for a different entry.
                 String stored_constant1 = Constants.seven_homework_answers[randomNumber];
                 // The expected answer comes from SharedPreferences under the key named by the
@@ -616,8 +622,9 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                                 // One index selects the same entry from three parallel arrays.
                                 // animalssound2 and animalsmusic must be at least as long as
                                 // animalsphotos, or the lookup throws
-                                // ArrayIndexOutOfBoundsException.
-                                randomNumber = rand.nextInt(Constants.animalsphotos.length);
+                                // ArrayIndexOutOfBoundsException. It is a local index, so the
+                                // quiz keeps its position.
+                                int randomNumber = rand.nextInt(Constants.animalsphotos.length);
                                 secondeActivite.putExtra("artworkId", Constants.animalsphotos[randomNumber]);
                                 secondeActivite.putExtra("artworkaudio", Constants.animalssound2[randomNumber]);
                                 secondeActivite.putExtra("artworkaudio2", Constants.animalsmusic[randomNumber]);
@@ -656,9 +663,8 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                             @Override
                             public void onClick(int which) {
 
-                                // Large screens open ANIMALS_LESSON and normal screens open
-                                // ANIMALS_LESSON. Small and extra-large screens fall through, so
-                                // tapping this item does nothing.
+                                // Large screens open ANIMALS_LESSON and every other size opens
+                                // ANIMALS_LESSON.
                                 if ((getResources().getConfiguration().screenLayout &  Configuration.SCREENLAYOUT_SIZE_MASK)  == Configuration.SCREENLAYOUT_SIZE_LARGE) {
 
 
@@ -671,7 +677,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
 
 
                                 }
-                                else if((getResources().getConfiguration().screenLayout &   Configuration.SCREENLAYOUT_SIZE_MASK)  == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
+                                else {
 
 
                                     Fragment fragment2 = new ANIMALS_LESSON();
@@ -743,9 +749,9 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
 
                                 Intent secondeActivite = new Intent(getActivity(),  WORKSHEETS_X.class);
 
-                                // The index range here comes from the worksheet array alone, and
-                                // the result also lands in the shared randomNumber.
-                                randomNumber = rand.nextInt(Constants.animalssheets.length);
+                                // The index range here comes from the worksheet array alone. A
+                                // local index too, so the quiz keeps its position.
+                                int randomNumber = rand.nextInt(Constants.animalssheets.length);
                                 secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);
 
 
@@ -864,8 +870,8 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                         new ActionSheetDialog2.OnSheetItemClickListener() {
                             @Override
                             public void onClick(int which) {
-                                // Starts a fresh instance, but randomNumber is static, so the new
-                                // quiz continues from its current value.
+                                // Starts a fresh instance; randomNumber starts again at 0 when
+                                // its view is created.
                                 Fragment fragment21 = new seven_homework_quiz();
                                 FragmentManager fragmentManager1 = getActivity().getFragmentManager();
                                FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
@@ -959,15 +965,14 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
  * the next entry or shows the marks.
  */
 private void shuffle(){
+    // Waits one second before the next question loads, without blocking the main thread.
+    // answerPending, set by the answer just given, keeps submit and the options from acting on
+    // the old question during the wait. The first question, set while the view is being created,
+    // does not wait, so it shows with the screen.
+    new Handler().postDelayed(new Runnable() {
+        public void run() {
     answerPending = false;
-  						 
-    try {
-    // Holds the calling thread for one second before the next question loads. From the dialog
-    // button this is the main thread, so the screen stays frozen for that second.
-    Thread.sleep(1000);
-} catch (InterruptedException e) {
-    Log.e("Quiz", "Exception " + e);
-}
+    if (getView() == null) return;
                          // randomNumber is raised before any lookup below, so the question shown
                          // next comes from the following array slot. Every seven_homework array
                          // must therefore hold at least marks_settings entries.
@@ -1045,6 +1050,8 @@ private void shuffle(){
                                          String text1045zazerxiic=homework_questions;
                                          tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);  
 }});
+        }
+    }, getView() == null ? 0 : 1000);
 
 }
 
@@ -3228,7 +3235,7 @@ four();
 
 
 
-            ValueAnimator va = ValueAnimator.ofInt(0,72);
+            ValueAnimator va = ValueAnimator.ofInt(0,73);
             int mDuration = 5000; //in millis
             va.setDuration(mDuration);
 
@@ -5892,9 +5899,6 @@ four();
     @Override
     public void onPause(){
         super.onPause();
-        // randomNumber is static, so this reset affects every instance of the quiz, not just this
-        // one.
-        randomNumber = 0;
 
         File triangletwo = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
 

@@ -15,6 +15,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +28,7 @@ import android.widget.VideoView;
 
 import com.velnevik.princess.Sketch2;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
@@ -38,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Part 3: the animal lessons and the screens the "ECD A / SCIENCE / ANIMALS" topic sheet opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +124,18 @@ public class AnimalLessonsTest {
     }
 
     @Test
+    public void worksheetSavedOnFirstUseGoesIntoTheLearnersNewFolder() {
+        AppDriver app = quiz();
+        sheet(app, "Work sheets");
+        WORKSHEETS_X worksheet = Robolectric.buildActivity(WORKSHEETS_X.class, started(app, WORKSHEETS_X.class)).setup().get();
+        File folder = new File(Environment.getExternalStorageDirectory(), "unregistered learner");
+        worksheet.findViewById(R.id.button).performClick();
+        String[] saved = folder.list();
+        assertNotNull("nothing saved", saved);
+        assertEquals(1, saved.length);
+    }
+
+    @Test
     public void animalNamesLessonShowsTheNextAnimal() {
         AppDriver app = quiz();
         sheet(app, "Lessons", "Animal names - lesson 2");
@@ -180,6 +196,26 @@ public class AnimalLessonsTest {
     }
 
     @Test
+    public void bouncingAnimalsSoundPlaysAgainWhenThePupilComesBack() {
+        AppDriver app = quiz();
+        sheet(app, "Lessons", "Animal names - lesson 1");
+        bounce_animals screen = (bounce_animals) app.current();
+        int click = staticIntUnchecked(bounce_animals.class, "click");
+        leaveAndComeBack(app, screen.media[click]);
+        assertTrue(screen.media[click].isPlaying());
+    }
+
+    @Test
+    public void bouncingAnimalSoundsPlayAgainWhenThePupilComesBack() {
+        AppDriver app = quiz();
+        sheet(app, "Lessons", "Animal sound - lesson 1");
+        bounce_animals2 screen = (bounce_animals2) app.current();
+        int click = staticIntUnchecked(bounce_animals2.class, "click");
+        leaveAndComeBack(app, screen.media[click]);
+        assertTrue(screen.media[click].isPlaying());
+    }
+
+    @Test
     public void bouncingAnimalSoundsTapMovesToTheNextAnimal() {
         AppDriver app = quiz();
         sheet(app, "Lessons", "Animal sound - lesson 1");
@@ -210,11 +246,11 @@ public class AnimalLessonsTest {
         Bitmap paper = ((BitmapDrawable) ((ImageView) sketch.findViewById(R.id.imageView2)).getDrawable()).getBitmap();
         assertEquals(sketch.getResources().getColor(R.color.picker_8), paper.getPixel(45, 200));
 
-        // The learner's folder is missing, so the save fails and the learner is told so.
+        // The learner's folder is missing at first; saving creates it.
         sketch.findViewById(R.id.saveButton).performClick();
         AlertDialog saved = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("nothing said after saving", saved);
-        assertEquals("Your work could not be saved.", Shadows.shadowOf(saved).getMessage().toString());
+        assertEquals("Your work has been saved.", Shadows.shadowOf(saved).getMessage().toString());
     }
 
     @Test
@@ -315,6 +351,12 @@ public class AnimalLessonsTest {
             entry.performClick();
             AppDriver.idle();
         }
+    }
+
+    /** The pupil leaves the app and comes back to it; the player refuses calls in a wrong state, as a real one does. */
+    private static void leaveAndComeBack(AppDriver app, MediaPlayer player) {
+        Shadows.shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        app.leaveAndComeBack();
     }
 
     private static Intent started(AppDriver app, Class<?> screen) {
