@@ -65,6 +65,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
     ImageView teacher,marking;
     String questionString;
     int score;
+    CountDownTimer timer;
     String scoreString,scoreString2;
     SQLiteDatabase db,db_shona,db_maths,db_english,db_social,db_ndebele;
     Date now = new Date();
@@ -120,7 +121,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
 
         // ********************************** LETSTIME **************************************
 
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
 
             // This is a ten-minute countdown (600000 ms) updated every second as mm:ss. The
             // subtractions keep only the minutes within the hour and the seconds within the
@@ -462,6 +463,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
             // The shown name and the played sound come only from the correct slot; the other three
             // options are just images from ptv.
             question.setText(Constants4.pnames[randomnumber[position]]);
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), Constants4.psound[randomnumber[position]]);
             media.start();
 
@@ -474,6 +476,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
             public void onClick(View v) {
                 v.startAnimation(animScale3);
 
+                releaseMedia();
                 media = MediaPlayer.create(getActivity(), Constants4.psound[randomnumber[position]]);
                 media.start();
             }
@@ -502,6 +505,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
         statement = (TextView) view.findViewById(R.id.textView31);
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
+        releaseMedia();
         // Scores 0 and 9 play no audio; every other value has its own clip.
         if (score == 0) {
             statement.setText("Shanda nesimba");
@@ -888,6 +892,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
     //************************* METHOD TO PLAY CORRECT ANSWER MEDIA*********************
     private void clapmedia() {
         // Plays the clap for a correct pick and releases this player when the clip ends.
+        releaseMedia();
         media = MediaPlayer.create(getActivity(), R.raw.clap);
         media.start();
         media.setOnCompletionListener(new
@@ -904,6 +909,7 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
     //************************* WRONG METHOD TO PLAY WRONG ANSWER MEDIA *********************
     private void wrong() {
         // Plays the wrong-answer sound and releases this player when it ends.
+        releaseMedia();
         media = MediaPlayer.create(getActivity(), R.raw.wrong2);
         media.start();
         media.setOnCompletionListener(new
@@ -952,7 +958,25 @@ public class kuverenga_ecda extends Fragment implements TextToSpeech.OnInitListe
     @Override
     public void onPause() {
         super.onPause();
-        media.pause();
+        try {
+            media.pause();
+        } catch (IllegalStateException e) {
+            Log.e("Quiz", "Exception " + e);
+        }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        tts.shutdown();
+        db_social.close();
+    }
+
+    private void releaseMedia() {
+        if (media != null) {
+            media.release();
+        }
     }
 }
