@@ -92,6 +92,7 @@ public class mass extends Fragment implements OnInitListener
 						"yes","no","no","yes","yes"};
 
 						private TextToSpeech tts;
+						private CountDownTimer timer;
 						/**
 						 * Builds the quiz screen. It wires the views, shows and speaks the first
 						 * question, opens the score table and starts the ten-minute clock display.
@@ -157,7 +158,7 @@ public class mass extends Fragment implements OnInitListener
 					test2 = sharedPreferences.getString("NAME", "");
 					// The clock runs for 600000 ms (10 minutes) and ticks every second. onFinish
 					// does nothing, so the quiz does not end when the time runs out.
-					new CountDownTimer(600000, 1000) {
+					timer = new CountDownTimer(600000, 1000) {
 
 					     public void onTick(long millisUntilFinished) {
 					         
@@ -247,6 +248,7 @@ public class mass extends Fragment implements OnInitListener
 	                        {
 	                        	answerPending = true;
 	                  
+	                        	if (media != null) media.release();
 	                        	media = MediaPlayer.create(getActivity(), R.raw.clap);
 		                        media.start();
 		                        // The score only goes up on this branch. Wrong answers still count
@@ -280,6 +282,7 @@ public class mass extends Fragment implements OnInitListener
 	                        }else
 	                        {
 	                        	answerPending = true;
+	                        	if (media3 != null) media3.release();
 	                        	media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
 		                        media3.start();
 		                        // The answer is kept in the field here. It is cleared only when
@@ -451,6 +454,7 @@ private void Marks()
 	  
 	  scoreString=Integer.toString(score);
 	  marks.setText(scoreString);
+	  if (media != null) media.release();
 	   // The remark uses the score: 0 to 1 "not serious", 2 to 3 "Work Hard", 4 "improve", 5 "Well
 	   // tried", 6 to 7 "Good", 8 to 9 "Very Good" and 10 "Excellent". Score 0 plays no sound.
 	   if (score==0)
@@ -1081,5 +1085,20 @@ public void onInit(int status) {
     } else {
         Log.e("TTS", "Initilization Failed!");
     }
+}
+
+@Override
+public void onDestroyView() {
+	timer.cancel();
+	tts.shutdown();
+	db_social.close();
+	super.onDestroyView();
+}
+
+@Override
+public void onDestroy() {
+	if (media != null) media.release();
+	if (media3 != null) media3.release();
+	super.onDestroy();
 }
 	}
