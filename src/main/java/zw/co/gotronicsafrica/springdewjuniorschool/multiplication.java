@@ -64,6 +64,7 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
     SQLiteDatabase db,db_shona,db_ndebele,db_social,db_english,db_maths;
 
     private MediaPlayer media;
+    private CountDownTimer timer;
     private boolean answerPending;
     private static final String FORMAT = "%02d:%02d";
     @Override
@@ -129,7 +130,7 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
         // The timer runs for ten minutes (600000 ms) and updates the mm:ss label once a second.
         // For example, 125000 ms left gives 2 minutes and 125 - 120 = 5 seconds, shown as "02:05".
         // Subtracting whole hours keeps the minutes below 60.
-        new CountDownTimer(600000, 1000) { // adjust the milli seconds here
+        timer = new CountDownTimer(600000, 1000) { // adjust the milli seconds here
             public void onTick(long millisUntilFinished) {
 
                 timeLimit.setText(""+String.format(FORMAT,
@@ -369,6 +370,7 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
                 /* If the input (case insensitive) is equal to the correct answer (as defined in Constants.multianswer)*/
                 else if (Name.equals(Constants.multianswer[randomNumber].toUpperCase(Locale.UK))) {
                     answerPending = true;
+                    releaseMedia();
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -417,6 +419,7 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
 
                 } else {
                     answerPending = true;
+                    releaseMedia();
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -486,9 +489,10 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         // The 2 s delay lets "This is the correct answer!" finish first, because QUEUE_FLUSH would
         // cut it off.
+        final int index = randomNumber;
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                String text=Constants.multi1[randomNumber] +"times"+ Constants.multi2[randomNumber] +"="+ Constants.multianswer[randomNumber];
+                String text=Constants.multi1[index] +"times"+ Constants.multi2[index] +"="+ Constants.multianswer[index];
                 tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
             }
         }, 2000);
@@ -969,6 +973,26 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
 
     }
 
+
+    private void releaseMedia() {
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (tts != null) {
+            tts.shutdown();
+        }
+        releaseMedia();
+        db_social.close();
+    }
 
     /**
      * This is called once the speech engine has started. A missing or unsupported UK voice is only
