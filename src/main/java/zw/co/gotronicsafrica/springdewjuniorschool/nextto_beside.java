@@ -45,6 +45,7 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
     ImageView wrong, fruiti, fruit3i, fruit2i, fruit4i,tv;
     ImageView repeat;
     private MediaPlayer media4,media5;
+    private CountDownTimer aCounter;
     int numberofquestions;
     /**
      * Correct tile number for each question, as the digit the tile handlers write (fruit = 1,
@@ -166,7 +167,6 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
 
         fruitSetUp();
 
-        CountDownTimer aCounter;
         // 600000 ms is a ten-minute countdown ticking every second. onFinish is empty, so reaching
         // zero changes nothing.
         aCounter = new CountDownTimer(600000, 1000) {
@@ -266,6 +266,7 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
 
                     if (Name.equals(nextans1[randomNumber].toUpperCase(Locale.UK))) {
                         answerPending = true;
+                        if (media != null) media.release();
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
                         score++;
@@ -300,6 +301,7 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
 
                     } else {
                         answerPending = true;
+                        if (media3 != null) media3.release();
                         media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media3.start();
                         wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -549,6 +551,21 @@ public class nextto_beside extends Fragment implements TextToSpeech.OnInitListen
 
         } else {
             Log.e("TTS", "Initilization Failed!");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        aCounter.cancel();
+        tts.shutdown();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        if (media3 != null) {
+            media3.release();
+            media3 = null;
         }
     }
 }
