@@ -186,8 +186,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
      * <p>Static, so one player reference is shared by every instance of this class, and each clapping
      * run overwrites it.
      *
-     * <p>Static, so the last created player outlives this fragment instance and is shared by every
-     * instance.
+     * <p>onDestroyView releases the last created player.
      *
      * <p>Static, so one player reference is shared by every instance of this fragment.
      */
@@ -212,6 +211,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
     String scoreString,scoreString2;
     private static int[] randomnumber = new int[4];
     private TextToSpeech tts;
+    private CountDownTimer timer;
     ImageView marking;
     TextView answered;
 
@@ -249,7 +249,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
 
             // Gives the learner 10 minutes (600000 ms), updating once a second (1000 ms). onFinish
             // is empty, so reaching 00:00 triggers nothing.
-            new CountDownTimer(600000, 1000) {
+            timer = new CountDownTimer(600000, 1000) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -6590,12 +6590,25 @@ private void five() {
    }
 
     @Override
+    public void onDestroyView() {
+        timer.cancel();
+        tts.shutdown();
+        db_social.close();
+        db_social2.close();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
 
         File music = new File (Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
         // The music directory acts as an on switch. mp is paused only when it exists.
-        if (music.exists() && music.isDirectory()) {
+        if (mp != null && music.exists() && music.isDirectory()) {
 
             mp.pause();
 
