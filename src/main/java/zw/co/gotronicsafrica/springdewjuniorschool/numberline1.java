@@ -432,6 +432,7 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
                 if(!validUsername(fruitName)){
                     return;
                 }
+                if (media != null) media.release();
 
                 // randomNumber still points at the question on screen. fruitSetUp is only called
                 // later, inside the delayed runnable or the correction dialog.
@@ -1162,6 +1163,15 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
         adb.setCancelable(false);
         adb.setTitle("[MATHEMATICS] numberline  - up to 20");
         adb.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        tts.shutdown();
+        db_social.close();
+        if (media != null) media.release();
+        media = null;
+        super.onDestroyView();
     }
 
     /**
