@@ -64,11 +64,12 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
      */
     public static int randomNumber=0;
     private TextToSpeech tts;
+    private CountDownTimer countDownTimer;
     /**
      * Expected answer per question. Tapping the first picture (fruit) writes "yes" and tapping the
      * second (fruit2) writes "no".
      */
-    public static String rhymeans1 [] ={ "yes", "no", "yes", "no", "yes", "no", "yes", "no", "yes", "no"};
+    public static String rhymeans1 [] ={ "yes", "no", "yes", "no", "yes", "no", "yes", "no", "no", "no"};
 
     /**
      * Shown in fruiti, while outsidephotos2 is shown in fruit2i. Both are indexed by randomNumber.
@@ -136,11 +137,15 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
         rand = new Random();
         // Counts question setups. fruitSetUp copies it into the "answered" text one call late.
         answeredque=1;
+        numberofquestions=0;
+        score=0;
+        scoreString=null;
+        scoreString2=null;
         // Sets up and plays the first question, leaving numberofquestions at 1.
         fruitSetUp();
 
         // ten minute countdown shown as mm:ss
-        new CountDownTimer(TimeUnit.MINUTES.toMillis(10), 1000) {
+        countDownTimer = new CountDownTimer(TimeUnit.MINUTES.toMillis(10), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 timeLimit.setText("" + String.format(FORMAT,
@@ -160,7 +165,7 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
             public void onClick(View arg0) {
                 // Creates a new player on each tap and replays the sound of the current question.
                 media4 = MediaPlayer.create(getActivity(), outsidesound[randomNumber]);
-                media4.start();
+                playAndRelease(media4);
                 arg0.startAnimation(animScale2);
             }
         });
@@ -201,7 +206,7 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
                 if (Name.equals(rhymeans1[outsidetest1.randomNumber].toUpperCase(Locale.UK))) {
                     answerPending = true;
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
-                    media.start();
+                    playAndRelease(media);
                     score++;
                     scoreString = Integer.toString(score);
                     teacher.startAnimation(animScale2);
@@ -229,7 +234,7 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
                     answerPending = true;
 
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
-                    media3.start();
+                    playAndRelease(media3);
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
                     // After 1.2 s the correction dialog opens. The question does not move on until
                     // that dialog is dismissed.
@@ -357,7 +362,7 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
         }
         else {
             media4 = MediaPlayer.create(getActivity(), outsidesound[randomNumber]);
-            media4.start();
+            playAndRelease(media4);
 
         }
         answeredque++;
@@ -433,6 +438,22 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
 
         adb.show();
 
+    }
+
+    private void playAndRelease(MediaPlayer player) {
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        player.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        tts.shutdown();
+        super.onDestroyView();
     }
 
     /**
