@@ -53,4 +53,9 @@ public class DecodeServiceBase {
     public CodecPage getPage(int pageNumber) {
         return new CodecPage(pages.get(pageNumber));
     }
+
+    /** Frees the open document; this stand-in only forgets its pages. */
+    public void recycle() {
+        pages = new ArrayList<>();
+    }
 }

@@ -30,4 +30,8 @@ public class CodecPage {
         bitmap.eraseColor(0xFFFFFFFF);
         return bitmap;
     }
+
+    /** Frees the decoded page; this stand-in holds nothing to free. */
+    public void recycle() {
+    }
 }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,7 +39,7 @@ public class printUtilis extends AsyncTask<Void, Void, ArrayList<Uri>> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        // Runs on the UI thread before doInBackground. The dialog is hidden in onPostExecute.
+        // Runs on the UI thread before doInBackground. The dialog is dismissed in onPostExecute.
         progressDialog = ProgressDialog.show(context, "", "Please wait...");
         progressDialog.show();
     }
@@ -69,13 +70,22 @@ public class printUtilis extends AsyncTask<Void, Void, ArrayList<Uri>> {
                 // number, written at JPEG quality 100.
                 String name = System.currentTimeMillis() + "-" + i + ".JPEG";
                 OutputStream os = FileUtils.getReportOutputStream(name);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
                 os.close();
+                if (!written) {
+                    throw new IOException("page " + i + " was not written");
+                }
                 images.add(FileUtils.getReportUri(name));
             } catch (IOException e) {
                 e.printStackTrace();
+                images = null;
+                break;
+            } finally {
+                bitmap.recycle();
+                page.recycle();
             }
         }
+        decodeService.recycle();
 
         return images;
     }
@@ -89,7 +99,11 @@ public class printUtilis extends AsyncTask<Void, Void, ArrayList<Uri>> {
 
     @Override
     protected void onPostExecute(ArrayList<Uri> images) {
-        progressDialog.hide();
+        progressDialog.dismiss();
+        if (images == null) {
+            Toast.makeText(context, "Could not prepare all pages for printing", Toast.LENGTH_LONG).show();
+            return;
+        }
         shareMultipleFilesToBluetooth(context, images);
     }
 
@@ -105,7 +119,7 @@ public class printUtilis extends AsyncTask<Void, Void, ArrayList<Uri>> {
             Intent sharingIntent = new Intent();
             sharingIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
             sharingIntent.setType(TYPE);
-            sharingIntent.putExtra(Intent.EXTRA_STREAM, files);
+            sharingIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, files);
 
             context.startActivity(Intent.createChooser(sharingIntent, PREFIX));
         } catch (Exception e) {
