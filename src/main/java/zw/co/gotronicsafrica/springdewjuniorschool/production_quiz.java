@@ -101,16 +101,15 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
     //Declaring the options and other views
     //
-    // These are static. They hold the views and the correct index of the most recently created
-    // instance, and every instance shares them.
-    private static ImageButton op1, op2, op3;
+    // These hold the option views of this instance.
+    private ImageButton op1, op2, op3;
     RelativeLayout o, o1, o3;
     private CircularProgress circularProgress;
     TextView que, answered;
 
     TextView question;
 
-    private static ImageView resume;
+    private ImageView resume;
     //Accounting for the score
     //
     // Expected range is 0 to 6. Any other value matches no branch in six(), so no progress,
@@ -1175,9 +1174,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
                                 Fragment fragment = null;
                                 // A new quiz fragment replaces the current one and the old one
-                                // stays on the back stack. Because op1–op3, resume, position and
-                                // randomnumber are static, any live instance shares them with the
-                                // newest one.
+                                // stays on the back stack. Because position and randomnumber
+                                // are static, any live instance shares them with the newest one.
                                 fragment = new production_quiz();
 
                                 android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -1675,6 +1673,12 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
                     // together.
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     // The clapping image stays for 7 s, then gif_empty replaces it. The sound is
@@ -4092,7 +4096,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
 
             db_social.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+ "Animals" +"','"+"Identify all animals"+"','"+ 7 +" / "+ 8 +"',?);", new Object[]{test, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+ "Animals" +"','"+"Identify all animals"+"','"+ 86 +"',?);", new Object[]{test, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,'"+"ECD A"+"','"+ "Animals" +"','"+"Identify all animals"+"','"+ 88 +"',?);", new Object[]{test, strNow});
 
             button.setText("Next Exercise");
             button.setOnClickListener(new View.OnClickListener() {
@@ -6299,9 +6303,16 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        tts.shutdown();
+        db_social.close();
+        db_social2.close();
         if (mp != null) {
             mp.release();
             mp = null;
+        }
+        if (media != null) {
+            media.release();
+            media = null;
         }
     }
 }
