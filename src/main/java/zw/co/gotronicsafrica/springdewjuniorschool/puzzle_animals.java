@@ -129,8 +129,21 @@ public class puzzle_animals extends Fragment {
     private  void fruitSetUp(){
         art.setBackgroundResource(artwork[current]);
         name.setText(artnames[current]);
+        if (media != null) {
+            media.release();
+            media = null;
+        }
         media = MediaPlayer.create(getActivity(), artsound[current]);
         media.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 
 }
