@@ -49,6 +49,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
     int[] rhymesound2 = {R.raw.nest, R.raw.pen, R.raw.crab, R.raw.hen, R.raw.crab, R.raw.duck, R.raw.gum, R.raw.vet, R.raw.fan, R.raw.fan};
 
     private TextToSpeech tts;
+    private CountDownTimer countDown;
 
     /**
      * Static, so it is shared by every instance of this fragment and keeps its value after the
@@ -110,7 +111,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
 
         // Counts down 10 minutes (600000 ms) and ticks once per second. It only updates the label,
         // because onFinish does nothing, so the quiz does not stop when the time runs out.
-        new CountDownTimer(600000, 1000) {
+        countDown = new CountDownTimer(600000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Shows mm:ss with the whole hours removed. For example, 125000 ms gives 2 minutes
                 // and 125 - 120 = 5 seconds, which is shown as "02:05".
@@ -128,6 +129,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
         repeat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                releaseMedia2();
                 media2 = MediaPlayer.create(getActivity(),
                         rhymesound[randomNumber]);
                 media2.start();
@@ -152,6 +154,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
             @Override
             public void onClick(View arg0) {
                 arg0.startAnimation(animScale2);
+                releaseMedia2();
                 media2 = MediaPlayer.create(getActivity(),
                         rhymesound1[randomNumber]);
                 media2.start();
@@ -162,6 +165,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
                     public void onCompletion(MediaPlayer mp) {
                         // The second sound is created only when the first one completes, so the
                         // two words never overlap.
+                        releaseMedia2();
                         media2 = MediaPlayer.create(getActivity(),
                                 rhymesound2[randomNumber]);
                         media2.start();
@@ -182,6 +186,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
         fruitnameph2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                releaseMedia2();
                 media2 = MediaPlayer.create(getActivity(),
                         rhymesound2[randomNumber]);
                 media2.start();
@@ -199,6 +204,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
                 fruitName.setText("no");
                 arg0.setBackgroundResource(R.drawable.border3);
                 fruit.setBackgroundResource(R.drawable.border2);
+                releaseMedia2();
                 media2 = MediaPlayer.create(getActivity(),
                         rhymesound2[randomNumber]);
                 media2.start();
@@ -212,6 +218,7 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
             @Override
             public void onClick(View arg0) {
                 fruitName.setText("yes");
+                releaseMedia2();
                 media2 = MediaPlayer.create(getActivity(),
                         rhymesound1[randomNumber]);
                 media2.start();
@@ -759,5 +766,24 @@ public class rhymetest1 extends Fragment implements TextToSpeech.OnInitListener 
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDown != null) {
+            countDown.cancel();
+        }
+        releaseMedia2();
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroyView();
+    }
+
+    private void releaseMedia2() {
+        if (media2 != null) {
+            media2.release();
+            media2 = null;
+        }
     }
 }
