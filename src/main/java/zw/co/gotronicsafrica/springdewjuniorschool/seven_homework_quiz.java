@@ -5910,6 +5910,18 @@ four();
         }
     }
 
+    @Override
+    public void onDestroyView(){
+        tts.shutdown();
+        db_social.close();
+        db_social2.close();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Builds and shows the full-screen result dialog for a mark out of 5. Only scores 0 to 5 are
      * handled; any other value leaves the statement empty and the progress unset, writes no row,
