@@ -225,6 +225,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
      */
     String questionString;
     MediaPlayer mp;
+    private CountDownTimer timer;
     /**
      * Starting at 0 lets the first tap pass the 4-second guard, because elapsedRealtime counts
      * from boot.
@@ -408,7 +409,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
         // Runs for 600000 ms (10 minutes), ticking every second. The hour subtraction keeps
         // minutes below 60; within 10 minutes it is always 0. Example: 125000 ms left gives 2 min
         // and 125 - 120 = 5 s, shown as "02:05".
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 timeLimit.setText("" + String.format("%02d:%02d",
@@ -1508,6 +1509,12 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                     // Each higher-score result reassigns it with a new player.
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
+                    media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
 
                     // This uses the context field, not getActivity(). That field must be set by
                     // the time this runnable fires, 5 s after the dialog opens.
@@ -6113,9 +6120,17 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timer.cancel();
+        tts.shutdown();
+        db_social.close();
+        db_social2.close();
         if (mp != null) {
             mp.release();
             mp = null;
+        }
+        if (media != null) {
+            media.release();
+            media = null;
         }
     }
 }
