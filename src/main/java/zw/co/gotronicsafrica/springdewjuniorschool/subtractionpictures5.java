@@ -131,6 +131,10 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
         // Starts at 1 because fruitSetUp publishes it and then increments it. The "answered" label
         // therefore lags one question behind.
         answeredque=1;
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
+        scoreString2 = null;
 
 
         // initial setup for the first question
@@ -289,6 +293,7 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
                 if (Name.equals(subanswer[randomNumber].toUpperCase(Locale.UK)))
                 {
                     answerPending = true;
+                    releaseMedia();
                     media = MediaPlayer.create(getActivity(), R.raw.clap); // the sound to be played
                     media.start();
                     score++;
@@ -327,6 +332,7 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
                 else
                 {
                     answerPending = true;
+                    releaseMedia();
                     media = MediaPlayer.create(getActivity(), R.raw.wrong); // the sound to be played
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -514,6 +520,7 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
         statement=(TextView) layout.findViewById(R.id.textView31);
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
+        releaseMedia();
         // Score 0 sets a message but plays no sound. Scores 1 to 10 each play their own clip.
         if(score == 0)
         {
@@ -591,7 +598,7 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
                     dialog.cancel();
                     // A new instance starts with fresh fields: score, counters and a new timer.
                     // randomNumber is static and is simply redrawn. addToBackStack lets Back
-                    // return to the finished run.
+                    // return to this screen, which then starts a fresh run.
                     Fragment Fruits2new=new subtractionpictures5();
                     FragmentManager fm =getActivity().getFragmentManager();
                     FragmentTransaction fmt =fm.beginTransaction();
@@ -959,5 +966,25 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
             Log.e("TTS", "Initilization Failed!");
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        tts.shutdown();
+        db_social.close();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        releaseMedia();
+        super.onDestroy();
+    }
+
+    private void releaseMedia() {
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 }
