@@ -99,6 +99,15 @@ public class tracing_animals extends Fragment {
 		return result;
 	}
 
+	@Override
+	public void onDestroy() {
+		if (media != null) {
+			media.release();
+			media = null;
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Shows and plays the entry at current; every page change goes through here.
 	 */
@@ -106,6 +115,9 @@ public class tracing_animals extends Fragment {
 
 		art.setBackgroundResource(artwork[current]);
 
+		if (media != null) {
+			media.release();
+		}
 		media = MediaPlayer.create(getActivity(), artsound[current]);
 		media.start();
 
