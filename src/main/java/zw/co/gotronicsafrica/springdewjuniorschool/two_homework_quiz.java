@@ -193,6 +193,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
     String questionString;
     String topic_subject;
     MediaPlayer mp;
+    CountDownTimer counter;
     /**
      * Static, so it is shared by every instance. Each clapping run overwrites it with a new player
      * from MediaPlayer.create.
@@ -364,7 +365,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
         // TEST (10 MINUTES)/ timer
 
             // timer
-            CountDownTimer counter = new CountDownTimer(600000, 1000) {
+            counter = new CountDownTimer(600000, 1000) {
 
                 public void onTick(long millisUntilFinished) {
                     // Minutes are taken modulo the hour and seconds modulo the minute. For example
@@ -6808,6 +6809,19 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
         builder.setTitle(title);
         builder.setMessage(Message);
         builder.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        counter.cancel();
+        tts.shutdown();
+        db_social.close();
+        db_social2.close();
+        if (media != null) {
+            media.release();
+            media = null;
+        }
     }
 
     @Override
