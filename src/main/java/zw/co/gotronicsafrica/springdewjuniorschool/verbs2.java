@@ -50,6 +50,7 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
     int numberofquestions;
     private RelativeLayout fruit, fruit2;
     private MediaPlayer media, media2, media3, media4, mediax;
+    private CountDownTimer timer;
     private static final String FORMAT = "%02d:%02d";
     /**
      * This is static, so every instance of this fragment shares the current question index. The
@@ -106,13 +107,17 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
 
         rand = new Random();
         answeredque = 1;
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
+        scoreString2 = null;
 
         //set up question page
         fruitSetUp();
 
         // This is a ten-minute countdown that ticks once a second. It only updates the clock, and
         // nothing happens when it ends.
-        new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(600000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Minutes are taken within the hour and seconds within the minute. For example,
@@ -196,6 +201,7 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
                     answerPending = true;
 
                     // Declare and Initialize the MediaPlayer to play the nice sound file
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -228,6 +234,7 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
 
                 else {
                     answerPending = true;
+                    if (media3 != null) media3.release();
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -685,6 +692,24 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) timer.cancel();
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        if (media != null) {
+            media.release();
+            media = null;
+        }
+        if (media3 != null) {
+            media3.release();
+            media3 = null;
+        }
+        super.onDestroyView();
     }
 
 
