@@ -66,6 +66,7 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
     private MediaPlayer media2;
     private MediaPlayer media3;
     private MediaPlayer media4;
+    private CountDownTimer timer;
 
     /**
      * Entry i here answers prompt i in volumenamestv and pictures i in the three drawable arrays.
@@ -130,7 +131,7 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
             test=settings.getString("NAME", "");
             test2=settings.getString("NAME", "");
             // ten-minute countdown shown as mm:ss
-            new CountDownTimer(1000*60*10, 1000) {
+            timer = new CountDownTimer(1000*60*10, 1000) {
                 public void onTick(long millisUntilFinished) {
                     // Minutes and seconds are each taken modulo 60, so 545000 ms left displays as
                     // 09:05.
@@ -201,6 +202,7 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
                         answerPending = true;
                         media = MediaPlayer.create(getActivity(), R.raw.clap);
                         media.start();
+                        releaseOnCompletion(media);
                         score = score + 1;
                         scoreString = Integer.toString(score);
                         teacher.setBackgroundResource(R.drawable.teeachr);
@@ -223,6 +225,7 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
                         answerPending = true;
                         media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                         media3.start();
+                        releaseOnCompletion(media3);
                         wrong.setBackgroundResource(R.drawable.wrong_emoji);
                         Vibrator vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
                         vibrator.vibrate(500);
@@ -661,6 +664,30 @@ public class volume extends Fragment implements TextToSpeech.OnInitListener {
 
         }
 
+
+        private void releaseOnCompletion(MediaPlayer player) {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        }
+
+        @Override
+        public void onDestroyView() {
+            if (timer != null) {
+                timer.cancel();
+            }
+            if (tts != null) {
+                tts.stop();
+                tts.shutdown();
+            }
+            if (db_social != null) {
+                db_social.close();
+            }
+            super.onDestroyView();
+        }
 
         @Override
         public void onInit(int status) {
