@@ -77,6 +77,9 @@ public class water_slide extends Fragment implements TextToSpeech.OnInitListener
 			public void onClick(View arg0) {
 				fruits.startAnimation(animScale);
 				// Replays the sound for the current index without moving to another picture.
+				if (media != null) {
+					media.release();
+				}
 				media = MediaPlayer.create(getActivity(), Constants.watersound2[click]);
 				media.start();
 			}
@@ -124,6 +127,9 @@ public class water_slide extends Fragment implements TextToSpeech.OnInitListener
 			public void onClick(View arg0) {
 				fruits.startAnimation(animScale);
 				arg0.startAnimation(animScale2);
+				if (media != null) {
+					media.release();
+				}
 				media = MediaPlayer.create(getActivity(), Constants.watersound2[click]);
 				media.start();
 			}
@@ -183,6 +189,14 @@ public class water_slide extends Fragment implements TextToSpeech.OnInitListener
 		super.onPause();
 		// Stops the last started sound when the screen is left.
 		media.pause();
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroyView();
 	}
 
 
