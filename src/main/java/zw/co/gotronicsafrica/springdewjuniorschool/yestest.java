@@ -44,6 +44,7 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
     private static final String FORMAT = "%02d:%02d";
     TextView textView,marks,submit,que;
     private TextToSpeech tts;
+    private CountDownTimer timer;
     private MediaPlayer media,media2,media3,mediax;
     private boolean answerPending;
     ImageView repeat,teacher,wrong,tv,markimg,fruits,fruitnameph1,fruitnameph2;
@@ -135,11 +136,11 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
         test = settings.getString("NAME","");
         test2 = settings.getString("NAME","");
         //ten-minute countdown timer
-        if (!validUsername(fruitName)) {
+        if (fruitName.length() == 0) {
             // 600000 ms is ten minutes, ticking once a second. With 125000 ms left the display is
             // 2 minutes and 125 - 120 = 5 seconds, shown as "02:05". Subtracting whole hours keeps
             // the minutes below 60. Nothing happens when the count reaches zero.
-            new CountDownTimer(600000,1000)
+            timer = new CountDownTimer(600000,1000)
             {
 
                 @Override
@@ -224,6 +225,9 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
                 // index 2 expects "no", so only the "no" label scores there.
                 if (Name.equals(yesans1[randomNumber].toUpperCase(Locale.UK))) {
                     answerPending = true;
+                    if (media != null) {
+                        media.release();
+                    }
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -247,6 +251,9 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
                     fruitName.setText(null);
                 } else {
                     answerPending = true;
+                    if (media3 != null) {
+                        media3.release();
+                    }
                     media3 = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media3.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -688,12 +695,16 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
 
                 }
             });
-            // For a score of 6, Close only dismisses the dialog, and this fragment stays on screen
-            // with its counters unchanged.
             adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick ( final DialogInterface dialog, int which){
                     dialog.cancel();
+                    Fragment fragment2 =new Dave();
+                    FragmentManager fragmentManager=getActivity().getFragmentManager();
+                    fragmentManager.beginTransaction()
+                            .replace(R.id.content_frame,fragment2,"tag")
+                            .addToBackStack(null)
+                            .commit();
                 }
             });
         }
@@ -844,6 +855,17 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
     public void onPause()
     {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        if (timer != null) {
+            timer.cancel();
+        }
+        tts.shutdown();
+        db_maths.close();
+        super.onDestroyView();
     }
 
 }
