@@ -201,7 +201,8 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
      * player stays reachable through it.
      *
      * <p>Static, so it is shared by every instance of this fragment. Each create replaces the
-     * reference, and players are released only by the completion listeners in clapmedia and wrong.
+     * reference. Players are released by releaseMedia() before a new prompt or name sound, and by
+     * the completion listeners in clapmedia and wrong.
      */
     private static MediaPlayer media;
 
@@ -1118,6 +1119,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                 v.startAnimation(animScale);
                 // Tapping the picture replaces the static player with the question sound. After
                 // that, "Got it" pauses this newer player.
+                releaseMedia();
                 media = MediaPlayer.create(getActivity(), transportsoundq[randomnumber[position]]);
                 media.start();
 
@@ -1133,6 +1135,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
         fruit.setImageBitmap(bitmap);
 
         fruitname.setText(transportanswersnames[randomnumber[position]]);
+        releaseMedia();
         media=MediaPlayer.create(getActivity(),transportsound[randomnumber[position]]);
         media.start();
 
@@ -1250,6 +1253,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
             Marks();
         } else {
             question.setText(transportnames[randomnumber[position]]);
+            releaseMedia();
             media = MediaPlayer.create(getActivity(), transportsoundq[randomnumber[position]]);
             media.start();
 
@@ -1266,6 +1270,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                 op1.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 op2.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 op3.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
+                releaseMedia();
                 media = MediaPlayer.create(getActivity(), transportsoundq[randomnumber[position]]);
                 media.start();
 
@@ -6030,6 +6035,16 @@ Typeface type= Typeface.createFromAsset(getActivity().getAssets(),"fonts/grobold
         {
             mp.release();
             mp = null;
+        }
+        db_social.close();
+        db_social2.close();
+    }
+
+    private void releaseMedia()
+    {
+        if (media != null)
+        {
+            media.release();
         }
     }
 }
