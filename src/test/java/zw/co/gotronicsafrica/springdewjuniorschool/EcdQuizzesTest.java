@@ -206,6 +206,31 @@ public class EcdQuizzesTest {
         assertTrue(app.current() instanceof zvifambiso_ecda);
     }
 
+    @Test
+    public void kuverengaEndingOnARightAnswerSurvivesLeavingTheApp() throws ReflectiveOperationException {
+        AppDriver app = new AppDriver().open("kuverenga_ecda");
+        int[] options = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
+        // The first question wrong, the other nine right: the round ends on a clap, and 9 plays no clip.
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            int right = rightOption(app.current());
+            app.click(options[i == 0 ? (right + 1) % options.length : right]);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            if (i == 0) {
+                gotIt();
+            }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertMarks("9", "Wagona");
+        Field media = kuverenga_ecda.class.getDeclaredField("media");
+        media.setAccessible(true);
+        // The player refuses calls once released, as a real one does.
+        Shadows.shadowOf((android.media.MediaPlayer) media.get(null)).setInvalidStateBehavior(
+                org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        app.leaveAndComeBack();
+        assertMarks("9", "Wagona");
+    }
+
     // ---- a saved number of questions (MARKS is one more than the questions asked) ----
 
     @Test
