@@ -382,6 +382,17 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    public void yesOrNoQuizWithSixRightClosesToTheMenu() {
+        AppDriver app = new AppDriver().open("yestest");
+        yestest quiz = (yestest) app.current();
+        yesNoRound(app, 10, 6, () -> quiz.yesans1[yestest.randomNumber], R.id.textView10, R.id.textView11);
+        assertMarks("6", "Good");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        assertTrue(app.current() instanceof Dave);
+    }
+
+    @Test
     public void yesNoQuizAsksForAnAnswerBeforeMarking() {
         AppDriver app = new AppDriver().open("AIR_ECD");
         app.click(R.id.button);
