@@ -106,6 +106,15 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    public void productionQuizOfEightWithSevenRightSavesEightyEightPercent() {
+        savedMarks("9");
+        AppDriver app = new AppDriver().open("production_quiz");
+        pictureRound(app, 8, 7, R.id.option1, R.id.option2, R.id.option3);
+        assertEquals("7 / 8", savedScore(app, "ecdasocial"));
+        assertEquals("88", savedScore(app, "ecdasocial2"));
+    }
+
+    @Test
     public void shelterQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("shelter_quiz");
         pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
