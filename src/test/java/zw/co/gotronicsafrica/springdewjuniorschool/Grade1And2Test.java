@@ -313,6 +313,33 @@ public class Grade1And2Test {
         grade1("outsidetest1", "rhymeans1", null, Dave_Grade1.class);
     }
 
+    /** Outside: after a wrong choice the correction shows the picture that the answer key marks right (question 9 too). */
+    @Test
+    public void outsideCorrectionShowsThePictureMarkedRight() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("outsidetest1");
+        Set<Integer> seen = new HashSet<>();
+        for (int question = 0; question < 200 && !seen.contains(8); question++) {
+            seen.add(outsidetest1.randomNumber);
+            boolean first = answer(app.current(), "rhymeans1").equals("YES");
+            int right = shadowOf(app.view(first ? R.id.imageView35 : R.id.imageView36).getBackground()).getCreatedFromResId();
+            app.click(first ? R.id.imageView31 : R.id.imageView15);
+            app.view(R.id.button).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog correction = shownDialog();
+            assertEquals("question " + outsidetest1.randomNumber, right,
+                    shadowOf(correction.findViewById(R.id.fruits).getBackground()).getCreatedFromResId());
+            correction.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog marks = shownDialog();
+            if (isMarks(marks)) {
+                marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+                app.open("outsidetest1");
+            }
+        }
+        assertTrue("question 9 shown", seen.contains(8));
+    }
+
     @Test
     public void prepositions() throws Exception {
         grade1("prepositions", "preans1", null, Dave_Grade1.class);
@@ -489,6 +516,27 @@ public class Grade1And2Test {
     @Test
     public void multiplication() throws Exception {
         round(Dave_Grade2.class, "multiplication", "Constants.multianswer", "grade2maths", Dave_Grade2.class);
+    }
+
+    /** Multiplication: Got it tapped at once after a wrong answer; the product then spoken is the answered one, not the next. */
+    @Test
+    public void multiplicationCorrectionSpeaksTheAnsweredProduct() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade2").open("multiplication");
+        Fragment quiz = app.current();
+        Map<View, String> choices = choices(quiz.getView(), field(quiz.getView()));
+        boolean moved = false;
+        for (int question = 1; question <= 9 && !moved; question++) {
+            int index = multiplication.randomNumber;
+            enter(choices, wrong(choices, answer(quiz, "Constants.multianswer")));
+            app.view(R.id.button).performClick();
+            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+            shownDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            moved = multiplication.randomNumber != index;
+            assertEquals(Constants.multi1[index] + "times" + Constants.multi2[index] + "=" + Constants.multianswer[index],
+                    shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        }
+        assertTrue("a new product drawn", moved);
     }
 
     @Test
