@@ -10,6 +10,7 @@ import android.content.ClipDescription;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
 import android.preference.ListPreference;
 import android.preference.PreferenceScreen;
 import android.view.DragEvent;
@@ -20,6 +21,7 @@ import android.widget.ListAdapter;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -246,6 +248,17 @@ public class HomeworkTest {
         quiz.findViewById(R.id.button4).performClick();
         AppDriver.idle();
         assertEquals("Correct!", ((TextView) quiz.findViewById(R.id.textView75)).getText().toString());
+    }
+
+    @Test
+    public void nineHomeworkWithMusicOnSurvivesAPause() {
+        AppDriver app = new AppDriver();
+        // Music is switched on: its folder is on the tablet.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Android/data/smartkids/music").mkdirs());
+        app.open("nine_homework");
+        // The screen turns off and on again.
+        app.leaveAndComeBack();
+        assertTrue(app.current() instanceof nine_homework);
     }
 
     @Test
