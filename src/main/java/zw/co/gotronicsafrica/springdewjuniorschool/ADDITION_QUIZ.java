@@ -12750,11 +12750,11 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
     @Override
     public void onPause() {
         super.onPause();
-        // Music counts as switched on only when this directory exists; otherwise mp is left
-        // playing.
+        // Music counts as switched on only when this directory exists. This screen never starts
+        // mp, so it is left null.
         File vibration = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
         //check if music
-        if (vibration.exists() && vibration.isDirectory()) {
+        if (mp != null && vibration.exists() && vibration.isDirectory()) {
             mp.pause();
         }
 
