@@ -14056,10 +14056,9 @@ private void five() {
     public void onPause() {
         super.onPause();
 
-        // The music player is paused only when this directory exists. mp must have been created by
-        // then.
+        // The music player is paused only when this directory exists and mp has been created.
         File music = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
-        if (music.exists() && music.isDirectory()) {
+        if (mp != null && music.exists() && music.isDirectory()) {
             mp.pause();
         }
     }
