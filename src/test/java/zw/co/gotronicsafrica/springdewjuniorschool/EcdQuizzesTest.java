@@ -106,6 +106,15 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    public void productionQuizOfEightWithSevenRightSavesEightyEightPercent() {
+        savedMarks("9");
+        AppDriver app = new AppDriver().open("production_quiz");
+        pictureRound(app, 8, 7, R.id.option1, R.id.option2, R.id.option3);
+        assertEquals("7 / 8", savedScore(app, "ecdasocial"));
+        assertEquals("88", savedScore(app, "ecdasocial2"));
+    }
+
+    @Test
     public void shelterQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("shelter_quiz");
         pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
@@ -204,6 +213,31 @@ public class EcdQuizzesTest {
         marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.idle();
         assertTrue(app.current() instanceof zvifambiso_ecda);
+    }
+
+    @Test
+    public void kuverengaEndingOnARightAnswerSurvivesLeavingTheApp() throws ReflectiveOperationException {
+        AppDriver app = new AppDriver().open("kuverenga_ecda");
+        int[] options = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
+        // The first question wrong, the other nine right: the round ends on a clap, and 9 plays no clip.
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            int right = rightOption(app.current());
+            app.click(options[i == 0 ? (right + 1) % options.length : right]);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            if (i == 0) {
+                gotIt();
+            }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertMarks("9", "Wagona");
+        Field media = kuverenga_ecda.class.getDeclaredField("media");
+        media.setAccessible(true);
+        // The player refuses calls once released, as a real one does.
+        Shadows.shadowOf((android.media.MediaPlayer) media.get(null)).setInvalidStateBehavior(
+                org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        app.leaveAndComeBack();
+        assertMarks("9", "Wagona");
     }
 
     // ---- a saved number of questions (MARKS is one more than the questions asked) ----
@@ -354,6 +388,17 @@ public class EcdQuizzesTest {
         yesNoRound(app, 10, () -> quiz.yesans1[yestest.randomNumber], R.id.textView10, R.id.textView11);
         assertMarks("1", null);
         assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    @Test
+    public void yesOrNoQuizWithSixRightClosesToTheMenu() {
+        AppDriver app = new AppDriver().open("yestest");
+        yestest quiz = (yestest) app.current();
+        yesNoRound(app, 10, 6, () -> quiz.yesans1[yestest.randomNumber], R.id.textView10, R.id.textView11);
+        assertMarks("6", "Good");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        assertTrue(app.current() instanceof Dave);
     }
 
     @Test
