@@ -1386,7 +1386,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
 
             statement.setText("Work Hard");
             // The ring target is the mark as a rounded percentage of 12: 1/12 is 8.3, shown as 8.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 8);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 8);
             // Every branch animates over 5000 ms. The applause delay for marks of 7 and above
             // relies on that length.
             animator.setDuration(5000);
@@ -1406,7 +1406,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
         if (score == 2) {
 
             // 2/12 is 16.7, which rounds to 17.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 17);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 17);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1420,7 +1420,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
         }
         if (score == 3) {
 statement.setText("Work Hard");
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 25);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 25);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1438,7 +1438,7 @@ statement.setText("Work Hard");
         if (score == 4) {
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 33);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 33);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1454,7 +1454,7 @@ statement.setText("Work Hard");
         if (score == 5) {
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 42);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 42);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1469,7 +1469,7 @@ statement.setText("Work Hard");
         if (score == 6) {
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 50);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 50);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1518,7 +1518,7 @@ statement.setText("Work Hard");
 
 
             // 7/12 is 58.3, so the ring stops at 58.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 58);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 58);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1556,7 +1556,7 @@ statement.setText("Work Hard");
             }, i);
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 67);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 67);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1594,7 +1594,7 @@ statement.setText("Work Hard");
             }, i);
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 75);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 75);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1632,7 +1632,7 @@ statement.setText("Work Hard");
             }, i);
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 83);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 83);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1671,7 +1671,7 @@ statement.setText("Work Hard");
 
 
             // 11/12 is 91.7, which rounds to 92.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 92);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 92);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1711,7 +1711,7 @@ statement.setText("Work Hard");
 
 
             // Only a full 12 fills the ring to 100.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 100);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 100);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

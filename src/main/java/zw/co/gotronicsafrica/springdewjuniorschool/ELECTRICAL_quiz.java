@@ -2904,7 +2904,7 @@ final Handler handler = new Handler();
             statement.setText("Work Hard");
             // Integer division: 100/9 is 11. This is the same value written to db_social2 for a
             // score of 1.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 100/9);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 100/9);
             // The 5000 ms ring animation matches the 5000 ms delay before the applause for scores
             // 5 and up, so the clapping starts as the ring stops.
             animator.setDuration(5000);
@@ -2921,7 +2921,7 @@ final Handler handler = new Handler();
 
         if(score == 2){
             // 200/9 is 22, matching the "22" stored below.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 200/9);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 200/9);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -2938,7 +2938,7 @@ final Handler handler = new Handler();
         if(score ==3){
             statement.setText("Work Hard");
             // 300/9 is 33.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 300/9);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 300/9);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -2953,7 +2953,7 @@ final Handler handler = new Handler();
 
         if(score == 4){
             // 400/9 is 44.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 400/9);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 400/9);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -3158,7 +3158,7 @@ final Handler handler = new Handler();
                 }
             }, 5000);
             // 900/9 is exactly 100, so the ring fills completely.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int)900/9);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 900/9);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -5556,7 +5556,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 			statement.setText("Work Hard");
 			// The ring animates from 0 to score × 20 percent over 5000 ms, e.g. score 1 → 20 and
 			// score 3 → 60.
-			ValueAnimator animator = ValueAnimator.ofInt(0, (int) 20);
+			ValueAnimator animator = ValueAnimator.ofInt(0, 20);
 			animator.setDuration(5000);
 			animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 				@Override
@@ -5569,7 +5569,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 			tts.speak(speechText, TextToSpeech.QUEUE_FLUSH, null);
 		}
 		if (score ==2){
-			ValueAnimator animator = ValueAnimator.ofInt(0, (int) 40);
+			ValueAnimator animator = ValueAnimator.ofInt(0, 40);
 			animator.setDuration(5000);
 			animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 				@Override
@@ -5601,7 +5601,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 				}
 			}, 5000);
 			statement.setText("Well tried");
-			ValueAnimator animator = ValueAnimator.ofInt(0, (int) 60);
+			ValueAnimator animator = ValueAnimator.ofInt(0, 60);
 			animator.setDuration(5000);
 			animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 				@Override
@@ -5628,7 +5628,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 					}, 7000);
 				}
 			}, 5000);
-			ValueAnimator animator = ValueAnimator.ofInt(0, (int) 80);
+			ValueAnimator animator = ValueAnimator.ofInt(0, 80);
 			animator.setDuration(5000);
 			animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 				@Override
@@ -5656,7 +5656,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 					}, 7000);
 				}
 			}, 5000);
-			ValueAnimator animator = ValueAnimator.ofInt(0, (int) 100);
+			ValueAnimator animator = ValueAnimator.ofInt(0, 100);
 			animator.setDuration(5000);
 			animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 				@Override

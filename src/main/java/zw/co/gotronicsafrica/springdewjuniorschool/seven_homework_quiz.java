@@ -4273,7 +4273,7 @@ four();
             // The ring target is the score as a percentage of 8, rounded half up. For example, 1
             // of 8 is 12.5, shown as 13, and 3 of 8 is 37.5, shown as 38. The other branches
             // follow the same rule, giving 25, 50, 63, 75, 88 and 100.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 13);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 13);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4287,7 +4287,7 @@ four();
 
         }
         if (score == 2) {
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 25);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 25);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4302,7 +4302,7 @@ four();
         }
         if (score == 3) {
             statement.setText("Work Hard");
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 38);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 38);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4317,7 +4317,7 @@ four();
 
         }
         if (score == 4) {
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 50);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 50);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4355,7 +4355,7 @@ four();
                 }
             }, 5000);
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 63);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 63);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4387,7 +4387,7 @@ four();
                 }
             }, 5000);
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 75);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 75);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4417,7 +4417,7 @@ four();
                 }
             }, 5000);
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 88);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 88);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4446,7 +4446,7 @@ four();
 
                 }
             }, 5000);
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 100);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 100);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
