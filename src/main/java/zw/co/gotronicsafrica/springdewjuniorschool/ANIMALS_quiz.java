@@ -5486,7 +5486,7 @@ statement.setText("Work Hard");
             String speech = "Ok Your mark is 0 out of 5.Work Hard!";
             // Queue mode 0 is QUEUE_FLUSH. It drops any speech still queued, so only this result
             // is spoken.
-            tts.speak(speech,0,null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -5504,7 +5504,7 @@ statement.setText("Work Hard");
             });
             animator.start();
             String speech = "Ok Your mark is 1 out of 5.Work Hard!";
-            tts.speak(speech,0,null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2) {
             final ValueAnimator animator = ValueAnimator.ofInt(0, 40);
@@ -5518,7 +5518,7 @@ statement.setText("Work Hard");
             animator.start();
             statement.setText("Work Hard");
             String speech = "Ok! Your mark is 2 out of 5.Work Hard!";
-            tts.speak(speech,0,null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 3) {
@@ -5550,7 +5550,7 @@ statement.setText("Work Hard");
             });
             animator.start();
             String speech = "Ok Your mark is 3 out of 5.Well tried!";
-            tts.speak(speech,0,null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 4) {
             new Handler().postDelayed(new Runnable() {
@@ -5577,7 +5577,7 @@ statement.setText("Work Hard");
             animator.start();
             statement.setText("Good");
             String speech = "Ok! Your mark is 4 out of 5.Good!";
-            tts.speak(speech,0,null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 5) {
             new Handler().postDelayed(new Runnable() {
@@ -5604,7 +5604,7 @@ statement.setText("Work Hard");
             animator.start();
             statement.setText("Very Good");
             String speech = "Ok! Your mark is 5 out of 5.Very good!";
-            tts.speak(speech,0,null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         // One animation instance is shared by whichever score branch below runs.
         Animation bottomup = AnimationUtils.loadAnimation(getActivity(),

@@ -3762,7 +3762,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             String speech = "Ok Your mark is 0 out of 20.Work Hard!";
             // Queue mode 0 is QUEUE_FLUSH, so any speech still queued is dropped and this message
             // plays at once.
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0 );
 
         }
@@ -3785,7 +3785,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 1 out of 20.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 2){
             ValueAnimator va = ValueAnimator.ofInt(0, 10);
@@ -3802,7 +3802,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 2 out of 20.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 3){
             ValueAnimator va = ValueAnimator.ofInt(0, 15);
@@ -3819,7 +3819,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 3 out of 20.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 4){
             ValueAnimator va = ValueAnimator.ofInt(0, 20);
@@ -3836,7 +3836,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 4 out of 20.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 5){
             ValueAnimator va = ValueAnimator.ofInt(0, 25);
@@ -3853,7 +3853,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 5 out of 20.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 6){
             ValueAnimator va = ValueAnimator.ofInt(0, 30);
@@ -3870,7 +3870,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 6 out of 20.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 7){
             ValueAnimator va = ValueAnimator.ofInt(0, 35);
@@ -3889,7 +3889,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             // Changing one does not change the other.
             statement.setText("Work Hard");
             String speech = "Ok! Your mark is 7 out of 20.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 8){
             ValueAnimator va = ValueAnimator.ofInt(0, 40);
@@ -3906,7 +3906,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Well tried");
             String speech = "Ok! Your mark is 8 out of 20.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 9){
             ValueAnimator va = ValueAnimator.ofInt(0, 45);
@@ -3923,7 +3923,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Well tried");
             String speech = "Ok! Your mark is 9 out of 20.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 10){
             ValueAnimator va = ValueAnimator.ofInt(0, 50);
@@ -3940,7 +3940,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Good");
             String speech = "Ok! Your mark is 10 out of 20.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 11){
             ValueAnimator va = ValueAnimator.ofInt(0, 55);
@@ -3957,7 +3957,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Good");
             String speech = "Ok! Your mark is 11 out of 20.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 12){
             ValueAnimator va = ValueAnimator.ofInt(0, 60);
@@ -3974,7 +3974,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Good");
             String speech = "Ok! Your mark is 12 out of 20.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 13){
             ValueAnimator va = ValueAnimator.ofInt(0, 65);
@@ -3991,7 +3991,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Good");
             String speech = "Ok! Your mark is 13 out of 20.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 14){
             ValueAnimator va = ValueAnimator.ofInt(0, 70);
@@ -4008,7 +4008,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 14 out of 20.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score == 15){
@@ -4026,7 +4026,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 15 out of 20.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 16){
             ValueAnimator va = ValueAnimator.ofInt(0, 80);
@@ -4043,7 +4043,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 16 out of 20.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 17){
             ValueAnimator va = ValueAnimator.ofInt(0, 85);
@@ -4060,7 +4060,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Well done");
             String speech = "Ok! Your mark is 17 out of 20.Well done!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 18){
             ValueAnimator va = ValueAnimator.ofInt(0, 90);
@@ -4077,7 +4077,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 18 out of 20.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 19){
             ValueAnimator va = ValueAnimator.ofInt(0, 95);
@@ -4094,7 +4094,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 19 out of 20.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 20){
             ValueAnimator va = ValueAnimator.ofInt(0, 100);
@@ -4111,7 +4111,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 20 out of 20.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Loaded once and shared by whichever branch runs. Only one branch can match a given

@@ -9890,7 +9890,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             String spokenMessage = "Ok! Your mark is 6 out of 11.Well tried!";
             // 0 is the value of TextToSpeech.QUEUE_FLUSH, so this also cuts off any speech already
             // playing.
-            tts.speak(spokenMessage, 0, null);
+            tts.speak(spokenMessage, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -9933,7 +9933,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             animator.start();
             statement.setText("Good");
             String spokenMessage = "Ok! Your mark is 7 out of 11.Good!";
-            tts.speak(spokenMessage, 0, null);
+            tts.speak(spokenMessage, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -9969,7 +9969,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             animator.start();
             statement.setText("Good");
             String spokenMessage = "Ok! Your mark is 8 out of 11.Good!";
-            tts.speak(spokenMessage, 0, null);
+            tts.speak(spokenMessage, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10005,7 +10005,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             statement.setText("Good");
 
             String spokenMessage = "Ok! Your mark is 9 out of 11.Good!";
-            tts.speak(spokenMessage, 0, null);
+            tts.speak(spokenMessage, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10040,7 +10040,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             animator.start();
             statement.setText("Very Good");
             String spokenMessage = "Ok! Your mark is 10 out of 11.Very Good!";
-            tts.speak(spokenMessage, 0, null);
+            tts.speak(spokenMessage, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -10077,7 +10077,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             animator.start();
             statement.setText("Excellent");
             String spokenMessage = "Ok! Your mark is 11 out of 11.Excellent!";
-            tts.speak(spokenMessage, 0, null);
+            tts.speak(spokenMessage, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 

@@ -1750,7 +1750,7 @@ public void onClick(View v) {
             String speech = "Ok Your mark is 0 out of 19.Work Hard!";
             // Mode 0 is TextToSpeech.QUEUE_FLUSH, so any speech still queued or playing is dropped
             // in favour of this one.
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
         }
 
@@ -1775,7 +1775,7 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 1 out of 19.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 2) {
@@ -1794,7 +1794,7 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 2 out of 19.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 3) {
@@ -1812,7 +1812,7 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 3 out of 19.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 4) {
@@ -1830,7 +1830,7 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 4 out of 19.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 5) {
@@ -1848,7 +1848,7 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 5 out of 19.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 6) {
@@ -1866,7 +1866,7 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 6 out of 19.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 7) {
@@ -1885,7 +1885,7 @@ public void onClick(View v) {
             // The statement becomes "Well tried" for 7 to 9.
             statement.setText("Well tried");
             String speech = "Ok! Your mark is 7 out of 19.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 8) {
@@ -1904,7 +1904,7 @@ public void onClick(View v) {
 
             statement.setText("Well tried");
             String speech = "Ok! Your mark is 8 out of 19.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 9) {
@@ -1922,7 +1922,7 @@ public void onClick(View v) {
 
             statement.setText("Well tried");
             String speech = "Ok! Your mark is 9 out of 19.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 10) {
@@ -1941,7 +1941,7 @@ public void onClick(View v) {
             // The statement becomes "Good" for 10 to 13.
             statement.setText("Good");
             String speech = "Ok! Your mark is 10 out of 19.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 11) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 58);
@@ -1958,7 +1958,7 @@ public void onClick(View v) {
 
             statement.setText("Good");
             String speech = "Ok! Your mark is 11 out of 19.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 12) {
@@ -1976,7 +1976,7 @@ public void onClick(View v) {
 
             statement.setText("Good");
             String speech = "Ok! Your mark is 12 out of 19.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 13) {
@@ -1994,7 +1994,7 @@ public void onClick(View v) {
 
             statement.setText("Good");
             String speech = "Ok! Your mark is 13 out of 19.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 14) {
@@ -2013,7 +2013,7 @@ public void onClick(View v) {
             // The statement becomes "Excellent" for 14 to 16.
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 14 out of 19.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 15) {
@@ -2031,7 +2031,7 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 15 out of 19.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 16) {
@@ -2049,7 +2049,7 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 16 out of 19.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 17) {
@@ -2069,7 +2069,7 @@ public void onClick(View v) {
             // Only 17 gets "Well done". 18 and 19 return to "Excellent".
             statement.setText("Well done");
             String speech = "Ok! Your mark is 17 out of 19.Well done!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 18) {
@@ -2087,7 +2087,7 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 18 out of 19.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 19) {
@@ -2106,7 +2106,7 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 19 out of 19.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Loaded once and started on the button in whichever branch below matches.
@@ -10648,7 +10648,7 @@ public void onClick(View v) {
             String text1045zazerxiic = "Ok Your mark is 0 out of 8.Work Hard!";
             // The 0 queue mode flushes anything still being spoken, so the new sentence starts at
             // once.
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -10673,7 +10673,7 @@ public void onClick(View v) {
             anim.start();
 
             String text1045zazerxiic = "Ok Your mark is 1 out of 8.Work Hard!";
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 2){
@@ -10693,7 +10693,7 @@ public void onClick(View v) {
             statement.setText("Work Hard");
 
             String text1045zazerxiic = "Ok! Your mark is 2 out of 8.Work Hard!";
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 3){
@@ -10713,7 +10713,7 @@ public void onClick(View v) {
             anim.start();
 
             String text1045zazerxiic = "Ok Your mark is 3 out of 8.Work Hard!";
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10733,7 +10733,7 @@ public void onClick(View v) {
             statement.setText("Well tried");
 
             String text1045zazerxiic = "Ok! Your mark is 4 out of 8.Well tried!";
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Scores 5 and above add applause. The clapping sound and gif start after 5000 ms, the
@@ -10773,7 +10773,7 @@ public void onClick(View v) {
             statement.setText("Good");
 
             String text1045zazerxiic = "Ok! Your mark is 5 out of 8.Good!";
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10811,7 +10811,7 @@ public void onClick(View v) {
             statement.setText("Good");
 
             String text1045zazerxiic = "Ok! Your mark is 6 out of 8.Good!";
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 7){
@@ -10848,7 +10848,7 @@ public void onClick(View v) {
             statement.setText("Very Good");
 
             String text1045zazerxiic = "Ok! Your mark is 7 out of 8.Very Good!";
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10888,7 +10888,7 @@ public void onClick(View v) {
             statement.setText("Very Good");
 
             String text1045zazerxiic = "Ok! Your mark is 8 out of 8.Very Good!";
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 

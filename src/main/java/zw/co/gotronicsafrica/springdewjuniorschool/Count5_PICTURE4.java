@@ -7386,7 +7386,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH. Any utterance still pending is dropped and
             // this sentence replaces it. If the engine has not finished initialising, nothing is
             // spoken.
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
             // At zero the ring is set directly instead of animated, since there is nothing to
             // count up to.
             circularProgress.setProgress(0);
@@ -7423,7 +7423,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -7454,7 +7454,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 3) {
@@ -7477,7 +7477,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -7499,7 +7499,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -7522,7 +7522,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 4) {
@@ -7543,7 +7543,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 5) {
@@ -7564,7 +7564,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 6) {
             // 6 of 13 is 46.2, shown and stored as 46.
@@ -7584,7 +7584,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 7) {
@@ -7606,7 +7606,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Well tried!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 8) {
 
@@ -7628,7 +7628,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Good!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 9) {
 
@@ -7650,7 +7650,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 10) {
             // 10 of 13 is 76.9, shown and stored as 76.
@@ -7670,7 +7670,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Good!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 11) {
@@ -7691,7 +7691,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Good!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 12) {
             // 12 of 13 is 92.3, shown and stored as 92.
@@ -7711,7 +7711,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Good!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 13) {
 
@@ -7733,7 +7733,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                     13+"."
                     + "Good!";
 
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 

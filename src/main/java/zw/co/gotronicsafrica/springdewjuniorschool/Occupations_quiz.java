@@ -4991,7 +4991,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             String message = "Ok Your mark is 0 out of 10.Work Hard!";
             // Queue mode 0 is QUEUE_FLUSH, so this message interrupts anything the engine is still
             // speaking.
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
             circularProgress.setProgress(0);
         }
@@ -5012,7 +5012,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
             vAnimator.start();
             String message = "Ok Your mark is 1 out of 10.Work Hard!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 2) {
@@ -5028,7 +5028,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Work Hard");
             String message = "Ok! Your mark is 2 out of 10.Work Hard!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 3) {
@@ -5044,7 +5044,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
             vAnimator.start();
             String message = "Ok Your mark is 3 out of 10.Work Hard!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 4) {
@@ -5060,7 +5060,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Work Hard");
             String message = "Ok! Your mark is 4 out of 10.Work Hard!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 5) {
@@ -5078,7 +5078,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             // 9 "Very Good", 10 "Excellent". Clapping is added only from 6 upwards.
             statement.setText("Well tried");
             String message = "Ok! Your mark is 5 out of 10.Well tried!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 6) {
@@ -5115,7 +5115,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Well tried");
              String message = "Ok! Your mark is 6 out of 10.Well tried!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 7) {
@@ -5146,7 +5146,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Good");
             String message = "Ok! Your mark is 7 out of 10.Good!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 8) {
@@ -5177,7 +5177,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Well done");
             String message = "Ok! Your mark is 8 out of 10.Well done!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 9) {
@@ -5208,7 +5208,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Very Good");
             String message = "Ok! Your mark is 9 out of 10.Very good!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 10) {
@@ -5239,7 +5239,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Excellent");
             String message = "Ok! Your mark is 10 out of 10.Excellent!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 

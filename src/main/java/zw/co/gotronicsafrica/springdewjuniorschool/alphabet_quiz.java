@@ -3404,7 +3404,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             final String speech_count = "Ok Your mark is 0 out of 8.Work Hard!";
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so this drops anything still queued or
             // speaking and says the mark at once.
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -3420,7 +3420,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             animator6.start();
 
             final String speech_count = "Ok Your mark is 1 out of 8.Work Hard!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 2) {
@@ -3436,7 +3436,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             statement.setText("Work Hard");
 
             final String speech_count = "Ok! Your mark is 2 out of 8.Work Hard!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 3) {
@@ -3450,7 +3450,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             });
             animator5.start();
             final String speech_count = "Ok Your mark is 3 out of 8.Work Hard!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 
@@ -3469,7 +3469,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             // "Good", and 7 and 8 get "Very Good".
             statement.setText("Well tried");
             final String speech_count = "Ok! Your mark is 4 out of 8.Well tried!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 5) {
@@ -3505,7 +3505,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             animator4.start();
             statement.setText("Good");
             final String speech_count = "Ok! Your mark is 5 out of 8.Good!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 6) {
@@ -3538,7 +3538,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
 
             statement.setText("Good");
             final String speech_count = "Ok! Your mark is 6 out of 8.Good!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -3570,7 +3570,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             animator.start();
             statement.setText("Very Good");
             final String speech_count = "Ok! Your mark is 7 out of 8.Very Good!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 8) {
@@ -3603,7 +3603,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             animator1.start();
             statement.setText("Very Good");
             final String speech_count = "Ok! Your mark is 8 out of 8.Very Good!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 

@@ -4940,7 +4940,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 String speech = "Ok Your mark is 0 out of 6.Work Hard!";
                 // A speak call with queue mode 0 (QUEUE_FLUSH) drops anything still being spoken
                 // and says only this mark.
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
                 //////////////////// progress circle////////////////
                 circularProgress.setProgress(0);
 
@@ -4962,7 +4962,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 //////////////////////////////// END OF ANIMATION STATES /////////
                 //////////////////////////////////// voice //////////
                 String speech = "Ok Your mark is 1 out of 6.Work Hard!";
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             }
             if (score == 2) {
 
@@ -4981,7 +4981,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
                 statement.setText("Work Hard");
                 String speech = "Ok! Your mark is 2 out of 6.Work Hard!";
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
             }
             if (score == 3) {
@@ -4999,7 +4999,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 animator.start();
 
                 String speech = "Ok Your mark is 3 out of 6.Well tried!";
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             }
             if (score == 4) {
 
@@ -5042,7 +5042,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 ///////////////////// end of animation//////////
                 statement.setText("Good");
                 String speech = "Ok! Your mark is 4 out of 6.Good!";
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
             }
             if (score == 5) {
@@ -5083,7 +5083,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
                 statement.setText("Very Good");
                 String speech = "Ok! Your mark is 5 out of 6.Very Good!";
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
             }
             if (score == 6) {
@@ -5125,7 +5125,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
                 statement.setText("Excellent");
                 String speech = "Ok! Your mark is 6 out of 6.Excellent!";
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
 
             }

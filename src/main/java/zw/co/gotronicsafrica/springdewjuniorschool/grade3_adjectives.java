@@ -271,7 +271,7 @@ public class grade3_adjectives extends Fragment implements TextToSpeech.OnInitLi
                     // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so the hint cuts off any speech
                     // already playing. If TTS has not finished initialising yet, nothing is
                     // spoken.
-                    tts.speak(text, 0, null);
+                    tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
                     return false;
                 }
                 if (fruitName.length() > 16) {

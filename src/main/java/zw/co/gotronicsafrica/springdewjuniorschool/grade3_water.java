@@ -168,7 +168,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
                 CharSequence charSequence = Constants4.erhque2[randomNumber];
                 // Queue mode 0 is QUEUE_FLUSH: speech still playing is cut off, so each tap is
                 // heard at once instead of queued behind the last.
-                tts.speak(String.valueOf(charSequence), 0, null);
+                tts.speak(String.valueOf(charSequence), TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -189,7 +189,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
                 optionC.setTextColor(Color.parseColor("#ecbc47"));
 
                 CharSequence charSequence = Constants4.erh1[randomNumber];
-                tts.speak(String.valueOf(charSequence), 0, null);
+                tts.speak(String.valueOf(charSequence), TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -208,7 +208,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
                 optionC.setTextColor(Color.parseColor("#ecbc47"));
 
                 CharSequence charSequence = Constants4.erh2[randomNumber];
-                tts.speak(String.valueOf(charSequence), 0, null);
+                tts.speak(String.valueOf(charSequence), TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -228,7 +228,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
                 optionA.setTextColor(Color.parseColor("#ecbc47"));
 
                 CharSequence charSequence = Constants4.erh3[randomNumber];
-                tts.speak(String.valueOf(charSequence), 0, null);
+                tts.speak(String.valueOf(charSequence), TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -352,7 +352,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
 
                     fruitName.setError("Please select your answer first!");
                     CharSequence message = "Please select your answer first!";
-                            tts.speak(String.valueOf(message), 0, null);
+                            tts.speak(String.valueOf(message), TextToSpeech.QUEUE_FLUSH, null);
 
                     return false;
                 } else if (fruitName.length() > 16) {
@@ -394,7 +394,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
 
         CharSequence charSequence = "This is the correct answer";
 
-        tts.speak(String.valueOf(charSequence), 0, null);
+        tts.speak(String.valueOf(charSequence), TextToSpeech.QUEUE_FLUSH, null);
 
         alert.setView(layout);
         //Disallow cancelling from outside the dialog window
@@ -475,7 +475,7 @@ public class grade3_water extends Fragment implements TextToSpeech.OnInitListene
             Marks();
         }else{
             CharSequence charSequence = Constants4.erhque2[randomNumber];
-            tts.speak(String.valueOf(charSequence), 0, null);
+            tts.speak(String.valueOf(charSequence), TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // The three tappable options go back to their unselected colour for the new question.

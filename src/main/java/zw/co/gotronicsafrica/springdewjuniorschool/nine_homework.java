@@ -1515,7 +1515,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             // Queue mode 0 is QUEUE_FLUSH, so any speech still queued is dropped. tts must be
             // non-null and already initialised through onInit, otherwise speak returns ERROR and
             // nothing is heard.
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             // Score 0 sets the ring directly, with no animation and no clapping.
             circularProgress.setProgress(0);
         }
@@ -1538,7 +1538,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
 
             speech = "Ok Your mark is 1 out of 12.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 17);
@@ -1552,7 +1552,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Work Hard");
             speech = "Ok! Your mark is 2 out of 12.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 3) {
             statement.setText("Work Hard");
@@ -1566,7 +1566,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             animator.start();
             speech = "Ok Your mark is 3 out of 12.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 4) {
@@ -1581,7 +1581,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Work Hard");
             speech = "Ok! Your mark is 4 out of 12.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 5) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 42);
@@ -1595,7 +1595,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Work Hard");
             speech = "Ok! Your mark is 5 out of 12.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 6) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 50);
@@ -1609,7 +1609,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Well Tried");
             speech = "Ok! Your mark is 6 out of 12.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 7) {
             // Clapping sound and animation after the progress has filled, cleared again 7 seconds later
@@ -1642,7 +1642,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Good");
             speech = "Ok! Your mark is 7 out of 12.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 8) {
             // This is the same sequence as for 7: clapping 5 s after opening, cleared 7 s later.
@@ -1674,7 +1674,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Good");
             speech = "Ok! Your mark is 8 out of 12.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 9) {
@@ -1704,7 +1704,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Good");
             speech = "Ok! Your mark is 9 out of 12.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 10) {
             new Handler().postDelayed(new Runnable() {
@@ -1734,7 +1734,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Good");
             speech = "Ok! Your mark is 10 out of 12.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 11) {
             new Handler().postDelayed(new Runnable() {
@@ -1764,7 +1764,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
 
             statement.setText("Very Good");
             speech = "Ok! Your mark is 11 out of 12.Very Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 12) {
             new Handler().postDelayed(new Runnable() {
@@ -1793,7 +1793,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Excellent");
             speech = "Ok! Your mark is 12 out of 12.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         // One animation is loaded per call; only the block matching the score starts it on the
         // button.

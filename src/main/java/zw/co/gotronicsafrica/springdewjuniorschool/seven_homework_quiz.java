@@ -1157,7 +1157,7 @@ four();
             String message = "Ok Your mark is 0 out of 3.Work Hard!";
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so this message cuts off anything still
             // being spoken.
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
 
@@ -1183,7 +1183,7 @@ four();
 
 
             String message = "Ok! Your mark is 1 out of 3.Work hard!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -1227,7 +1227,7 @@ four();
             statement.setText("Good");
 
             String message = "Ok! Your mark is 2 out of 3.Good!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -1266,7 +1266,7 @@ four();
 
 
             String message = "Ok! Your mark is 3 out of 3.Good!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 
@@ -1458,7 +1458,7 @@ four();
             statement.setText("Work Hard");
 
             String message = "Ok Your mark is 0 out of 4.Work Hard!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
 
@@ -1482,7 +1482,7 @@ four();
 
 
             String message = "Ok! Your mark is 1 out of 4.Work hard!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -1508,7 +1508,7 @@ four();
             statement.setText("Good");
 
             String message = "Ok! Your mark is 2 out of 4.Good!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -1550,7 +1550,7 @@ four();
 
 
             String message = "Ok! Your mark is 3 out of 4.Good!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 4){
@@ -1587,7 +1587,7 @@ four();
 
 
             String message = "Ok! Your mark is 4 out of 4.Good!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 
@@ -5479,7 +5479,7 @@ four();
             String speech = "Ok Your mark is 0 out of 10.Work Hard!";
             // Queue mode 0 is QUEUE_FLUSH, so this drops anything tts is still saying and speaks
             // only this mark.
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             this.circularProgress.setProgress(0);
         }
         if (this.score == 1) {
@@ -5496,7 +5496,7 @@ four();
             });
             animator.start();
             String speech = "Ok Your mark is 1 out of 10.Work Hard!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 2) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 20);
@@ -5509,7 +5509,7 @@ four();
             animator.start();
             this.statement.setText("Work Hard");
             String speech = "Ok! Your mark is 2 out of 10.Work Hard!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 3) {
             this.statement.setText("Work Hard");
@@ -5522,7 +5522,7 @@ four();
             });
             animator.start();
             String speech = "Ok Your mark is 3 out of 10.Work Hard!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 4) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 40);
@@ -5535,7 +5535,7 @@ four();
             animator.start();
             this.statement.setText("Work Hard");
             String speech = "Ok! Your mark is 4 out of 10.Work Hard!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 5) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 50);
@@ -5548,7 +5548,7 @@ four();
             animator.start();
             this.statement.setText("Well tried");
             String speech = "Ok! Your mark is 5 out of 10.Well tried!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 6) {
             // The clapping sound and GIF start after 5000 ms, the same length as the progress
@@ -5580,7 +5580,7 @@ four();
             animator.start();
             this.statement.setText("Well tried");
             String speech = "Ok! Your mark is 6 out of 10.Well tried!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 7) {
             new Handler().postDelayed(new Runnable() {
@@ -5605,7 +5605,7 @@ four();
             animator.start();
             this.statement.setText("Good");
             String speech = "Ok! Your mark is 7 out of 10.Good!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 8) {
             new Handler().postDelayed(new Runnable() {
@@ -5630,7 +5630,7 @@ four();
             animator.start();
             this.statement.setText("Well done");
             String speech = "Ok! Your mark is 8 out of 10.Well done!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 9) {
             new Handler().postDelayed(new Runnable() {
@@ -5655,7 +5655,7 @@ four();
             animator.start();
             this.statement.setText("Very Good");
             String speech = "Ok! Your mark is 9 out of 10.Very good!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 10) {
             new Handler().postDelayed(new Runnable() {
@@ -5680,7 +5680,7 @@ four();
             animator.start();
             this.statement.setText("Excellent");
             String speech = "Ok! Your mark is 10 out of 10.Excellent!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         // This is loaded once and reused by whichever score branch runs, since exactly one of them
         // starts it on the button.

@@ -4968,7 +4968,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             String speech = "Ok Your mark is 0 out of 7.Work Hard!";
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH. It drops anything still queued, so only
             // this result is heard.
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             // Score 0 sets the progress directly, since there is nothing to animate up to.
             circularProgress.setProgress(0);
         }
@@ -4987,7 +4987,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             valueAnimator.start();
             String speech = "Ok Your mark is 1 out of 7.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score==2){
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 29);
@@ -5001,7 +5001,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             valueAnimator.start();
             statement.setText("Work Hard");
             String speech = "Ok! Your mark is 2 out of 7.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score==3){
             statement.setText("Work Hard");
@@ -5015,7 +5015,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             valueAnimator.start();
             String speech = "Ok Your mark is 3 out of 7.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score==4){
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 57);
@@ -5029,7 +5029,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             valueAnimator.start();
             statement.setText("Well tried");
             String speech = "Ok! Your mark is 4 out of 7.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         // Scores 5 to 7 also get applause.
         if (score==5){
@@ -5072,7 +5072,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             valueAnimator.start();
             statement.setText("Good");
             String speech = "Ok! Your mark is 5 out of 7.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score==6){
@@ -5107,7 +5107,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             valueAnimator.start();
             statement.setText("Very Good");
             String speech = "Ok! Your mark is 6 out of 7.Very Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score==7){
@@ -5143,7 +5143,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             valueAnimator.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 7 out of 7.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
