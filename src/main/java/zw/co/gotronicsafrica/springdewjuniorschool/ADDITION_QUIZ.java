@@ -484,8 +484,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        String text1045zazerxiic = "Lets count and add!";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        String spokenText = "Lets count and add!";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
                     }
                 }, 5);
@@ -983,9 +983,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
         add1.setImageURI(otherPath);
         add2.setImageURI(otherPath2);
 
-        String text1045zazerxiic = "This is the correct answer!";
+        String spokenText = "This is the correct answer!";
         // QUEUE_FLUSH drops whatever is still being spoken, so this line starts at once.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         close.setOnClickListener(new View.OnClickListener() {
 
@@ -2861,10 +2861,10 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
         // close it.
         if (score == 0) {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 18.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 18.Work Hard!";
             // QUEUE_FLUSH drops anything still queued or playing on tts, so the mark is spoken at
             // once instead of after earlier speech.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             // Zero sets the ring directly with no animator, and its db_social2 value is "0".
             circularProgress.setProgress(0);
         }
@@ -2885,8 +2885,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is 1 out of 18.Work hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 1 out of 18.Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2) {
             ValueAnimator animator= ValueAnimator.ofInt(0,12);
@@ -2899,8 +2899,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 18.Work hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 18.Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 3) {
             ValueAnimator animator= ValueAnimator.ofInt(0,17);
@@ -2913,8 +2913,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is 3 out of 18.Work hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 3 out of 18.Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 4) {
             ValueAnimator animator= ValueAnimator.ofInt(0,22);
@@ -2927,8 +2927,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 18.Work hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 18.Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 5) {
             ValueAnimator animator= ValueAnimator.ofInt(0,27);
@@ -2941,8 +2941,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 18.Work hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 18.Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 6) {
             ValueAnimator animator= ValueAnimator.ofInt(0,33);
@@ -2955,8 +2955,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 18.Work hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 6 out of 18.Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 7) {
             ValueAnimator animator= ValueAnimator.ofInt(0,39);
@@ -2971,8 +2971,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             // From 7 the wording changes. The bands are 0 to 6 "Work hard", 7 to 9 "Well tried",
             // 10 to 13 "Good", and 14 to 18 "Excellent".
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 18.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 7 out of 18.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 8) {
             ValueAnimator animator= ValueAnimator.ofInt(0,44);
@@ -2985,8 +2985,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 18.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 8 out of 18.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 9) {
             ValueAnimator animator= ValueAnimator.ofInt(0,50);
@@ -2999,8 +2999,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 18.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 9 out of 18.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 10) {
             ValueAnimator animator= ValueAnimator.ofInt(0,56);
@@ -3013,8 +3013,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 10 out of 18.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 10 out of 18.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 11) {
             ValueAnimator animator= ValueAnimator.ofInt(0,61);
@@ -3027,8 +3027,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 11 out of 18.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 11 out of 18.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 12) {
             ValueAnimator animator= ValueAnimator.ofInt(0,66);
@@ -3041,8 +3041,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 12 out of 18.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 12 out of 18.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 13) {
             ValueAnimator animator= ValueAnimator.ofInt(0,72);
@@ -3055,8 +3055,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 13 out of 18.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 13 out of 18.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 14) {
             ValueAnimator animator= ValueAnimator.ofInt(0,77);
@@ -3069,8 +3069,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Excellent");
-            String text1045zazerxiic = "Ok! Your mark is 14 out of 18.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 14 out of 18.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 15) {
             ValueAnimator animator= ValueAnimator.ofInt(0,83);
@@ -3083,8 +3083,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Excellent");
-            String text1045zazerxiic = "Ok! Your mark is 15 out of 18.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 15 out of 18.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 16) {
             ValueAnimator animator= ValueAnimator.ofInt(0,88);
@@ -3097,8 +3097,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Excellent");
-            String text1045zazerxiic = "Ok! Your mark is 16 out of 18.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 16 out of 18.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 17) {
             ValueAnimator animator= ValueAnimator.ofInt(0,94);
@@ -3111,8 +3111,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Excellent");
-            String text1045zazerxiic = "Ok! Your mark is 17 out of 18.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 17 out of 18.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 18) {
@@ -3128,8 +3128,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Excellent");
-            String text1045zazerxiic = "Ok! Your mark is 18 out of 18.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 18 out of 18.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         // Loaded once and reused by whichever branch runs; only the button is animated.
         final Animation bottomup = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
@@ -8494,11 +8494,11 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
         if (score==0){
             statement.setText("Work Hard");
 
-            String text1045zazerxiic = "Ok Your mark is 0 out of 12.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 12.Work Hard!";
 
             // QUEUE_FLUSH drops anything still queued or being spoken, so only this message is
             // heard.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             // No animation at zero; the ring is set straight to its empty state.
             circularProgress.setProgress(0);
@@ -8521,9 +8521,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
 
-            String text1045zazerxiic = "Ok Your mark is 1 out of 12.Work Hard!";
+            String spokenText = "Ok Your mark is 1 out of 12.Work Hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==2){
             ValueAnimator animator = ValueAnimator.ofInt(0, 17);
@@ -8537,9 +8537,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             animator.start();
             statement.setText("Work Hard");
 
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 12.Work Hard!";
+            String spokenText = "Ok! Your mark is 2 out of 12.Work Hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score==3){
@@ -8554,9 +8554,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             });
             animator.start();
 
-            String text1045zazerxiic = "Ok Your mark is 3 out of 12.Work Hard!";
+            String spokenText = "Ok Your mark is 3 out of 12.Work Hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score==4){
@@ -8571,9 +8571,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             animator.start();
             statement.setText("Work Hard");
 
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 12.Work Hard!";
+            String spokenText = "Ok! Your mark is 4 out of 12.Work Hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==5){
             ValueAnimator animator = ValueAnimator.ofInt(0, 42);
@@ -8587,9 +8587,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             animator.start();
             statement.setText("Work Hard");
 
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 12.Work Hard!";
+            String spokenText = "Ok! Your mark is 5 out of 12.Work Hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score==6){
             ValueAnimator animator = ValueAnimator.ofInt(0, 50);
@@ -8604,9 +8604,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             // Score 6 is the only "Well Tried". Scores 0 to 5 say "Work Hard", 7 to 10 "Good", 11
             // "Very Good" and 12 "Excellent".
             statement.setText("Well Tried");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 12.Well tried!";
+            String spokenText = "Ok! Your mark is 6 out of 12.Well tried!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score==7){
@@ -8647,9 +8647,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             animator.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 12.Good!";
+            String spokenText = "Ok! Your mark is 7 out of 12.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score==8){
@@ -8683,9 +8683,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             animator.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 12.Good!";
+            String spokenText = "Ok! Your mark is 8 out of 12.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score==9){
@@ -8718,9 +8718,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             animator.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 12.Good!";
+            String spokenText = "Ok! Your mark is 9 out of 12.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==10){
             new Handler().postDelayed(
@@ -8752,9 +8752,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             animator.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 10 out of 12.Good!";
+            String spokenText = "Ok! Your mark is 10 out of 12.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==11){
             new Handler().postDelayed(
@@ -8786,9 +8786,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             animator.start();
             statement.setText("Very Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 11 out of 12.Very Good!";
+            String spokenText = "Ok! Your mark is 11 out of 12.Very Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==12){
             new Handler().postDelayed(
@@ -8820,9 +8820,9 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
             animator.start();
             statement.setText("Excellent");
 
-            String text1045zazerxiic = "Ok! Your mark is 12 out of 12.Excellent!";
+            String spokenText = "Ok! Your mark is 12 out of 12.Excellent!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 

@@ -305,8 +305,8 @@ public class AIR_ECD extends Fragment implements TextToSpeech.OnInitListener {
                     media3.start();
 
                     fruitName.setError("Please select your answer first!");
-                    String text1045zazerxiic = "Please select your answer first!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Please select your answer first!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                     return false;
                 } else if (fruitName.length() > 16) {
                     // Only the error mark is shown here, with no sound.

@@ -2853,10 +2853,10 @@ statement.setText("Work Hard");
         // Good". A score of 0 sets the ring straight to 0, with no animation.
         if (score == 0) {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 9.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 9.Work Hard!";
             // QUEUE_FLUSH drops anything still queued, so the result replaces any speech in
             // progress.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -2877,8 +2877,8 @@ statement.setText("Work Hard");
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 1 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -2895,8 +2895,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -2911,8 +2911,8 @@ statement.setText("Work Hard");
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 4) {
@@ -2927,8 +2927,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 9.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         // From 5 up, a clapping sound and animation are added. The clap starts 5 s after the
@@ -2968,8 +2968,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 9.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -3004,8 +3004,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 6 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -3041,8 +3041,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 7 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -3077,8 +3077,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 8 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 9) {
@@ -3112,8 +3112,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 9.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 9 out of 9.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 

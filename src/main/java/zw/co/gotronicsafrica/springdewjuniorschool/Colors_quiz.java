@@ -1194,10 +1194,10 @@ public class Colors_quiz extends Fragment implements
             public void onClick(View v) {
 
                 v.startAnimation(animScale);
-                String text1045zazerxiic = transportanswersnames[randomnumber[position]];
+                String spokenText = transportanswersnames[randomnumber[position]];
                 // QUEUE_FLUSH drops any speech still queued, so repeated taps restart the sentence
                 // instead of stacking it.
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
         // createFromAsset throws a RuntimeException if the font file is missing from assets.
@@ -1214,8 +1214,8 @@ public class Colors_quiz extends Fragment implements
 
 
         fruitname.setText(transportanswersnames[randomnumber[position]]);
-        String text1045zazerxiic = transportanswersnames[randomnumber[position]];
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = transportanswersnames[randomnumber[position]];
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -1311,8 +1311,8 @@ public class Colors_quiz extends Fragment implements
             Marks();
         } else {
             question.setText(transportnames[randomnumber[position]]);
-            String text1045zazerxiic = transportnames[randomnumber[position]];
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = transportnames[randomnumber[position]];
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         answeredque++;
 
@@ -1326,8 +1326,8 @@ public class Colors_quiz extends Fragment implements
                 op1.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 op2.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 op3.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                String text1045zazerxiic = transportnames[randomnumber[position]];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = transportnames[randomnumber[position]];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 

@@ -3357,10 +3357,10 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         final String homework_questions = settings.getString(L1, L1b);
         // The spoken text is the fixed sentence followed directly by the label, with no added
         // separator.
-        String text1045zazerxiic = "This is the correct answer." + homework_questions;
+        String spokenText = "This is the correct answer." + homework_questions;
         // This needs tts to have been created before the dialog opens. QUEUE_FLUSH drops any
         // speech still queued, so this sentence starts at once.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
     }
 
@@ -4673,10 +4673,10 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         // 17 "Well done". The spoken phrase is written separately in each block.
         if (score == 0) {
             statement.setText("Work Hard");
-            String zazerxiic = "Ok Your mark is " + 0 + " out of " + 19 + ".Work Hard!";
+            String spokenText = "Ok Your mark is " + 0 + " out of " + 19 + ".Work Hard!";
             // QUEUE_FLUSH drops any speech still playing or queued, so the mark is heard at once
             // rather than after earlier prompts.
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
         }
         if (score == 1) {
@@ -4698,8 +4698,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String zazerxiic = "Ok! Your mark is " + 1 + " out of " + 19 + ".Work hard!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 1 + " out of " + 19 + ".Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2) {
             // 2 / 19 = 10.53%, rounded to 11.
@@ -4714,8 +4714,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String zazerxiic = "Ok! Your mark is " + 2 + " out of " + 19 + ".Work hard!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 2 + " out of " + 19 + ".Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 3) {
             // 3 / 19 = 15.79%, rounded to 16.
@@ -4730,8 +4730,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String zazerxiic = "Ok! Your mark is " + 3 + " out of " + 19 + ".Work hard!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 3 + " out of " + 19 + ".Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 4) {
             // 4 / 19 = 21.05%, rounded to 21.
@@ -4746,8 +4746,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String zazerxiic = "Ok! Your mark is " + 4 + " out of " + 19 + ".Work hard!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 4 + " out of " + 19 + ".Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 5) {
             // 5 / 19 = 26.32%, rounded to 26.
@@ -4762,8 +4762,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String zazerxiic = "Ok! Your mark is " + 5 + " out of " + 19 + ".Work hard!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 5 + " out of " + 19 + ".Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 6) {
             // 6 / 19 = 31.58%, rounded to 32.
@@ -4778,8 +4778,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String zazerxiic = "Ok! Your mark is " + 6 + " out of " + 19 + ".Work hard!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 6 + " out of " + 19 + ".Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 7) {
             // 7 / 19 = 36.84%, rounded to 37. From here the phrase changes from "Work hard" to
@@ -4795,8 +4795,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Well tried");
-            String zazerxiic = "Ok! Your mark is " + 7 + " out of " + 19 + ".Well tried!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 7 + " out of " + 19 + ".Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 8) {
             // 8 / 19 = 42.11%, rounded to 42.
@@ -4811,8 +4811,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Well tried");
-            String zazerxiic = "Ok! Your mark is " + 8 + " out of " + 19 + ".Well tried!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 8 + " out of " + 19 + ".Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 9) {
             // 9 / 19 = 47.37%, rounded to 47.
@@ -4827,8 +4827,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Well tried");
-            String zazerxiic = "Ok! Your mark is " + 9 + " out of " + 19 + ".Well tried!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 9 + " out of " + 19 + ".Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 10) {
             // 10 / 19 = 52.63%, rounded to 53. From here the phrase becomes "Good".
@@ -4843,8 +4843,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Good");
-            String zazerxiic = "Ok! Your mark is " + 10 + " out of " + 19 + ".Good!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 10 + " out of " + 19 + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 11) {
             // 11 / 19 = 57.89%, rounded to 58.
@@ -4859,8 +4859,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Good");
-            String zazerxiic = "Ok! Your mark is " + 11 + " out of " + 19 + ".Good!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 11 + " out of " + 19 + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 12) {
             // 12 / 19 = 63.16%, rounded to 63.
@@ -4875,8 +4875,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Good");
-            String zazerxiic = "Ok! Your mark is " + 12 + " out of " + 19 + ".Good!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 12 + " out of " + 19 + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 13) {
             // 13 / 19 = 68.42%, rounded to 68.
@@ -4891,8 +4891,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Good");
-            String zazerxiic = "Ok! Your mark is " + 13 + " out of " + 19 + ".Good!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 13 + " out of " + 19 + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 14) {
             // 14 / 19 = 73.68%, rounded to 74.
@@ -4907,8 +4907,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Excellent");
-            String zazerxiic = "Ok! Your mark is " + 14 + " out of " + 19 + ".Good!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 14 + " out of " + 19 + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 15) {
             // 15 / 19 = 78.95%, rounded to 79.
@@ -4923,8 +4923,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Excellent");
-            String zazerxiic = "Ok! Your mark is " + 15 + " out of " + 19 + ".Good!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 15 + " out of " + 19 + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 16) {
             // 16 / 19 = 84.21%, rounded to 84.
@@ -4939,8 +4939,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Excellent");
-            String zazerxiic = "Ok! Your mark is " + 16 + " out of " + 19 + ".Excellent!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 16 + " out of " + 19 + ".Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 17) {
             // 17 / 19 = 89.47, which rounds down to 89 because the fraction is below one half.
@@ -4955,8 +4955,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Well done");
-            String zazerxiic = "Ok! Your mark is " + 17 + " out of " + 19 + ".Well done!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 17 + " out of " + 19 + ".Well done!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 
@@ -4973,8 +4973,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Excellent");
-            String zazerxiic = "Ok! Your mark is " + 18 + " out of " + 19 + ".Excellent!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 18 + " out of " + 19 + ".Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 19) {
             // 19 of 19 fills the whole ring.
@@ -4989,8 +4989,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Excellent");
-            String zazerxiic = "Ok! Your mark is " + 19 + " out of " + 19 + ".Excellent!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 19 + " out of " + 19 + ".Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 

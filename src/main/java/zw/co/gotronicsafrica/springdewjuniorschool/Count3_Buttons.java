@@ -7999,9 +7999,9 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
         // no progress. It also gets no saved row and no button text or listener.
         if (score == 0) {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 3.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 3.Work Hard!";
             // QUEUE_FLUSH drops anything still queued on tts, so only this result is spoken.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
         }
         if (score == 1) {
@@ -8019,8 +8019,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is 1 out of 3.Work hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 1 out of 3.Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2) {
             // Handler() binds to the calling thread's Looper, so three() must run on a thread that
@@ -8058,8 +8058,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 3.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 3.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -8092,8 +8092,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             valueAnimator.start();
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 3 out of 3.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 3 out of 3.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         // Loaded once and reused; it is started only inside a matched score branch.
         Animation bottomup = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
@@ -8298,8 +8298,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
         total_mark.setText("4");
         if (score == 0) {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 4.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 0 out of 4.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             // A zero score sets the ring directly with no animation and no clapping.
             circularProgress.setProgress(0);
         }
@@ -8317,9 +8317,9 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is 1 out of 4.Work hard!";
+            String spokenText = "Ok! Your mark is 1 out of 4.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2) {
             ValueAnimator valueAnimator=ValueAnimator.ofInt(0,50);
@@ -8332,8 +8332,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 4.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 4.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 3) {
             final Handler handler2=new Handler();
@@ -8363,8 +8363,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 3 out of 4.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 3 out of 4.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 4) {
             final Handler handler3=new Handler();
@@ -8394,8 +8394,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             valueAnimator.start();
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 4.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 4.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         Animation bottomup = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
         if (score == 0) {
@@ -10493,11 +10493,11 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
         // together.
         if (score == 0){
             statement.setText("Work Hard");
-            String text1045zazerxiic ="Ok Your mark is 0 out of 9.Work Hard!";
+            String spokenText ="Ok Your mark is 0 out of 9.Work Hard!";
             // QUEUE_FLUSH drops anything still queued or playing, so only this result is heard.
             // tts must have finished initialising through onInit before this point, or the text is
             // not spoken.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             // Zero is set directly with no animator, so the ring starts and stays empty.
             circularProgress.setProgress(0);
         }
@@ -10516,8 +10516,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                 }
             });
             animator.start();
-            String text1045zazerxiic ="Ok Your mark is 1 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok Your mark is 1 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2){
             ValueAnimator animator =
@@ -10531,8 +10531,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic ="Ok! Your mark is 2 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 2 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 3){
             statement.setText("Work Hard");
@@ -10546,8 +10546,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                 }
             });
             animator.start();
-            String text1045zazerxiic ="Ok Your mark is 3 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok Your mark is 3 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 4){
             ValueAnimator animator =
@@ -10561,8 +10561,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic ="Ok! Your mark is 4 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 4 out of 9.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 5){
            // Only scores of 5 and up get applause. The 5000 ms delay matches the ring animation
@@ -10600,8 +10600,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic ="Ok! Your mark is 5 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 5 out of 9.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 6){
             new Handler().postDelayed(new Runnable() {
@@ -10633,8 +10633,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 6 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 6 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 7){
             new Handler().postDelayed(new Runnable() {
@@ -10666,8 +10666,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 7 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 7 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 8){
             new Handler().postDelayed(new Runnable() {
@@ -10699,8 +10699,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 8 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 8 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 9){
             new Handler().postDelayed(new Runnable() {
@@ -10732,8 +10732,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic ="Ok! Your mark is 9 out of 9.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 9 out of 9.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         // Loaded once and used by whichever score branch runs below. Only one of the branches can
         // match a given score.

@@ -4734,11 +4734,11 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(final View v) {
                 Animation myAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
                 v.startAnimation(myAnim);
-                String text1045zazerxiic = question.getText().toString();
+                String spokenText = question.getText().toString();
                 // QUEUE_FLUSH drops any speech still queued, so repeated taps restart the question
                 // instead of stacking it. This needs tts to be non-null and initialized, or the
                 // tap throws or stays silent.
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 
@@ -6644,8 +6644,8 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 				// QUEUE_FLUSH drops any speech still playing. tts isn't assigned in this method,
 				// so a null tts throws here.
 				v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.alpha));
-				String text1045zazerxiic = question.getText().toString();
-				tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+				String spokenText = question.getText().toString();
+				tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 			}
 		});
@@ -9497,10 +9497,10 @@ private void QUESTION15() {
                 Animation myFadeInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
                 arg0.startAnimation(myFadeInAnimation);
                 String questions = question.getText().toString();
-                String zazerxiic = questions;
+                String spokenText = questions;
                 // QUEUE_FLUSH drops any speech still queued, so repeated taps restart the question
                 // instead of stacking it.
-                tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 

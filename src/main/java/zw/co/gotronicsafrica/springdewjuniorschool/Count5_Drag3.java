@@ -4371,10 +4371,10 @@ public void onClick(View v) {
 
             statement.setText("Work Hard");
 
-            String text1045zazerxiic="Ok Your mark is 0 out of 16.Work Hard!";
+            String spokenText="Ok Your mark is 0 out of 16.Work Hard!";
             // QUEUE_FLUSH drops any speech still queued, so the mark is spoken at once and never
             // after stale text.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             circularProgress.setProgress(0);
         }
@@ -4398,9 +4398,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 1 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 1 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4422,9 +4422,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 2 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 2 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score==3){
@@ -4441,9 +4441,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 3 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 3 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4465,9 +4465,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 4 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 4 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4488,9 +4488,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 5 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 5 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4508,9 +4508,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 6 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 6 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4528,9 +4528,9 @@ public void onClick(View v) {
 
             statement.setText("Well tried");
 
-            String text1045zazerxiic="Ok! Your mark is 7 out of 16.Well tried!";
+            String spokenText="Ok! Your mark is 7 out of 16.Well tried!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4548,9 +4548,9 @@ public void onClick(View v) {
 
             statement.setText("Good");
 
-            String text1045zazerxiic="Ok! Your mark is 8 out of 16.Good!";
+            String spokenText="Ok! Your mark is 8 out of 16.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -4569,9 +4569,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 9 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 9 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4590,9 +4590,9 @@ public void onClick(View v) {
 
             statement.setText("Good");
 
-            String text1045zazerxiic="Ok! Your mark is 10 out of 16.Good!";
+            String spokenText="Ok! Your mark is 10 out of 16.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4610,9 +4610,9 @@ public void onClick(View v) {
 
             statement.setText("Good");
 
-            String text1045zazerxiic="Ok! Your mark is 11 out of 16.Good!";
+            String spokenText="Ok! Your mark is 11 out of 16.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4630,9 +4630,9 @@ public void onClick(View v) {
 
             statement.setText("Good");
 
-            String text1045zazerxiic="Ok! Your mark is 12 out of 16.Good!";
+            String spokenText="Ok! Your mark is 12 out of 16.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4651,9 +4651,9 @@ public void onClick(View v) {
 
             statement.setText("Good");
 
-            String text1045zazerxiic="Ok! Your mark is 13 out of 16.Good!";
+            String spokenText="Ok! Your mark is 13 out of 16.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4671,9 +4671,9 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
 
-            String text1045zazerxiic="Ok! Your mark is 14 out of 16.Excellent!";
+            String spokenText="Ok! Your mark is 14 out of 16.Excellent!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4691,9 +4691,9 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
 
-            String text1045zazerxiic="Ok! Your mark is 15 out of 16.Excellent!";
+            String spokenText="Ok! Your mark is 15 out of 16.Excellent!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4711,9 +4711,9 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
 
-            String text1045zazerxiic="Ok! Your mark is 16 out of 16.Excellent!";
+            String spokenText="Ok! Your mark is 16 out of 16.Excellent!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         // Loaded once and shared by whichever branch below runs.
@@ -8605,10 +8605,10 @@ public void onClick(View v) {
 
             statement.setText("Work Hard");
 
-            String text1045zazerxiic = "Ok Your mark is 0 out of 12."+"Work Hard!" ;
+            String spokenText = "Ok Your mark is 0 out of 12."+"Work Hard!" ;
             // QUEUE_FLUSH drops anything still being spoken, so the result is heard at once. If
             // the engine has not finished initialising, the call fails and nothing is heard.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
 
@@ -8638,8 +8638,8 @@ public void onClick(View v) {
             });
             animator2.start();
 
-            String text1045zazerxiic = "Ok Your mark is 1 out of 12."+"Work Hard!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 12."+"Work Hard!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -8657,8 +8657,8 @@ public void onClick(View v) {
             });
             animator2.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 12."+"Work Hard!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 12."+"Work Hard!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 3){
@@ -8675,8 +8675,8 @@ public void onClick(View v) {
             });
             animator2.start();
 
-            String text1045zazerxiic = "Ok Your mark is 3 out of 12."+"Work Hard!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 12."+"Work Hard!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 4){
@@ -8692,8 +8692,8 @@ public void onClick(View v) {
             });
             animator2.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 12."+"Work Hard!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 12."+"Work Hard!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 5){
@@ -8710,8 +8710,8 @@ public void onClick(View v) {
             });
             animator2.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 12."+"Work Hard!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 12."+"Work Hard!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 6){
@@ -8727,8 +8727,8 @@ public void onClick(View v) {
             });
             animator2.start();
             statement.setText("Well Tried");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 12."+"Well tried!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 6 out of 12."+"Well tried!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         // Only scores of 7 and above get the clapping sound and gif.
@@ -8776,8 +8776,8 @@ public void onClick(View v) {
             animator2.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 12."+"Good!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 7 out of 12."+"Good!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 8){
@@ -8815,8 +8815,8 @@ public void onClick(View v) {
             animator2.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 12."+"Good!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 8 out of 12."+"Good!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 9){
@@ -8854,8 +8854,8 @@ public void onClick(View v) {
             animator2.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 12."+"Good!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 9 out of 12."+"Good!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 10){
@@ -8894,8 +8894,8 @@ public void onClick(View v) {
             animator2.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 10 out of 12."+"Good!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 10 out of 12."+"Good!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 11){
@@ -8935,8 +8935,8 @@ public void onClick(View v) {
             statement.setText("Very Good");
 
 
-            String text1045zazerxiic = "Ok! Your mark is 11 out of 12."+"Very Good!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 11 out of 12."+"Very Good!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 12){
             final Handler handler = new Handler();
@@ -8973,8 +8973,8 @@ public void onClick(View v) {
             animator2.start();
             statement.setText("Excellent");
 
-            String text1045zazerxiic = "Ok! Your mark is 12 out of 12."+"Excellent!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 12 out of 12."+"Excellent!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10645,10 +10645,10 @@ public void onClick(View v) {
         if (score == 0) {
 
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 8.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 8.Work Hard!";
             // The 0 queue mode flushes anything still being spoken, so the new sentence starts at
             // once.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -10672,8 +10672,8 @@ public void onClick(View v) {
 
             anim.start();
 
-            String text1045zazerxiic = "Ok Your mark is 1 out of 8.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 8.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 2){
@@ -10692,8 +10692,8 @@ public void onClick(View v) {
             anim.start();
             statement.setText("Work Hard");
 
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 8.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 8.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 3){
@@ -10712,8 +10712,8 @@ public void onClick(View v) {
 
             anim.start();
 
-            String text1045zazerxiic = "Ok Your mark is 3 out of 8.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 8.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10732,8 +10732,8 @@ public void onClick(View v) {
 
             statement.setText("Well tried");
 
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 8.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 8.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Scores 5 and above add applause. The clapping sound and gif start after 5000 ms, the
@@ -10772,8 +10772,8 @@ public void onClick(View v) {
 
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 8.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 8.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10810,8 +10810,8 @@ public void onClick(View v) {
             anim.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 8.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 6 out of 8.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 7){
@@ -10847,8 +10847,8 @@ public void onClick(View v) {
 
             statement.setText("Very Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 8.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 7 out of 8.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10887,8 +10887,8 @@ public void onClick(View v) {
 
             statement.setText("Very Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 8.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 8 out of 8.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -13608,8 +13608,8 @@ private void five() {
                     Handler handler1 = new Handler();
                     handler1.postDelayed(new Runnable() {
                         public void run() {
-                            final String text1045zazerxiic = homework_questions;
-                            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                            final String spokenText = homework_questions;
+                            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
                         }
                     }, 5);
@@ -13859,36 +13859,36 @@ private void five() {
                 // two rows. Each number is therefore recorded in at most one row at a time.
                 if (v.getId()==R.id.layout1) {
                     if (dragData.equals("1")) {
-                        final String text1045zazerxiic = "1";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "1";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         editText1.setText("1");
                         meditText1.setText("");
                         mmeditText1.setText("");
                     }
                     else if (dragData.equals("2")) {
-                        final String text1045zazerxiic = "2";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "2";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         editText2.setText("2");
                         meditText2.setText("");
                         mmeditText2.setText("");
                     }
                     else if (dragData.equals("3")) {
-                        final String text1045zazerxiic = "3";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "3";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         editText3.setText("3");
                         meditText3.setText("");
                         mmeditText3.setText("");
                     }
                     else if (dragData.equals("4")) {
-                        final String text1045zazerxiic = "4";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "4";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         editText4.setText("4");
                         meditText4.setText("");
                         mmeditText4.setText("");
                     }
                     else if (dragData.equals("5")) {
-                        final String text1045zazerxiic = "5";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "5";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         editText5.setText("5");
                         meditText5.setText("");
                         mmeditText5.setText("");
@@ -13897,36 +13897,36 @@ private void five() {
                 }
                  if (v.getId()==R.id.layout2) {
                     if (dragData.equals("1")) {
-                        final String text1045zazerxiic = "1";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "1";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         meditText1.setText("1");
                         editText1.setText("");
                         mmeditText1.setText("");
                     }
                      else if (dragData.equals("2")) {
-                        final String text1045zazerxiic = "2";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "2";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         meditText2.setText("2");
                         editText2.setText("");
                         mmeditText2.setText("");
                     }
                      else if (dragData.equals("3")) {
-                        final String text1045zazerxiic = "3";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "3";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         meditText3.setText("3");
                         editText3.setText("");
                         mmeditText3.setText("");
                     }
                      else if (dragData.equals("4")) {
-                        final String text1045zazerxiic = "4";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "4";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         meditText4.setText("4");
                         editText4.setText("");
                         mmeditText4.setText("");
                     }
                      else if (dragData.equals("5")) {
-                        final String text1045zazerxiic = "5";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "5";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         meditText5.setText("5");
                         editText5.setText("");
                         mmeditText5.setText("");
@@ -13935,36 +13935,36 @@ private void five() {
                 }
                 if (v.getId()==R.id.layout3) {
                     if (dragData.equals("1")) {
-                        final String text1045zazerxiic = "1";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "1";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         mmeditText1.setText("1");
                         editText1.setText("");
                         meditText1.setText("");
                     }
                     else if (dragData.equals("2")) {
-                        final String text1045zazerxiic = "2";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "2";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         mmeditText2.setText("2");
                         editText2.setText("");
                         meditText2.setText("");
                     }
                     else if (dragData.equals("3")) {
-                        final String text1045zazerxiic = "3";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "3";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         mmeditText3.setText("3");
                         editText3.setText("");
                         meditText3.setText("");
                     }
                     else if (dragData.equals("4")) {
-                        final String text1045zazerxiic = "4";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "4";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         mmeditText4.setText("4");
                         editText4.setText("");
                         meditText4.setText("");
                     }
                     else if (dragData.equals("5")) {
-                        final String text1045zazerxiic = "5";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "5";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         mmeditText5.setText("5");
                         editText5.setText("");
                         meditText5.setText("");

@@ -1384,10 +1384,10 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 
         String label = settings.getString(stored_label1, stored_label2);
 
-        String text1045zazerxiic = "This is the correct answer!" + label;
+        String spokenText = "This is the correct answer!" + label;
         // QUEUE_FLUSH drops anything still being spoken, such as the question, so the correction
         // is heard right away.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         question1.setText("Correction!");
 
         String stored_constant1 = Constants.count5_picture3_answer[this.randomNumber];
@@ -1483,8 +1483,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             // preference is stored under the key.
             String homework_questions = settings.getString(stored_constant, stored_constantb);
             question.setText(homework_questions);
-            String text1045zazerxiic = homework_questions;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = homework_questions;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             String stored_constant1a = Constants.count5_picture3_set1a[this.randomNumber];
             String stored_constant1b = Constants.count5_picture3_set1b[this.randomNumber];
@@ -1590,8 +1590,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                 String stored_constant1 = Constants.count5_picture3_questions[randomNumber];
                 String stored_constant2 = Constants.count5_picture3_questions_b[randomNumber];
                 String homework_questions = settings.getString(stored_constant1, stored_constant2);
-                String text1045zazerxiic = homework_questions;
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = homework_questions;
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
     }
@@ -7379,14 +7379,14 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
         // spoken sentence for that one mark.
         if (score == 0) {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is "+
+            String spokenText = "Ok Your mark is "+
                     0+" out of "+13+"."
                     + "Work Hard!";
 
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH. Any utterance still pending is dropped and
             // this sentence replaces it. If the engine has not finished initialising, nothing is
             // spoken.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             // At zero the ring is set directly instead of animated, since there is nothing to
             // count up to.
             circularProgress.setProgress(0);
@@ -7419,11 +7419,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             // The statement shown on screen and the closing words of the spoken sentence use the
             // same phrase. Keep them in step when editing either.
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is "+1+" out of "+
+            String spokenText = "Ok! Your mark is "+1+" out of "+
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -7450,11 +7450,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             va.start();
 
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is "+2+" out of "+
+            String spokenText = "Ok! Your mark is "+2+" out of "+
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 3) {
@@ -7473,11 +7473,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             va.start();
 
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is "+3+" out of "+
+            String spokenText = "Ok! Your mark is "+3+" out of "+
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -7495,11 +7495,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             va.start();
 
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is "+3+" out of "+
+            String spokenText = "Ok! Your mark is "+3+" out of "+
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -7518,11 +7518,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             va.start();
 
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is "+3+" out of "+
+            String spokenText = "Ok! Your mark is "+3+" out of "+
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 4) {
@@ -7539,11 +7539,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             va.start();
 
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is "+4+" out of "+
+            String spokenText = "Ok! Your mark is "+4+" out of "+
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 5) {
@@ -7560,11 +7560,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             va.start();
 
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is "+5+" out of "+
+            String spokenText = "Ok! Your mark is "+5+" out of "+
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 6) {
             // 6 of 13 is 46.2, shown and stored as 46.
@@ -7580,11 +7580,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             va.start();
 
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is "+6+" out of "+
+            String spokenText = "Ok! Your mark is "+6+" out of "+
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 7) {
@@ -7602,11 +7602,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 
             // Seven is the only mark that gets "Well tried".
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is "+7+" out of "+
+            String spokenText = "Ok! Your mark is "+7+" out of "+
                     13+"."
                     + "Well tried!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 8) {
 
@@ -7624,11 +7624,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 
             // Marks 8 and 10 to 13 get "Good". Marks 0 to 6 and 9 get "Work hard".
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is "+8+" out of "+
+            String spokenText = "Ok! Your mark is "+8+" out of "+
                     13+"."
                     + "Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 9) {
 
@@ -7646,11 +7646,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             va.start();
 
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is "+9+" out of "+
+            String spokenText = "Ok! Your mark is "+9+" out of "+
                     13+"."
                     + "Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 10) {
             // 10 of 13 is 76.9, shown and stored as 76.
@@ -7666,11 +7666,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             va.start();
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is "+10+" out of "+
+            String spokenText = "Ok! Your mark is "+10+" out of "+
                     13+"."
                     + "Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 11) {
@@ -7687,11 +7687,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             va.start();
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is "+11+" out of "+
+            String spokenText = "Ok! Your mark is "+11+" out of "+
                     13+"."
                     + "Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 12) {
             // 12 of 13 is 92.3, shown and stored as 92.
@@ -7707,11 +7707,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             va.start();
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is "+12+" out of "+
+            String spokenText = "Ok! Your mark is "+12+" out of "+
                     13+"."
                     + "Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 13) {
 
@@ -7729,11 +7729,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             va.start();
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is "+13+" out of "+
+            String spokenText = "Ok! Your mark is "+13+" out of "+
                     13+"."
                     + "Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -11110,9 +11110,9 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
         //showing the statement, progress and speech per the score of the user
         if(score==0) {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 8.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 8.Work Hard!";
             // QUEUE_FLUSH drops any speech still waiting, so only this result line is heard.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
 
             circularProgress.setProgress(0);//setting progress
         }
@@ -11135,8 +11135,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                 }
             });
             valueAnimator.start();//starting the circular animation
-            String text1045zazerxiic = "Ok Your mark is 1 out of 8.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
+            String spokenText = "Ok Your mark is 1 out of 8.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
         }
 
         if(score==2) {
@@ -11152,8 +11152,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();//starting the circular animation
 
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 8.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
+            String spokenText = "Ok! Your mark is 2 out of 8.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
         }
 
         if(score==3) {
@@ -11169,8 +11169,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                 }
             });
             valueAnimator.start();//starting the circular animation
-            String text1045zazerxiic = "Ok Your mark is 3 out of 8.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
+            String spokenText = "Ok Your mark is 3 out of 8.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
         }
 
         if(score==4) {
@@ -11187,8 +11187,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();//starting the circular animation
 
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 8.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
+            String spokenText = "Ok! Your mark is 4 out of 8.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
         }
 
         if(score==5) {
@@ -11235,8 +11235,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();//starting the circular animation
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 8.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
+            String spokenText = "Ok! Your mark is 5 out of 8.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
         }
 
         if(score==6) {
@@ -11275,8 +11275,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();//starting the circular animation
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 8.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
+            String spokenText = "Ok! Your mark is 6 out of 8.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
         }
 
         if(score==7) {
@@ -11315,8 +11315,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();//starting the circular animation
 
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 8.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
+            String spokenText = "Ok! Your mark is 7 out of 8.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
         }
 
         if(score==8) {
@@ -11355,8 +11355,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();//starting the circular animation
 
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 8.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
+            String spokenText = "Ok! Your mark is 8 out of 8.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);//speak out the marks and statement
         }
 
         //declaring animation object to apply for the bottom-up animation
@@ -11716,10 +11716,10 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
         if (score == 0) {
             statement.setText("Work Hard");
 
-            String text1045zazerxiic = "Ok Your mark is 0 out of 7.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 7.Work Hard!";
             // QUEUE_FLUSH drops any speech still queued or playing, so only this announcement is
             // heard. tts must already be built before seven() runs.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -11748,8 +11748,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
 
-            String text1045zazerxiic = "Ok Your mark is 1 out of 7.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 7.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -11765,8 +11765,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             });
             valueAnimator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 7.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 7.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -11783,8 +11783,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
                 }
             });
             valueAnimator.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 7.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 7.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -11808,8 +11808,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             });
             valueAnimator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 7.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 7.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -11853,8 +11853,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 7.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 7.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -11895,8 +11895,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
             statement.setText("Very Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 7.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 6 out of 7.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -11935,8 +11935,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
             statement.setText("Excellent");
 
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 7.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 7 out of 7.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -12245,9 +12245,9 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 		// the progress targets are the mark out of 6 as a rounded percentage
 		if(score==0) {
 			statement.setText("Work Hard");
-			String text1045zazerxiic ="Ok Your mark is 0 out of 6.Work Hard!";
+			String spokenText ="Ok Your mark is 0 out of 6.Work Hard!";
 			// QUEUE_FLUSH drops any speech still queued, so only this result is heard.
-			tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+			tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 			// Nothing to animate at zero, so the ring is set directly.
 			circularProgress.setProgress(0);
 		}
@@ -12267,7 +12267,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 				}
 			});
 			animator.start();
-			String text1045zazerxiic ="Ok Your mark is 1 out of 6.Work Hard!";tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+			String spokenText ="Ok Your mark is 1 out of 6.Work Hard!";tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 		}
 		if(score==2) {
 			ValueAnimator animator;
@@ -12280,7 +12280,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 				}
 			});
 			animator.start();
-			statement.setText("Work Hard");String text1045zazerxiic ="Ok! Your mark is 2 out of 6.Work Hard!";tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+			statement.setText("Work Hard");String spokenText ="Ok! Your mark is 2 out of 6.Work Hard!";tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 		}
 		if(score==3) {
 
@@ -12295,7 +12295,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 				}
 			});
 			animator.start();
-			String text1045zazerxiic ="Ok Your mark is 3 out of 6.Well tried!";tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+			String spokenText ="Ok Your mark is 3 out of 6.Well tried!";tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 		}
 		if(score==4) {
@@ -12330,7 +12330,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 				}
 			});
 			animator.start();
-			statement.setText("Good");String text1045zazerxiic ="Ok! Your mark is 4 out of 6.Good!";tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+			statement.setText("Good");String spokenText ="Ok! Your mark is 4 out of 6.Good!";tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 		}
 		if(score==5) {
 			new Handler().postDelayed(new Runnable() {
@@ -12360,7 +12360,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 			});
 			animator.start();
 			statement.setText("Very Good");
-			String text1045zazerxiic ="Ok! Your mark is 5 out of 6.Very Good!";tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+			String spokenText ="Ok! Your mark is 5 out of 6.Very Good!";tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 		}
 		if(score==6) {
 			new Handler().postDelayed(new Runnable() {
@@ -12389,7 +12389,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 				}
 			});
 			animator.start();statement.setText("Excellent");
-			String text1045zazerxiic ="Ok! Your mark is 6 out of 6.Excellent!";tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+			String spokenText ="Ok! Your mark is 6 out of 6.Excellent!";tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 		}
 
 		// One loaded animation is shared by whichever branch below runs.
@@ -13384,10 +13384,10 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
         {
 
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 5.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 5.Work Hard!";
             // QUEUE_FLUSH drops anything still queued or being spoken, so only the mark
             // announcement is heard.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -13414,8 +13414,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             animator.start();
 
 
-            String text1045zazerxiic = "Ok Your mark is 1 out of 5.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 5.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -13435,8 +13435,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 
 
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 5.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 5.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score==3)
@@ -13490,8 +13490,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             });
             animator.start();
 
-            String text1045zazerxiic = "Ok Your mark is 3 out of 5.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 5.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -13542,8 +13542,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 5.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 5.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -13594,8 +13594,8 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 
 
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 5.Very good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 5.Very good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 

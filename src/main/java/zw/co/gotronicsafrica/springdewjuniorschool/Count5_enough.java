@@ -1308,10 +1308,10 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
 
         String label = settings.getString(stored_label1, stored_label2);
 
-        String text1045zazerxiic = "This is the correct answer!" + label;
+        String spokenText = "This is the correct answer!" + label;
         // QUEUE_FLUSH drops anything still being spoken, so the correction replaces the question
         // that was being read out.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         question1.setText("Correction!");
 
 
@@ -1418,11 +1418,11 @@ if (numberofquestions == marks_settings) {
 
     question.setText(homework_questions);
 
-    String text1045zazerxiic;
-    text1045zazerxiic = homework_questions;
+    String spokenText;
+    spokenText = homework_questions;
     // Flushing here cuts off the correction speech if it is still playing when the next question
     // starts.
-    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
     String stored_constant1a = Constants.count5_picture3_set1a[randomNumber];
@@ -1539,9 +1539,9 @@ if (numberofquestions == marks_settings) {
 
                 String homework_questions  = settings.getString(stored_constant1, stored_constant2);
 
-                String text1045zazerxiic;
-                text1045zazerxiic = homework_questions;
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText;
+                spokenText = homework_questions;
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
             }

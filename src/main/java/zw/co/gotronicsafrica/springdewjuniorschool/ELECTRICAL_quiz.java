@@ -1006,10 +1006,10 @@ final Handler handler = new Handler();
  
   				  // Read at tap time rather than when the dialog is built; shuffle() runs only
   				  // after "Got it", so the values still match the shown picture.
-  				  String text1045zazerxiic = transportanswersnames[randomnumber[position]];
+  				  String spokenText = transportanswersnames[randomnumber[position]];
 				    // QUEUE_FLUSH drops whatever is being spoken, so repeated taps restart the
 				    // name instead of queueing it.
-				    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null); 
+				    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null); 
 
 			}
 		});
@@ -1024,8 +1024,8 @@ final Handler handler = new Handler();
 		   
 		fruit.setImageBitmap(bitmap);
 		fruitname.setText(transportanswersnames[randomnumber[position]]);
-		String text1045zazerxiic = transportanswersnames[randomnumber[position]];
-	    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null); 
+		String spokenText = transportanswersnames[randomnumber[position]];
+	    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null); 
 	    
 		adb.setPositiveButton("Got it",
 				new DialogInterface.OnClickListener() {
@@ -1118,8 +1118,8 @@ final Handler handler = new Handler();
 			// transportnames and transportanswersnames are indexed by the same numbers as
 			// transportphotos, so both need at least as many entries in the same order.
 			question.setText(transportnames[randomnumber[position]]);
-			String text1045zazerxiic = transportnames[randomnumber[position]];
-		    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+			String spokenText = transportnames[randomnumber[position]];
+		    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 		}
 		
 		answeredque++;
@@ -1138,8 +1138,8 @@ final Handler handler = new Handler();
 							R.anim.shake));
 					op3.startAnimation(AnimationUtils.loadAnimation(getActivity(),
 							R.anim.shake));
-					 String text1045zazerxiic = transportnames[randomnumber[position]];
-			    			 tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null); 
+					 String spokenText = transportnames[randomnumber[position]];
+			    			 tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null); 
 				}
 			});
  
@@ -2082,11 +2082,11 @@ final Handler handler = new Handler();
         // A score of 0 sets the ring directly to 0, with no animator.
         if(score == 0){
 
-            String text1045zazerxiic = "Ok Your mark is 0 out of 11.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 11.Work Hard!";
             statement.setText("Work Hard");
             // QUEUE_FLUSH drops any speech still queued, so only this result is heard. tts must be
             // non-null by now, and it is only audible once its engine has finished initialising.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             circularProgress.setProgress(0);
 
@@ -2112,8 +2112,8 @@ final Handler handler = new Handler();
             animator.start();
 
 
-            String text1045zazerxiic = "Ok Your mark is 1 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -2133,8 +2133,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2158,8 +2158,8 @@ final Handler handler = new Handler();
             animator.start();
 
 
-            String text1045zazerxiic = "Ok Your mark is 3 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -2179,8 +2179,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2201,8 +2201,8 @@ final Handler handler = new Handler();
 
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2225,8 +2225,8 @@ final Handler handler = new Handler();
 
 
             statement.setText("Well Tried");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 11.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 6 out of 11.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2272,8 +2272,8 @@ final Handler handler = new Handler();
 
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 11.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 7 out of 11.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2316,8 +2316,8 @@ final Handler handler = new Handler();
 
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 11.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 8 out of 11.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2360,8 +2360,8 @@ final Handler handler = new Handler();
 
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 11.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 9 out of 11.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2402,8 +2402,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 10 out of 11.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 10 out of 11.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2445,8 +2445,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Excellent");
-            String text1045zazerxiic = "Ok! Your mark is 11 out of 11.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 11 out of 11.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -2894,8 +2894,8 @@ final Handler handler = new Handler();
         // ring directly with no animation.
         if(score == 0){
             statement.setText("Work Hard");
-            String text1045zazerxiic="Ok Your mark is 0 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok Your mark is 0 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -2915,8 +2915,8 @@ final Handler handler = new Handler();
                 }
             });
             animator.start();
-            String text1045zazerxiic="Ok Your mark is 1 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok Your mark is 1 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score == 2){
@@ -2931,8 +2931,8 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic="Ok! Your mark is 2 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 2 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score ==3){
@@ -2947,8 +2947,8 @@ final Handler handler = new Handler();
                 }
             });
             animator.start();
-            String text1045zazerxiic="Ok Your mark is 3 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok Your mark is 3 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score == 4){
@@ -2963,8 +2963,8 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic="Ok! Your mark is 4 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 4 out of 9.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Scores of 5 and above get applause and a "Next Exercise" button. Scores of 0 to 4 get
@@ -3011,8 +3011,8 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic="Ok! Your mark is 5 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 5 out of 9.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score ==6){
@@ -3050,8 +3050,8 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic="Ok! Your mark is 6 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 6 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score ==7){
@@ -3089,8 +3089,8 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic="Ok! Your mark is 7 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 7 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score == 8){
@@ -3129,8 +3129,8 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic="Ok! Your mark is 8 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 8 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -3168,8 +3168,8 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic="Ok! Your mark is 9 out of 9.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 9 out of 9.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Loaded once and shared by whichever score branch runs below.
@@ -3476,10 +3476,10 @@ final Handler handler = new Handler();
 
         if(score == 0){
             statement.setText("Work Hard");
-            String zazerxiic = "Ok Your mark is 0 out of 8.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 8.Work Hard!";
             // QUEUE_FLUSH drops anything still queued or being spoken, so only the current mark is
             // heard.
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
             //////////progress circle animator////////
             circularProgress.setProgress(0);
         }
@@ -3503,8 +3503,8 @@ final Handler handler = new Handler();
             animator.start();
 
 
-            String zazerxiic = "Ok Your mark is 1 out of 8.Work Hard!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 1 out of 8.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score == 2){
@@ -3522,8 +3522,8 @@ final Handler handler = new Handler();
 
 
             statement.setText("Work Hard");
-            String zazerxiic = "Ok! Your mark is 2 out of 8.Work Hard!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 2 out of 8.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
 
@@ -3543,8 +3543,8 @@ final Handler handler = new Handler();
 
 
 
-            String zazerxiic = "Ok Your mark is 3 out of 8.Work Hard!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 3 out of 8.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score == 4){
@@ -3561,8 +3561,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Well tried");
-            String zazerxiic = "Ok! Your mark is 4 out of 8.Well tried!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 4 out of 8.Well tried!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score == 5){
@@ -3604,8 +3604,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Good");
-            String zazerxiic = "Ok! Your mark is 5 out of 8.Good!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 5 out of 8.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score == 6){
@@ -3642,8 +3642,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Good");
-            String zazerxiic = "Ok! Your mark is 6 out of 8.Good!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 6 out of 8.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score == 7){
@@ -3679,8 +3679,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Very Good");
-            String zazerxiic = "Ok! Your mark is 7 out of 8.Very Good!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 7 out of 8.Very Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score == 8){
@@ -3715,8 +3715,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Very Good");
-            String zazerxiic = "Ok! Your mark is 8 out of 8.Very Good!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 8 out of 8.Very Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         // A single animation instance is loaded here and started on the button in whichever score

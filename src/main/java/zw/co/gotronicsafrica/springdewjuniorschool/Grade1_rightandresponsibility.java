@@ -499,14 +499,14 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
         if (fruitName.length() == 0)
         {
             fruitName.setError("Please select your answer first!");
-            String text1045zazerxiic = "Please select your answer first!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Please select your answer first!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             return false;
         }
         else if (fruitName.length() > 2)
  {
-            String text1045zazerxiic = "Please click once!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Please click once!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             fruitSetUp();
 
             fruitName.setText(null);

@@ -336,12 +336,12 @@ public class Grade1_socialservices extends Fragment implements TextToSpeech.OnIn
 
         if(fruitName.length() == 0) {
             fruitName.setError("Please select your answer first!");
-            String text1045zazerxiic = "Please select your answer first!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Please select your answer first!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             return false;
         } else if(fruitName.length() > 2) {
-            String text1045zazerxiic = "Please click once!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Please click once!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             fruitSetUp();
             fruitName.setText(null);

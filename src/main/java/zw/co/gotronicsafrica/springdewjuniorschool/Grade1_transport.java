@@ -391,13 +391,13 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
     private boolean validUsername(EditText fruitName) {
         if (fruitName.length() == 0) {
             fruitName.setError("Please select your answer first!");
-            String text1045zazerxiic = "Please select your answer first!";
+            String spokenText = "Please select your answer first!";
             // QUEUE_FLUSH drops anything still queued to speak.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             return false;
         } else if (fruitName.length() > 2) {
-            String text1045zazerxiic = "Please click once!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Please click once!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             // fruitSetUp advances numberofquestions, so each rejection here uses up one of the ten
             // question slots.
             fruitSetUp();

@@ -2878,10 +2878,10 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if(score==0)
         {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 9.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 9.Work Hard!";
             // QUEUE_FLUSH drops anything still queued, so only the mark is heard. tts must already
             // be created by the time this method runs.
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
             circularProgress.setProgress(0);
         }
 
@@ -2901,8 +2901,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 1 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 1 out of 9.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score==2)
@@ -2917,8 +2917,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 2 out of 9.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
 
@@ -2934,8 +2934,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 3 out of 9.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score==4)
@@ -2950,8 +2950,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 4 out of 9.Well tried!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score==5)
@@ -2993,8 +2993,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 5 out of 9.Well tried!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
 
@@ -3031,8 +3031,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 9.Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 6 out of 9.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score==7)
@@ -3068,8 +3068,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 9.Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 7 out of 9.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
         if(score==8)
         {
@@ -3104,8 +3104,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 9.Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 8 out of 9.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
         if(score==9)
         {
@@ -3140,8 +3140,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 9.Very Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 9 out of 9.Very Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
 

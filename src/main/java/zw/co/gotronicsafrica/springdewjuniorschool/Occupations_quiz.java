@@ -1297,8 +1297,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                 v.startAnimation(animScale);
                 // The shown picture and spoken name both come from randomnumber[position]. They
                 // stay in step only while shuffle() has not yet replaced those static values.
-                String text1045zazerxiic = transportnames[randomnumber[position]];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = transportnames[randomnumber[position]];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
 
         });
@@ -1313,10 +1313,10 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         fruitname.setText(transportnames[randomnumber[position]]);
 
-        String text1045zazerxiic = transportnames[randomnumber[position]];
+        String spokenText = transportnames[randomnumber[position]];
         // QUEUE_FLUSH drops any utterance still pending, so only this name is heard when the
         // dialog opens.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
 
@@ -1414,8 +1414,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             // The question text and the speech use the same index, so the written and spoken names
             // always agree.
             question.setText(transportnames[randomnumber[position]]);
-            String text1045zazerxiic = transportnames[randomnumber[position]];
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = transportnames[randomnumber[position]];
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         answeredque++;
@@ -1431,8 +1431,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                 op2.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 op3.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                String text1045zazerxiic = transportnames[randomnumber[position]];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = transportnames[randomnumber[position]];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             }
         });
@@ -1531,10 +1531,10 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         // A score of 0 sets the ring directly with no animation, so it shows 0 at once.
         if(score == 0){
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 12.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops anything still being spoken or queued, so only this result is
             // heard. tts must already be assigned when this method runs.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -1553,8 +1553,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 1 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 2){
             final ValueAnimator animator = ValueAnimator.ofInt(0, 17);
@@ -1567,8 +1567,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 3){
             statement.setText("Work Hard");
@@ -1581,8 +1581,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 4){
             final ValueAnimator animator = ValueAnimator.ofInt(0, 33);
@@ -1595,8 +1595,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 5){
             final ValueAnimator animator = ValueAnimator.ofInt(0, 42);
@@ -1609,8 +1609,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 6){
             final ValueAnimator animator = ValueAnimator.ofInt(0, 50);
@@ -1623,8 +1623,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Well Tried");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 12.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 6 out of 12.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 7){
             // The clapping sound and image start after 5000 ms, the same length as the progress
@@ -1669,8 +1669,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 7 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 8){
             new Handler().postDelayed(new Runnable() {
@@ -1701,8 +1701,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 8 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 9){
             new Handler().postDelayed(new Runnable() {
@@ -1733,8 +1733,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 9 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 10){
             new Handler().postDelayed(new Runnable() {
@@ -1765,8 +1765,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 10 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 10 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 11){
             new Handler().postDelayed(new Runnable() {
@@ -1799,8 +1799,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 11 out of 12.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 11 out of 12.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 12){
             new Handler().postDelayed(new Runnable() {
@@ -1831,8 +1831,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Excellent");
-            String text1045zazerxiic = "Ok! Your mark is 12 out of 12.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 12 out of 12.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // This second pass over the same score values records the result and wires the button; the

@@ -1383,8 +1383,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 v.startAnimation(animScale);
                 // Read at tap time from the shared round state, so it names the answer for
                 // whatever round is current then.
-                String text1045zazerxiic = transportanswersnames[randomnumber[position]] ;
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = transportanswersnames[randomnumber[position]] ;
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 
@@ -1403,9 +1403,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         fruitname.setText(transportanswersnames[randomnumber[position]]);
 
 
-        String text1045zazerxiic = transportanswersnames[randomnumber[position]] ;
+        String spokenText = transportanswersnames[randomnumber[position]] ;
 
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which)
@@ -2474,8 +2474,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         // still queued, so only the mark is heard.
         if (score == 0){
             statement.setText(text6);
-            String text1045zazerxiic = "Ok Your mark is 0 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 0 out of 11.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
             circularProgress.setProgress(0);
 
         }
@@ -2493,8 +2493,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 1 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 1 out of 11.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
 
@@ -2511,8 +2511,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 
             statement.setText(text6);
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 2 out of 11.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
 
@@ -2527,8 +2527,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 3 out of 11.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
 
@@ -2544,8 +2544,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
 
             statement.setText(text6);
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 4 out of 11.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
         if (score == 5){
@@ -2560,8 +2560,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
 
             statement.setText(text6);
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 5 out of 11.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
 
@@ -2577,8 +2577,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
 
             statement.setText(text5);
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 11.Well tried!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 6 out of 11.Well tried!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         // Scores of 7 and above add applause. The 5000 ms delay equals the ring animation's
@@ -2623,8 +2623,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             statement.setText(text4);
 
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 11.Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 7 out of 11.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if (score == 8){
@@ -2662,8 +2662,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
             statement.setText(text4);
 
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 11.Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 8 out of 11.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
         if (score == 9){
             new android.os.Handler().postDelayed(
@@ -2700,8 +2700,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
             statement.setText(text4);
 
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 11.Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 9 out of 11.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
         if (score == 10){
             new android.os.Handler().postDelayed(
@@ -2738,8 +2738,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
             statement.setText(text3);
 
-            String text1045zazerxiic = "Ok! Your mark is 10 out of 11.Very Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 10 out of 11.Very Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if (score == 11){
@@ -2779,8 +2779,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
             statement.setText(text2);
 
-            String text1045zazerxiic = "Ok! Your mark is 11 out of 11.Excellent!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 11 out of 11.Excellent!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
 

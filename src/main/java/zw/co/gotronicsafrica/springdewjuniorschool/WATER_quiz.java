@@ -1316,8 +1316,8 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
             @Override
             public void onClick(View v) {
                 v.startAnimation(animScale);
-                String text1045zazerxiic = transportanswersnames[randomnumber[position]];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = transportanswersnames[randomnumber[position]];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
         Typeface type = Typeface.createFromAsset(getActivity().getAssets(), "fonts/first.ttf");
@@ -1327,10 +1327,10 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
 
         fruit.setImageBitmap(bitmap);
         fruitname.setText(transportanswersnames[randomnumber[position]]);
-        String text1045zazerxiic = transportanswersnames[randomnumber[position]];
+        String spokenText = transportanswersnames[randomnumber[position]];
         // QUEUE_FLUSH drops any speech still queued, so the answer word replaces a prompt that has
         // not finished.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
             @Override
@@ -1420,8 +1420,8 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
         // The written and spoken prompt come from the same index as the picture at
         // randomnumber[position], so they always describe one of the three buttons on screen.
         question.setText(transportnames[randomnumber[position]]);
-        String text1045zazerxiic = transportnames[randomnumber[position]];
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = transportnames[randomnumber[position]];
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         // Runs on the marks round too, because it sits outside the if/else.
         answeredque++;
@@ -5528,10 +5528,10 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
         // Score 0 sets the ring directly because there is nothing to animate.
         if (score==0){
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 5.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 5.Work Hard!";
             // QUEUE_FLUSH drops anything still queued, so only the result is heard. tts must
             // already be created before five() runs.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
         }
         if (score==1){
@@ -5548,8 +5548,8 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
                 }
             });
             va.start();
-            String text1045zazerxiic = "Ok Your mark is 1 out of 5.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 5.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score==2){
@@ -5564,8 +5564,8 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
             });
             va.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 5.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 5.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==3){
 
@@ -5604,8 +5604,8 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
                 }
             });
             va.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 5.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 5.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==4){
             new Handler().postDelayed(new Runnable() {
@@ -5638,8 +5638,8 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
             });
             va.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 5.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 5.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==5){
             new Handler().postDelayed(new Runnable() {
@@ -5673,8 +5673,8 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
             va.start();
             statement.setText("Very Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 5.Very good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 5.Very good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 

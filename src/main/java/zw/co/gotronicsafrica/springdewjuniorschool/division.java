@@ -206,8 +206,8 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
         {
             public void onClick(View v)
             {
-                String text1045zazerxiic="Divide!";
-                tts.speak(text1045zazerxiic,
+                String spokenText="Divide!";
+                tts.speak(spokenText,
                         TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                         null);
                 v. startAnimation(animScale);
@@ -587,8 +587,8 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
                 if(fruitName.length() == 0)
                 {
                     fruitName.setError("Please enter your answer first!");
-                    String text1045zazerxiic="Please enter your answer first!";
-                    tts.speak(text1045zazerxiic,
+                    String spokenText="Please enter your answer first!";
+                    tts.speak(spokenText,
                             TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                             null);
 
@@ -629,8 +629,8 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
         addx2 =(TextView)layout.findViewById(R.id.textView34);
         TextView fruitxName =(TextView)layout.findViewById(R.id.editText4);
 
-        String text1045zazerxiic="This is the correct answer!";
-        tts.speak(text1045zazerxiic,
+        String spokenText="This is the correct answer!";
+        tts.speak(spokenText,
                 TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                 null);
 
@@ -642,8 +642,8 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
 
                 // The parts are joined with no added spaces. For example, div1 "12", div2 "3" and
                 // answer "4" give "12divided by3=4".
-                String text1045zazerxiic=Constants.div1[randomNumber] + "divided by" +Constants.div2[randomNumber] + "=" + Constants.divanswer[randomNumber] ;
-                tts.speak(text1045zazerxiic,
+                String spokenText=Constants.div1[randomNumber] + "divided by" +Constants.div2[randomNumber] + "=" + Constants.divanswer[randomNumber] ;
+                tts.speak(spokenText,
                         TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                         null);
 
@@ -736,8 +736,8 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
             Marks();
         }else{
             // The same joining rule applies here. For example, "12" and "3" give "12divided by3=".
-            String text1045zazerxiic=Constants.div1[randomNumber] + "divided by" +Constants.div2[randomNumber] +"=";
-            tts.speak(text1045zazerxiic,
+            String spokenText=Constants.div1[randomNumber] + "divided by" +Constants.div2[randomNumber] +"=";
+            tts.speak(spokenText,
                     TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                     null);
         }
@@ -771,8 +771,8 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
         statement = (TextView)layout.findViewById(R.id.textView31);
         scoreString = Integer.toString(score);
         marks.setText( scoreString );
-        String text1045zazerxiic="Ok! your mark is " + scoreString + " out of ten!";
-        tts.speak(text1045zazerxiic,
+        String spokenText="Ok! your mark is " + scoreString + " out of ten!";
+        tts.speak(spokenText,
                 TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                 null);
         // The verdict is spoken 4 s after the mark. Its QUEUE_FLUSH cuts off the mark sentence if
@@ -786,38 +786,38 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
                 // tests are on distinct values, so at most one branch runs.
                 if (score == 0) {
                     statement.setText("you are not serious!");
-                    String text1045zazerxiic="you are not serious!";
-                    tts.speak(text1045zazerxiic,
+                    String spokenText="you are not serious!";
+                    tts.speak(spokenText,
                             TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                             null);
                 }
                 if (score == 1) {
                     statement.setText("you are not serious");
-                    String text1045zazerxiic="you are not serious!";
-                    tts.speak(text1045zazerxiic,
+                    String spokenText="you are not serious!";
+                    tts.speak(spokenText,
                             TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                             null);
                 }
                 if (score == 2) {
                     statement.setText("Work Hard");
-                    String text1045zazerxiic="Work hard!";
-                    tts.speak(text1045zazerxiic,
+                    String spokenText="Work hard!";
+                    tts.speak(spokenText,
                             TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                             null);
                 }
 
                 if (score == 3) {
                     statement.setText("Work Hard");
-                    String text1045zazerxiic="Work hard!";
-                    tts.speak(text1045zazerxiic,
+                    String spokenText="Work hard!";
+                    tts.speak(spokenText,
                             TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                             null);
                 }
 
                 if (score == 4) {
                     statement.setText("You need to improve");
-                    String text1045zazerxiic="You need to improve!";
-                    tts.speak(text1045zazerxiic,
+                    String spokenText="You need to improve!";
+                    tts.speak(spokenText,
                             TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                             null);
                 }
@@ -825,54 +825,54 @@ public class division  extends android.app.Fragment implements TextToSpeech.OnIn
 
                 if (score == 5) {
                     statement.setText("Well tried");
-                    String text1045zazerxiic="Well tried";
-                    tts.speak(text1045zazerxiic,
+                    String spokenText="Well tried";
+                    tts.speak(spokenText,
                             TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                             null);
                 }
 
                 if (score == 6) {
                     statement.setText("Good");
-                    String text1045zazerxiic="Good!";
-                    tts.speak(text1045zazerxiic,
+                    String spokenText="Good!";
+                    tts.speak(spokenText,
                             TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                             null);
                 }
 
                 if (score == 7) {
                     statement.setText("Good");
-                    String text1045zazerxiic="Good!";
-                    tts.speak(text1045zazerxiic,
+                    String spokenText="Good!";
+                    tts.speak(spokenText,
                             TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                             null);
                 }
 
                 if (score == 8) {
                     statement.setText("Very Good");
-                    String text1045zazerxiic="Very good!";
-                    tts.speak(text1045zazerxiic,
+                    String spokenText="Very good!";
+                    tts.speak(spokenText,
                             TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                             null);
                 }
                 if (score == 9) {
                     statement.setText("Very Good");
-                    String text1045zazerxiic="Very good!";
-                    tts.speak(text1045zazerxiic,
+                    String spokenText="Very good!";
+                    tts.speak(spokenText,
                             TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                             null);
                 }
                 if (score == 10) {
                     statement.setText("Excellent!");
-                    String text1045zazerxiic="Exellent!";
-                    tts.speak(text1045zazerxiic,
+                    String spokenText="Exellent!";
+                    tts.speak(spokenText,
                             TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                             null);
                 }
 
                 if (score == 11) {
                     statement.setText("Excellent!");
-                    String text1045zazerxiic="Exellent!";
-                    tts.speak(text1045zazerxiic,
+                    String spokenText="Exellent!";
+                    tts.speak(spokenText,
                             TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
                             null);
                 }

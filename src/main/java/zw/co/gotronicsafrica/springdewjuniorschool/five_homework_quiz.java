@@ -461,10 +461,10 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 // in the constants array. If that key is not stored, the default string is spoken.
                 String homework_questions = settings.getString(stored_constant, "unregistered learner");
 
-                String text1045zazerxiic = "" + homework_questions;
+                String spokenText = "" + homework_questions;
                 // QUEUE_FLUSH cuts off any speech still playing, so tapping the other option
                 // replaces the earlier reading instead of queuing after it.
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
         op2.setOnClickListener(new View.OnClickListener() {
@@ -478,8 +478,8 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String stored_constant = "" + Constants.five_homework_txt2[randomNumber];
                 String homework_questions = settings.getString(stored_constant, "unregistered learner");
-                String text1045zazerxiic = "" + homework_questions;
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = "" + homework_questions;
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
         submit.setOnClickListener(new View.OnClickListener() {
@@ -968,9 +968,9 @@ private void CORRECTBLENDINGANSWERANIMALS23() {
 		    String homework_questions= settings.getString(stored_constantxt,"unregistered learner");
 		    
 		    fruitname.setText(homework_questions);
-		    String text1045zazerxiic=homework_questions;
+		    String spokenText=homework_questions;
 		    // QUEUE_FLUSH drops any speech still queued, so only this text is heard.
-		    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null); 
+		    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null); 
 		    
 	   adb.setPositiveButton("Got it",new DialogInterface.OnClickListener()  
 				{  
@@ -1065,8 +1065,8 @@ private void CORRECTBLENDINGANSWERANIMALS23() {
 		    String stored_constant = Constants.five_homework_questions[randomNumber];
 		    String homework_questions= settings.getString(stored_constant,"unregistered learner");
 		    question.setText(homework_questions);
-		    String text1045zazerxiic=homework_questions;
-		    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);    
+		    String spokenText=homework_questions;
+		    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);    
 		
 		    String stored_constant1 = Constants.five_homework_tv[randomNumber];
 		    String stored_constant2 = Constants.five_homework_txt1[randomNumber];
@@ -1094,8 +1094,8 @@ private void CORRECTBLENDINGANSWERANIMALS23() {
 					SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop",0);
 				    String stored_constant = Constants.five_homework_questions[randomNumber];
 				    String homework_questions= settings.getString(stored_constant,"unregistered learner");
-				    String text1045zazerxiic=homework_questions;
-				    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);   
+				    String spokenText=homework_questions;
+				    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);   
 				}
 			});
 		if (paused) {
@@ -1728,9 +1728,9 @@ private void CORRECTBLENDINGANSWERANIMALS23() {
         // progress, saved row or button action.
         if (score == 0) {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 2.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 2.Work Hard!";
             // QUEUE_FLUSH drops anything still queued so the result is spoken at once.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
         }
         if (score == 1) {
@@ -1745,8 +1745,8 @@ private void CORRECTBLENDINGANSWERANIMALS23() {
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 1 out of 2.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 1 out of 2.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2) {
             // The 5000 ms delay matches the ring animation, so applause starts as the ring reaches
@@ -1780,8 +1780,8 @@ private void CORRECTBLENDINGANSWERANIMALS23() {
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 2.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 2.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         // Loaded once and used by whichever score branch runs.
         final Animation bottomup = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
@@ -1928,8 +1928,8 @@ private void one() {
     // saved row or button action.
     if (score == 0) {
         statement.setText("Work Hard");
-        String text1045zazerxiic = "Ok Your mark is 0 out of 1.Work Hard!";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = "Ok Your mark is 0 out of 1.Work Hard!";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         circularProgress.setProgress(0);
     }
     // On a quiz out of 1 a score of 1 is full marks, so it gets the applause and a ring filled to
@@ -1965,8 +1965,8 @@ private void one() {
         });
         animator.start();
         statement.setText("Good");
-        String text1045zazerxiic = "Ok! Your mark is 1 out of 1.Good!";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = "Ok! Your mark is 1 out of 1.Good!";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
     }
     final Animation bottomup = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
     if (score == 0) {

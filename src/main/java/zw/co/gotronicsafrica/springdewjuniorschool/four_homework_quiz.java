@@ -799,10 +799,10 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         String homework_questions = settings.getString( stored_constantxt, "unregistered learner");
         fruitname.setText(homework_questions);
 
-        String text1045zazerxiic = homework_questions;
+        String spokenText = homework_questions;
         // QUEUE_FLUSH drops any speech still queued, so the answer replaces the question being
         // read. tts must already be set when this runs.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
 
@@ -915,8 +915,8 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
             question.setText(homework_questions);
 
-            String text1045zazerxiic = homework_questions;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = homework_questions;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             String stored_constant1 =  Constants.four_homework_images1[randomNumber];
             String stored_constant2 =  Constants.four_homework_images2[randomNumber];
@@ -961,8 +961,8 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 String stored_constant = Constants.four_homework_questions[randomNumber];
                 String homework_questions = settings.getString( stored_constant, "unregistered learner");
 
-                String text1045zazerxiic = homework_questions;
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = homework_questions;
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             }
         });

@@ -192,8 +192,8 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
             public void onClick(View v) {
                 // The index replays the current question through the speaker icon, flushing any
                 // speech still queued.
-                final String text1045zazerxiic =Constants4.shque2[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                final String spokenText =Constants4.shque2[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -211,9 +211,9 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
                     option2Label.setTextColor(Color.parseColor("#ecbc47"));
                     option3Label.setTextColor(Color.parseColor("#ecbc47"));
 
-                final String text1045zazerxiic =Constants4.sh1[randomNumber];
+                final String spokenText =Constants4.sh1[randomNumber];
 
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -227,9 +227,9 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
                 option1Label.setTextColor(Color.parseColor("#ecbc47"));
                 option3Label.setTextColor(Color.parseColor("#ecbc47"));
 
-                    final String text1045zazerxiic =Constants4.sh2[randomNumber];
+                    final String spokenText =Constants4.sh2[randomNumber];
 
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -242,9 +242,9 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
                 option2Label.setTextColor(Color.parseColor("#ecbc47"));
                 option1Label.setTextColor(Color.parseColor("#ecbc47"));
 
-                    final String text1045zazerxiic =Constants4.sh3[randomNumber];
+                    final String spokenText =Constants4.sh3[randomNumber];
 
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
                 v.startAnimation(animScale);
             }
@@ -348,8 +348,8 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
                     fruitName.setError("Please select your answer first!");
 
 
-                    final String text1045zazerxiic ="Please select your answer first!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    final String spokenText ="Please select your answer first!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
                     return false;
                 } else if (fruitName.length() > 16) {
@@ -384,9 +384,9 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
                 getActivity(), R.anim.alpha);
         fruitname.setText(Constants4.shanswer[randomNumber]);
 
-        final String text1045zazerxiic ="This is the correct answer";
+        final String spokenText ="This is the correct answer";
         // QUEUE_FLUSH cuts off any speech still playing from the question or an option.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         adb.setView(layout);
@@ -461,9 +461,9 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
 
         } else {
 
-            final String text1045zazerxiic =Constants4.shque2[randomNumber];
+            final String spokenText =Constants4.shque2[randomNumber];
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 

@@ -137,8 +137,8 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
             public void onClick(View v) {
 
                 // Replays the hique2 prompt that fruitSetUp speaks when the question loads.
-                String text1045zazerxiic = Constants4.hique2[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = Constants4.hique2[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -153,8 +153,8 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
                 option1.setTextColor(Color.parseColor("#803932"));
                 option2.setTextColor(Color.parseColor("#ecbc47"));
                 option3.setTextColor(Color.parseColor("#ecbc47"));
-                String text1045zazerxiic = Constants4.hi1[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = Constants4.hi1[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -167,8 +167,8 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
                 option2.setTextColor(Color.parseColor("#803932"));
                 option1.setTextColor(Color.parseColor("#ecbc47"));
                 option3.setTextColor(Color.parseColor("#ecbc47"));
-                String text1045zazerxiic = Constants4.hi2[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = Constants4.hi2[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -181,8 +181,8 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
                 option3.setTextColor(Color.parseColor("#803932"));
                 option2.setTextColor(Color.parseColor("#ecbc47"));
                 option1.setTextColor(Color.parseColor("#ecbc47"));
-                String text1045zazerxiic = Constants4.hi3[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = Constants4.hi3[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -275,8 +275,8 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
                 if (fruitName.length() == 0) {
                     fruitName.setError("Please select your answer first!");
 
-                    String text1045zazerxiic = "Please select your answer first!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Please select your answer first!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                     return false;
                 } else if (fruitName.length() > 16) {
                     fruitName.setError("Answer too long.");
@@ -301,8 +301,8 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
         fruitname.setText(Constants4.hianswer[randomNumber]);
 
 
-        String text1045zazerxiic = "This is the correct answer";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = "This is the correct answer";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setView(layout);
         adb.setCancelable(false);
@@ -362,8 +362,8 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
         if(numberofquestions==11){
             Marks();
         }else {
-            String text1045zazerxiic = Constants4.hique2[randomNumber];
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = Constants4.hique2[randomNumber];
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         option1.setTextColor(Color.parseColor("#ecbc47"));

@@ -121,8 +121,8 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
             public void onClick(View v) {
                 // randomNumber is static, so the speaker replays the noque2 entry of the question
                 // most recently set up by any instance of this class.
-                String text1045zazerxiic = Constants4.noque2[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = Constants4.noque2[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -137,8 +137,8 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
                 option1.setTextColor(Color.parseColor("#803932"));
                 option2.setTextColor(Color.parseColor("#ecbc47"));
                 option3.setTextColor(Color.parseColor("#ecbc47"));
-                String text1045zazerxiic = Constants4.no1[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = Constants4.no1[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
 
             }
@@ -150,8 +150,8 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
                 option2.setTextColor(Color.parseColor("#803932"));
                 option1.setTextColor(Color.parseColor("#ecbc47"));
                 option3.setTextColor(Color.parseColor("#ecbc47"));
-                String text1045zazerxiic = Constants4.no2[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = Constants4.no2[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -162,8 +162,8 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
                 option3.setTextColor(Color.parseColor("#803932"));
                 option2.setTextColor(Color.parseColor("#ecbc47"));
                 option1.setTextColor(Color.parseColor("#ecbc47"));
-                String text1045zazerxiic = Constants4.no3[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = Constants4.no3[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -254,8 +254,8 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
                 // been chosen yet. The prompt is also spoken.
                 if (fruitName.length() == 0) {
                     fruitName.setError("Please select your answer first!");
-                    String text1045zazerxiic = "Please select your answer first!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Please select your answer first!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                     return false;
                 } else if (fruitName.length() > 16) {
                     fruitName.setError("Answer too long.");
@@ -282,8 +282,8 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
         // This shows the readable answer for the current row. fruitName still holds the wrong
         // choice until the dialog button clears it.
         fruitname.setText(Constants4.noanswertxt[randomNumber]);
-        String text1045zazerxiic = "This is the correct answer";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = "This is the correct answer";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setView(addView);
         // The dialog is not cancelable, so the only way on is the button, which also loads the
@@ -346,8 +346,8 @@ public class grade3_normsandvaluesexe1 extends Fragment implements TextToSpeech.
         if (numberofquestions == 11) {
             Marks();
         } else {
-            String text1045zazerxiic = Constants4.noque2[randomNumber];
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = Constants4.noque2[randomNumber];
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         option1.setTextColor(Color.parseColor("#ecbc47"));
         option2.setTextColor(Color.parseColor("#ecbc47"));

@@ -134,8 +134,8 @@ countDownTimer.start();
 				
 				// Replays the spoken form of the current question from ddque2, which is kept apart
 				// from the displayed ddque.
-				String text1045zazerxiic = Constants4.ddque2[randomNumber];
-		tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+				String spokenText = Constants4.ddque2[randomNumber];
+		tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 		v.startAnimation(animScale);
 			}
 			
@@ -154,8 +154,8 @@ countDownTimer.start();
 				answerThreeView.setTextColor(Color.parseColor("#ecbc47"));
 				
 				
-				String text1045zazerxiic = Constants4.dd1[randomNumber];
-		tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+				String spokenText = Constants4.dd1[randomNumber];
+		tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 		v.startAnimation(animScale);
 			}
 		});
@@ -171,8 +171,8 @@ countDownTimer.start();
 				answerOneView.setTextColor(Color.parseColor("#ecbc47"));
 				answerThreeView.setTextColor(Color.parseColor("#ecbc47"));
 				
-				String text1045zazerxiic = Constants4.dd2[randomNumber];
-		tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+				String spokenText = Constants4.dd2[randomNumber];
+		tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 		v.startAnimation(animScale);
 	
 			}
@@ -189,8 +189,8 @@ countDownTimer.start();
 				answerTwoView.setTextColor(Color.parseColor("#ecbc47"));
 				answerOneView.setTextColor(Color.parseColor("#ecbc47"));
 				
-				String text1045zazerxiic = Constants4.dd3[randomNumber];
-		tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+				String spokenText = Constants4.dd3[randomNumber];
+		tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 		v.startAnimation(animScale);
 			}
 		});
@@ -306,8 +306,8 @@ countDownTimer.start();
 			 private boolean validUsername(EditText fruitName2) {
 			    	if(fruitName2.length() == 0){
 			    		fruitName2.setError("Please select your answer first!");
-			    		String text1045zazerxiic ="Please select your answer first!";
-			    		tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+			    		String spokenText ="Please select your answer first!";
+			    		tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 			            return false;
 			        }
 
@@ -347,8 +347,8 @@ countDownTimer.start();
               // randomNumber still points at the question just answered, because fruitSetUp has
               // not run yet.
               fruitname.setText(Constants4.ddanswer[randomNumber]);
-              String text1045zazerxiic = "This is the correct answer";
-              tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+              String spokenText = "This is the correct answer";
+              tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
               
 	 
          	  adb.setView(layout);
@@ -424,8 +424,8 @@ countDownTimer.start();
 				Marks();
 			}
 			else{
-				String text1045zazerxiic = Constants4.ddque2[randomNumber];
-		tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+				String spokenText = Constants4.ddque2[randomNumber];
+		tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 			}
 			// All three options go back to the unselected colour; the tap handlers use #803932 to
 			// mark the chosen one.

@@ -345,11 +345,11 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
                 // and a spoken prompt.
                 if (fruitName.length() == 0) {
                     fruitName.setError("Please select your answer first!");
-                    final String text1045zazerxiic = "Please select your answer first!";
+                    final String spokenText = "Please select your answer first!";
 
                     // QUEUE_FLUSH drops any speech still playing. Nothing is heard unless onInit
                     // has already reported success for the UK locale.
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
                     return false;

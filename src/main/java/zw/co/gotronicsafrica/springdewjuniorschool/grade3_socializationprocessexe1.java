@@ -139,8 +139,8 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
             public void onClick(View v) {
                 // soque2 holds the spoken form of the question, while the screen shows soque at
                 // the same index.
-                String text1045zazerxiic = Constants4.soque2[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = Constants4.soque2[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
 
             }
@@ -158,8 +158,8 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
                 optionA.setTextColor(Color.parseColor("#803932"));
                 optionB.setTextColor(Color.parseColor("#ecbc47"));
                 optionC.setTextColor(Color.parseColor("#ecbc47"));
-                String text1045zazerxiic = Constants4.so1[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = Constants4.so1[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
 
             }
@@ -172,8 +172,8 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
                 optionB.setTextColor(Color.parseColor("#803932"));
                 optionA.setTextColor(Color.parseColor("#ecbc47"));
                 optionC.setTextColor(Color.parseColor("#ecbc47"));
-                String text1045zazerxiic = Constants4.so2[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = Constants4.so2[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
 
             }
@@ -186,8 +186,8 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
                 optionC.setTextColor(Color.parseColor("#803932"));
                 optionB.setTextColor(Color.parseColor("#ecbc47"));
                 optionA.setTextColor(Color.parseColor("#ecbc47"));
-                String text1045zazerxiic = Constants4.so3[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = Constants4.so3[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
 
             }
@@ -294,8 +294,8 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
                 // advancing.
                 if (fruitName.length() == 0) {
                     fruitName.setError("Please select your answer first!");
-                    String text1045zazerxiic = "Please select your answer first!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Please select your answer first!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                     return false;
                 }
                 else if (fruitName.length() > 16) {
@@ -329,8 +329,8 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
         // This still refers to the missed question, because fruitSetUp runs only after "Got it" is
         // pressed.
         fruitname.setText(Constants4.soanswertxt[randomNumber]);
-        String text1045zazerxiic = "This is the correct answer";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = "This is the correct answer";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setView(promptsView);
 
@@ -409,8 +409,8 @@ public class grade3_socializationprocessexe1 extends Fragment implements TextToS
         if(numberofquestions == 11) {
             Marks();
         }else{
-            String text1045zazerxiic = Constants4.soque2[randomNumber];
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = Constants4.soque2[randomNumber];
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         optionA.setTextColor(Color.parseColor("#ecbc47"));

@@ -144,8 +144,8 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
 
                 // This reads qhque2 while the screen shows qhque, so the spoken and shown question
                 // may differ in wording. The two arrays must stay in the same order.
-                String text1045zazerxiic=Constants4.qhque2[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText=Constants4.qhque2[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -160,10 +160,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 optionB.setTextColor(Color.parseColor("#ecbc47"));
                 optionC.setTextColor(Color.parseColor("#ecbc47"));
 
-                String text1045zazerxiic=Constants4.qh1[randomNumber];
+                String spokenText=Constants4.qh1[randomNumber];
                 // QUEUE_FLUSH drops any speech still playing, so rapid taps only voice the latest
                 // option.
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -175,8 +175,8 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 optionA.setTextColor(Color.parseColor("#ecbc47"));
                 optionC.setTextColor(Color.parseColor("#ecbc47"));
 
-                String text1045zazerxiic=Constants4.qh2[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText=Constants4.qh2[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -188,8 +188,8 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 optionB.setTextColor(Color.parseColor("#ecbc47"));
                 optionA.setTextColor(Color.parseColor("#ecbc47"));
 
-                String text1045zazerxiic=Constants4.qh3[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText=Constants4.qh3[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 v.startAnimation(animScale);
             }
         });
@@ -319,8 +319,8 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
         // The correct answer shown comes from qhanswer at the same index as the question just
         // answered.
         fruitname.setText(Constants4.qhanswer[randomNumber]);
-        String text1045zazerxiic="This is the correct answer";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText="This is the correct answer";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         adb.setView(layout);
         // The dialog cannot be dismissed by Back or an outside tap. "Got it" is the only way on,
         // and it is what loads the next question.
@@ -390,8 +390,8 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
             Marks();
         }else {
             // Each new question is read aloud as soon as it is shown.
-            String text1045zazerxiic=Constants4.qhque2[randomNumber];
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText=Constants4.qhque2[randomNumber];
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         optionA.setTextColor(Color.parseColor("#ecbc47"));

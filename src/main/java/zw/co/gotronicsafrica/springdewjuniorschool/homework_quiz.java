@@ -2097,9 +2097,9 @@ final Dialog dialog = new Dialog(getActivity());
     if (score == 0){
 
         statement.setText("Work Hard");
-        String text1045zazerxiic = "Ok Your mark is " + "0" + " out of " + "2" + ".Work Hard!";
+        String spokenText = "Ok Your mark is " + "0" + " out of " + "2" + ".Work Hard!";
         // QUEUE_FLUSH drops anything still being spoken, so only this result is read out.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         circularProgress.setProgress(0);
 
     }
@@ -2118,8 +2118,8 @@ final Dialog dialog = new Dialog(getActivity());
         valueAnimator.start();
 
         statement.setText("Good");
-        String text1045zazerxiic = "Ok! Your mark is " + "1" + " out of " + "2" + ".Good!";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = "Ok! Your mark is " + "1" + " out of " + "2" + ".Good!";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
     }
@@ -2164,8 +2164,8 @@ final Dialog dialog = new Dialog(getActivity());
         valueAnimator.start();
 
         statement.setText("Good");
-        String text1045zazerxiic = "Ok! Your mark is " + "2" + " out of " + "2" + ".Good!";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = "Ok! Your mark is " + "2" + " out of " + "2" + ".Good!";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     //This loads the slide-up animation for the button
@@ -2313,8 +2313,8 @@ private void one(){
     if (score == 0){
 
         statement.setText("Work Hard");
-        String text1045zazerxiic = "Ok Your mark is " + "0" + " out of " + "1" + ".Work Hard!";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = "Ok Your mark is " + "0" + " out of " + "1" + ".Work Hard!";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         circularProgress.setProgress(0);
 
     }
@@ -2359,8 +2359,8 @@ private void one(){
             valueAnimator.start();
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is " + "1" + " out of " + "1" + ".Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + "1" + " out of " + "1" + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -6476,9 +6476,9 @@ private void one(){
         // 5→100. Score 0 sets it at once; the others animate up over 5000 ms.
         if (score == 0) {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 5.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 5.Work Hard!";
             // QUEUE_FLUSH drops any speech still queued, so only this mark is heard.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -6494,8 +6494,8 @@ private void one(){
             });
 
             progressAnimator.start();
-            String text1045zazerxiic = "Ok Your mark is 1 out of 5.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 5.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 2) {
@@ -6510,8 +6510,8 @@ private void one(){
 
             progressAnimator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 5.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 5.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 3) {
@@ -6543,8 +6543,8 @@ private void one(){
             });
 
             progressAnimator.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 5.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 5.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 4) {
@@ -6573,8 +6573,8 @@ private void one(){
 
             progressAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 5.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 5.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 5) {
@@ -6603,8 +6603,8 @@ private void one(){
 
             progressAnimator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 5.Very good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 5.Very good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }

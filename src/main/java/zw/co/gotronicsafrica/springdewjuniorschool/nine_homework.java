@@ -791,10 +791,10 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
         // leaves the dialog.
         if(score==0){
             statement.setText("Work Hard");
-            String text1045zazerxiic ="Ok Your mark is 0 out of 4.Work Hard!";
+            String spokenText ="Ok Your mark is 0 out of 4.Work Hard!";
             // QUEUE_FLUSH drops anything still queued, so the result phrase replaces earlier
             // speech instead of waiting behind it.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             // Zero sets the ring directly. Every other score animates it.
             circularProgress.setProgress(0);
 
@@ -813,8 +813,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             valueAnimator.start();
             statement.setText("Work hard");
-            String text1045zazerxiic ="Ok! Your mark is 1 out of 4.Work hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 1 out of 4.Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score==2){
             ValueAnimator valueAnimator=ValueAnimator.ofInt(0,50);
@@ -828,8 +828,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 2 out of 4.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 2 out of 4.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -867,8 +867,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 3 out of 4.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 3 out of 4.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -902,8 +902,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 4 out of 4.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 4 out of 4.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -1094,8 +1094,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
         total_mark.setText("2");
         if(score==0){
             statement.setText("Work Hard");
-            String text1045zazerxiic ="Ok Your mark is 0 out of 2.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok Your mark is 0 out of 2.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
 
@@ -1112,8 +1112,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 1 out of 2.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 1 out of 2.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         // Only a full 2 of 2 triggers the clapping sound and image, with the same 5000 ms and 7000
         // ms timing as in four().
@@ -1146,8 +1146,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 2 out of 2.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 2 out of 2.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -3829,10 +3829,10 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
         // Zero sets the ring directly with no animation, since there is nothing to fill.
         if (score == 0){
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 7.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 7.Work Hard!";
             // QUEUE_FLUSH drops anything still being spoken, so only the latest result is heard.
             // tts must be non-null by the time seven() runs.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
         }
         if (score == 1){
@@ -3849,8 +3849,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 1 out of 7.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 7.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2){
             ValueAnimator animator = ValueAnimator.ofInt(0, 29);
@@ -3864,8 +3864,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 7.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 7.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 3){
             statement.setText("Work Hard");
@@ -3879,8 +3879,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 7.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 7.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 4){
             ValueAnimator animator = ValueAnimator.ofInt(0, 57);
@@ -3894,8 +3894,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 7.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 7.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 5){
             // Delayed by 5000 ms, the same as the ring's animation, so the clapping sound and GIF
@@ -3928,8 +3928,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 7.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 7.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 6){
             new Handler().postDelayed(new Runnable() {
@@ -3957,8 +3957,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             animator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 7.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 6 out of 7.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 7){
             new Handler().postDelayed(new Runnable() {
@@ -3986,8 +3986,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             animator.start();
             statement.setText("Excellent");
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 7.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 7 out of 7.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         Animation bottomup = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
 

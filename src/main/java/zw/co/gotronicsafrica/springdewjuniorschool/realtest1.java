@@ -286,8 +286,8 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 
 						if (fruitName.length() == 0) {
 							fruitName.setError("Please select your answer first!");
-							String text1045zazerxiic = "Please select your answer first!";
-								tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+							String spokenText = "Please select your answer first!";
+								tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 							return false;
 						} else if (fruitName.length() > 16) {
 							fruitName.setError("Answer too long.");
@@ -313,15 +313,15 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 	private void CORRECTBLENDINGANSWERANIMALS2() {
 		// Shows the answer image for the current randomNumber. fruitSetUp, which picks the next
 		// question, runs only when "Got it" is pressed, so the index is still valid here.
-		String text1045zazerxiic;
+		String spokenText;
 		LayoutInflater li = (LayoutInflater) getActivity().getSystemService(
 				getActivity().getBaseContext().LAYOUT_INFLATER_SERVICE);
 		View dialogLayout = li.inflate(R.layout.correct_answer1, null);
 		final AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
 		final ImageView fruit = (ImageView) dialogLayout
 				.findViewById(R.id.fruits);
-		 text1045zazerxiic = "This is the correct answer!";
-			tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+		 spokenText = "This is the correct answer!";
+			tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 		final Animation animScale = AnimationUtils
 				.loadAnimation(getActivity(), R.anim.alpha);
 
@@ -421,7 +421,7 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 	 */
 	private void Marks() {
 		// text voice setup
-		String text1045zazerxiic ;
+		String spokenText ;
 		// layout on pop up when the user has finished the test
 		LayoutInflater li = (LayoutInflater) getActivity().getSystemService(
 				getActivity().getBaseContext().LAYOUT_INFLATER_SERVICE);
@@ -432,9 +432,9 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 		scoreString = Integer.toString(score);
 		marks.setText(scoreString);
 		 // Example: a score of 7 is spoken as "Ok! your mark is 7 out of ten!".
-		 text1045zazerxiic = "Ok! your mark is " + scoreString
+		 spokenText = "Ok! your mark is " + scoreString
 				+ " out of ten!";
-		tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH,
+		tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH,
 				null);
 
 		// show the correct text depending with your score
@@ -442,86 +442,86 @@ public class realtest1 extends Fragment implements TextToSpeech.OnInitListener {
 		new android.os.Handler().postDelayed(new Runnable() {
 
 			public void run() {
-				String text1045zazerxiic;
+				String spokenText;
 				if (score == 0) {
 
 					statement.setText("you are not serious!");
-					text1045zazerxiic = "you are not serious! Learn sums up to 5 ";
+					spokenText = "you are not serious! Learn sums up to 5 ";
 					tts.speak(
 
-					text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+					spokenText, TextToSpeech.QUEUE_FLUSH, null);
 				}
 					
 					if (score == 1) {
 						statement.setText("you are not serious");
-						 text1045zazerxiic = "you are not serious! Add sums up to 5";
+						 spokenText = "you are not serious! Add sums up to 5";
 						tts.speak(
 
-						text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+						spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 					}
 						
 						if (score == 2) {
 
 							statement.setText("Work Hard");
-							 text1045zazerxiic = "Work hard! now Learn how to Add sums up to 5";
-							tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH, null);
+							 spokenText = "Work hard! now Learn how to Add sums up to 5";
+							tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
 						}
 							
 						   if (score == 3) {
 
 								statement.setText("Work Hard");
-								 text1045zazerxiic = "Work hard! now Learn how to Add sums up to 5";
-								tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH, null);
+								 spokenText = "Work hard! now Learn how to Add sums up to 5";
+								tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
 							}
 							
 						    if (score == 4) {
 
 								statement.setText("You need to improve");
-								 text1045zazerxiic = "You need to improve! now try again";
-								tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH, null);
+								 spokenText = "You need to improve! now try again";
+								tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
 							}
 						    if (score == 5) {
 
 								statement.setText("Well tried");
-								 text1045zazerxiic = "Well tried but try again to aim high this time.";
-								tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH, null);
+								 spokenText = "Well tried but try again to aim high this time.";
+								tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
 							}
 						    if (score == 6) {
 
 								statement.setText("Good");
-								 text1045zazerxiic = "Good! now try to Add sums up to 10 ";
-								tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH, null);
+								 spokenText = "Good! now try to Add sums up to 10 ";
+								tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
 							}
 						    if (score == 7) {
 
 								statement.setText("Good");
-								 text1045zazerxiic = "Good! now try to Add sums up to 10 ";
-								tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH, null);
+								 spokenText = "Good! now try to Add sums up to 10 ";
+								tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
 							}
 						    if (score == 8) {
 
 								statement.setText("Very Good");
-								 text1045zazerxiic = "Very good! now you can Add sums up to 10 ";
-								tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH, null);
+								 spokenText = "Very good! now you can Add sums up to 10 ";
+								tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
 							}
 						    if (score == 9) {
 
 								statement.setText("Very Good");
-								 text1045zazerxiic = "Very good! now you can Add sums up to 10 ";
-								tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH, null);
+								 spokenText = "Very good! now you can Add sums up to 10 ";
+								tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
 							}
 						    if (score == 10) {
 
 								statement.setText("Excellent!");
-								 text1045zazerxiic = "Exellent! you are doing great now Add sums up to 10 ";
-								tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH, null);
+								 spokenText = "Exellent! you are doing great now Add sums up to 10 ";
+								tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
 							}
 						    if (score == 11) {
 
 								statement.setText("Excellent!");
-								 text1045zazerxiic = "Exellent! you are doing great now Add sums up to 10 ";
-								tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH, null);
+								 spokenText = "Exellent! you are doing great now Add sums up to 10 ";
+								tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
 							}
 
 			}

@@ -422,10 +422,10 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                 o.setBackgroundResource(R.drawable.buttonstyle4);
                 o1.setBackgroundResource(R.drawable.bg99);
 
-                String text1045zazerxiic = "true";
+                String spokenText = "true";
                 // QUEUE_FLUSH drops any speech still playing, so quick repeated taps do not pile
                 // up.
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 
@@ -441,8 +441,8 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                 o1.setBackgroundResource(R.drawable.buttonstyle4);
                 o.setBackgroundResource(R.drawable.bg99);
 
-                String text1045zazerxiic = "false";
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = "false";
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 
@@ -941,9 +941,9 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
         fruit.setImageURI(otherPath);
         String homework_questions = settings.getString(stored_constantxt, "unregistered learner");
         fruitname.setText(homework_questions);
-        String text1045zazerxiic=homework_questions;
+        String spokenText=homework_questions;
         // QUEUE_FLUSH drops any speech still pending, so the correction is heard at once.
-        tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+        tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                       dialog.cancel();
@@ -1017,8 +1017,8 @@ private void shuffle(){
                                  // The default text is shown and spoken when the key is absent.
                                  String homework_questions = settings.getString(stored_constant, "unregistered learner");
                                  question.setText(homework_questions);
-                                 String text1045zazerxiic=homework_questions;
-                                 tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+                                 String spokenText=homework_questions;
+                                 tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
                                  String tv1 = Constants.seven_homework_tv[randomNumber];
                                  String homework_image = settings.getString(tv1, "unregistered learner");
@@ -1047,8 +1047,8 @@ private void shuffle(){
                                          // question is current.
                                          String stored_constant = Constants.seven_homework_questions[randomNumber];
                                          String homework_questions = settings.getString(stored_constant, "unregistered learner");
-                                         String text1045zazerxiic=homework_questions;
-                                         tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);  
+                                         String spokenText=homework_questions;
+                                         tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);  
 }});
         }
     }, getView() == null ? 0 : 1000);

@@ -2211,10 +2211,10 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
         if (score == 0) {
 
             statement.setText("Work Hard");
-            final String text1045zazerxiic = "Ok Your mark is 0 out of 11.Work Hard!";
+            final String spokenText = "Ok Your mark is 0 out of 11.Work Hard!";
             // QUEUE_FLUSH drops anything still queued for speech, so only this result is heard.
             // tts must be non-null by now.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             // No animation at zero; the ring is set straight to 0.
             circularProgress.setProgress(0);
         }
@@ -2235,8 +2235,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                 }
             });
             animator.start();
-            final String text1045zazerxiic = "Ok Your mark is 1 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok Your mark is 1 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 2) {
@@ -2253,8 +2253,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Work Hard");
-            final String text1045zazerxiic = "Ok! Your mark is 2 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 2 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 3) {
@@ -2272,9 +2272,9 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             });
             animator.start();
 
-            final String text1045zazerxiic = "Ok Your mark is 3 out of 11.Work Hard!";
+            final String spokenText = "Ok Your mark is 3 out of 11.Work Hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 4) {
@@ -2290,9 +2290,9 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Work Hard");
-            final String text1045zazerxiic = "Ok! Your mark is 4 out of 11.Work Hard!";
+            final String spokenText = "Ok! Your mark is 4 out of 11.Work Hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 5) {
@@ -2311,8 +2311,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
             statement.setText("Work Hard");
 
-            final String text1045zazerxiic = "Ok! Your mark is 5 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 5 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 6) {
@@ -2331,8 +2331,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
             statement.setText("Well Tried");
 
-            final String text1045zazerxiic = "Ok! Your mark is 6 out of 11.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 6 out of 11.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 7) {
             // Marks of 7 and above earn a clap, delayed 5000 ms so it starts as the ring finishes.
@@ -2372,8 +2372,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             animator.start();
             statement.setText("Good");
 
-            final String text1045zazerxiic = "Ok! Your mark is 7 out of 11.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 7 out of 11.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 8) {
             Handler handler = new Handler();
@@ -2405,8 +2405,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Good");
-            final String text1045zazerxiic = "Ok! Your mark is 8 out of 11.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 8 out of 11.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 9) {
             Handler handler = new Handler();
@@ -2439,8 +2439,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             animator.start();
             statement.setText("Good");
 
-            final String text1045zazerxiic = "Ok! Your mark is 9 out of 11.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 9 out of 11.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 10) {
             Handler handler = new Handler();
@@ -2472,8 +2472,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             animator.start();
 
             statement.setText("Very Good");
-            final String text1045zazerxiic = "Ok! Your mark is 10 out of 11.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 10 out of 11.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 11) {
             Handler handler = new Handler();
@@ -2505,8 +2505,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             animator.start();
 
             statement.setText("Excellent");
-            final String text1045zazerxiic = "Ok! Your mark is 11 out of 11.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 11 out of 11.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 

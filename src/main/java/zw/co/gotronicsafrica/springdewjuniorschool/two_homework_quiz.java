@@ -1016,10 +1016,10 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
         fruitname.setText(homework_questions);
 
 
-        final CharSequence text1045zazerxiic = homework_questions;
+        final CharSequence spokenText = homework_questions;
         // QUEUE_FLUSH drops whatever is still being spoken, so the answer interrupts any question
         // audio.
-        tts.speak(text1045zazerxiic.toString(), TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText.toString(), TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
             @Override
@@ -1107,8 +1107,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
 
             question.setText(homework_questions);
 
-            final CharSequence text1045zazerxiic = homework_questions;
-            tts.speak(text1045zazerxiic.toString(), TextToSpeech.QUEUE_FLUSH, null);
+            final CharSequence spokenText = homework_questions;
+            tts.speak(spokenText.toString(), TextToSpeech.QUEUE_FLUSH, null);
 
 
             String stored_constant1 = Constants.two_homework_images1[randomNumber];
@@ -1149,8 +1149,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                 String stored_constant = Constants.two_homework_questions[randomNumber];
                 String homework_questions = settings.getString(stored_constant, "unregistered learner");
 
-                final CharSequence text1045zazerxiic = homework_questions;
-                tts.speak(text1045zazerxiic.toString(), TextToSpeech.QUEUE_FLUSH, null);
+                final CharSequence spokenText = homework_questions;
+                tts.speak(spokenText.toString(), TextToSpeech.QUEUE_FLUSH, null);
             }
 
 
@@ -2372,10 +2372,10 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
         if (score==0){
             statement.setText("Work Hard");
 
-            String text1045zazerxiic="Ok Your mark is 0 out of 12.Work Hard!";
+            String spokenText="Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops anything the engine still has queued, so the result line is spoken
             // at once instead of after earlier speech.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             // Score 0 sets the bar directly instead of animating from 0 to 0.
             circularProgress.setProgress(0);
@@ -2396,8 +2396,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                 }
             });
             animator.start();
-            String text1045zazerxiic="Ok Your mark is 1 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok Your mark is 1 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -2412,8 +2412,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic="Ok! Your mark is 2 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 2 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score==3){
@@ -2429,8 +2429,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             animator.start();
 
-            String text1045zazerxiic="Ok Your mark is 3 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok Your mark is 3 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==4){
             ValueAnimator animator = ValueAnimator.ofInt(0, 33);
@@ -2444,8 +2444,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             animator.start();
             statement.setText("Work Hard");
 
-            String text1045zazerxiic="Ok! Your mark is 4 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 4 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==5){
             ValueAnimator animator = ValueAnimator.ofInt(0, 42);
@@ -2458,8 +2458,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic="Ok! Your mark is 5 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 5 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==6){
             ValueAnimator animator = ValueAnimator.ofInt(0, 50);
@@ -2473,8 +2473,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             animator.start();
             statement.setText("Well Tried");
 
-            String text1045zazerxiic="Ok! Your mark is 6 out of 12.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 6 out of 12.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==7){
             // The 5000 ms delay matches the 5000 ms progress animation, so the applause and the
@@ -2513,8 +2513,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic="Ok! Your mark is 7 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 7 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==8){
             new Handler().postDelayed(new Runnable() {
@@ -2546,8 +2546,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             animator.start();
             statement.setText("Good");
 
-            String text1045zazerxiic="Ok! Your mark is 8 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 8 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==9){
             new Handler().postDelayed(new Runnable() {
@@ -2578,8 +2578,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic="Ok! Your mark is 9 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 9 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==10){
 
@@ -2611,8 +2611,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic="Ok! Your mark is 10 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 10 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==11){
 
@@ -2646,8 +2646,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             animator.start();
             statement.setText("Very Good");
 
-            String text1045zazerxiic="Ok! Your mark is 11 out of 12.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 11 out of 12.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==12){
 
@@ -2681,8 +2681,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             animator.start();
             statement.setText("Excellent");
 
-            String text1045zazerxiic="Ok! Your mark is 12 out of 12.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 12 out of 12.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         // This second pass over the same score values writes the result rows and sets up the
         // button. Each value from 0 to 12 appears once in each chain, so a change to the score

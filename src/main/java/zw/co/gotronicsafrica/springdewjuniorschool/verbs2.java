@@ -135,9 +135,9 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
 
         repeat.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                String text1045zazerxiic = "Find the verb.A verb shows an action.";
+                String spokenText = "Find the verb.A verb shows an action.";
                 // QUEUE_FLUSH stops whatever is being spoken before the instruction is repeated.
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 
@@ -162,9 +162,9 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
                 teacher.setBackgroundResource(R.drawable.download);
                 v.setBackgroundResource(R.drawable.border3);
                 fruit.setBackgroundResource(R.drawable.border2);
-                String text1045zazerxiic = vnames2[randomNumber];
+                String spokenText = vnames2[randomNumber];
 
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 
@@ -173,8 +173,8 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
                 teacher.setBackgroundResource(R.drawable.download);
                 // The first card stands for "yes".
                 fruitName.setText("yes");
-                String text1045zazerxiic = vnames[randomNumber];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = vnames[randomNumber];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
                 v.setBackgroundResource(R.drawable.border3);
                 fruit2.setBackgroundResource(R.drawable.border2);
@@ -268,8 +268,8 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
                 // An empty field means no card has been tapped yet. This case is also read aloud.
                 if (fruitName.length() == 0) {
                     fruitName.setError("Please select your answer first!");
-                    String text1045zazerxiic = "Please select your answer first!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Please select your answer first!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                     return false;
                 } else if (fruitName.length() > 16) {
                     fruitName.setError("Answer too long.");
@@ -295,8 +295,8 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
 
         ImageView fruit = (ImageView) layout.findViewById(R.id.fruits);
-        String text1045zazerxiic = "This is the correct answer!";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = "This is the correct answer!";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         final Animation in = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
 
@@ -379,7 +379,7 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
         fruit2i.setBackgroundResource(vphotos2[randomNumber]);
 
 
-        String text1045zazerxiic;
+        String spokenText;
         // The first call from onCreateView raises numberofquestions to 1, so it reaches 11 on the
         // call that follows the tenth answered question. That makes a round ten questions long,
         // and Marks takes the place of the spoken instruction. The next question is still laid out
@@ -387,8 +387,8 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
         if (numberofquestions == 11) {
             Marks();
         } else {
-            text1045zazerxiic = "Find the verb. A verb shows an action.";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            spokenText = "Find the verb. A verb shows an action.";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         answeredque++;
@@ -409,71 +409,71 @@ public class verbs2 extends Fragment implements TextToSpeech.OnInitListener {
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
 
-        String text1045zazerxiic = "Ok! your mark is " + scoreString + " out of ten!";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = "Ok! your mark is " + scoreString + " out of ten!";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Comment on the mark after 3 seconds
                 if (score == 0) {
                     statement.setText("you are not serious!");
-                    String text1045zazerxiic = "you are not serious!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "you are not serious!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 }
                 if (score == 1) {
                     statement.setText("you are not serious");
-                    String text1045zazerxiic = "you are not serious!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "you are not serious!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 }
                 if (score == 2) {
                     statement.setText("Work Hard");
-                    String text1045zazerxiic = "Work hard!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Work hard!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 }
                 if (score == 3) {
                     statement.setText("Work Hard");
-                    String text1045zazerxiic = "Work hard!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Work hard!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 }
                 if (score == 4) {
                     statement.setText("You need to improve");
-                    String text1045zazerxiic = "You need to improve!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "You need to improve!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 }
                 if (score == 5) {
                     statement.setText("Well tried");
-                    String text1045zazerxiic = "Well tried";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Well tried";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 }
                 if (score == 6) {
                     statement.setText("Good");
-                    String text1045zazerxiic = "Good!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Good!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 }
                 if (score == 7) {
                     statement.setText("Good");
-                    String text1045zazerxiic = "Good!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Good!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 }
                 if (score == 8) {
                     statement.setText("Very Good");
-                    String text1045zazerxiic = "Very good!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Very good!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 }
                 if (score == 9) {
                     statement.setText("Very Good");
-                    String text1045zazerxiic = "Very good!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Very good!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 }
                 if (score == 10) {
                     statement.setText("Excellent!");
-                    String text1045zazerxiic = "Exellent!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Exellent!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 }
                 if (score == 11) {
                     statement.setText("Excellent!");
-                    String text1045zazerxiic = "Exellent!";
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText = "Exellent!";
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }
         }, 3000);
