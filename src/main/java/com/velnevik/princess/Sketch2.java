@@ -237,7 +237,7 @@ public class Sketch2 extends MusicActivity implements View.OnTouchListener, Seek
 
             // The layer is filled white first, so strokes and text sit on an opaque page.
             drawingCanvas.drawPaint(bg);
-            SharedPreferences pref = getApplication().getSharedPreferences("MyApp_Settings", 0); // 0 - for private mode
+            SharedPreferences pref = getApplication().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE); // 0 - for private mode
             // Learners who never stored a name are credited as "unregistered learner", and that
             // name also becomes the save folder.
             name = pref.getString("NAME", "unregistered learner");

@@ -446,8 +446,8 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
         question.setTypeface(type);
         // Both databases get the same scores table. CREATE TABLE IF NOT EXISTS makes reopening the
         // screen harmless and keeps existing rows.
-        db_social = getActivity().openOrCreateDatabase("ecdamaths", 0, null);
-        db_social2 = getActivity().openOrCreateDatabase("ecdamaths2", 0, null);
+        db_social = getActivity().openOrCreateDatabase("ecdamaths", Context.MODE_PRIVATE, null);
+        db_social2 = getActivity().openOrCreateDatabase("ecdamaths2", Context.MODE_PRIVATE, null);
 
         db_social.execSQL(
                 "CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");

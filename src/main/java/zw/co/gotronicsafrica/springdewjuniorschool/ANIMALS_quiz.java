@@ -348,9 +348,9 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
         // createFromAsset fails with an exception if fonts/first.ttf is not in the app assets.
         Typeface type = Typeface.createFromAsset(getActivity().getAssets(), "fonts/first.ttf");
         question.setTypeface(type);
-        db_social = getActivity().openOrCreateDatabase("ecdascience", 0,
+        db_social = getActivity().openOrCreateDatabase("ecdascience", Context.MODE_PRIVATE,
                 null);
-        db_social2 = getActivity().openOrCreateDatabase("ecdascience2", 0,
+        db_social2 = getActivity().openOrCreateDatabase("ecdascience2", Context.MODE_PRIVATE,
                 null);
         // Both databases get the same scores schema; IF NOT EXISTS keeps existing rows each time
         // the view is created.

@@ -2,6 +2,7 @@ package zw.co.gotronicsafrica.springdewjuniorschool;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -53,7 +54,7 @@ public class Alarm_Activity12 extends Activity implements TextToSpeech.OnInitLis
 	public void onPause() {
 		super.onPause();
 		tts.stop();
-		SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+		SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editors  = settings.edit();
 		editors.putString("NOTIFICATION_TEACHER", teacher_notification);
 		editors.commit();

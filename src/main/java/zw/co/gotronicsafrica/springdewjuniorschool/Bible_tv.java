@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -119,7 +120,7 @@ public class Bible_tv extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view,
                                     final int position, long id) {
                 // Remember the selected video's file name
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // The name is stored even when the file later turns out to be unsupported.
                 editor.putString("VIDEO", FileNameStrings[position]);

@@ -402,7 +402,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
         // Mode 0 is Context.MODE_PRIVATE. The teacher name comes from the per-exercise key and
         // falls back to the built-in default name when unset.
-        SharedPreferences appSettings00 = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences appSettings00 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         teache = appSettings00.getString("TEACHER_NAME_COUNT10_BUTTONS","Mrs Doe");
 
@@ -411,9 +411,9 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
         // Marks plan: the stored value is one more than the number of marks
 
-        SharedPreferences appSettings99 = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences appSettings99 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // This is a separate preferences file from "Appsettingsop". Only NAME is read from it.
-        SharedPreferences sharedpreferencesx = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences sharedpreferencesx = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
 
         // The plan is stored as a string. The default "6" gives "Marks out of 5". A saved value
         // that is not a whole number makes parseInt throw NumberFormatException, and the view is
@@ -609,7 +609,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // latest digit. Until the engine has finished initialising, speak() produces no
                 // audio.
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 // The preference key is the current question's entry in count10_questions. When
                 // nothing is saved under that key, the built-in default from count10_questions_b
                 // at the same index is used, so both arrays must have an entry for every index
@@ -628,7 +628,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 // The expected answer follows the same lookup: a saved value under the question's
                 // count10_answers key, or else the built-in count10_answers_b entry at the same
@@ -883,7 +883,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 String toSpeak = "2";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
@@ -894,7 +894,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
@@ -1112,7 +1112,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("3");
                 String toSpeak = "3";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
@@ -1121,7 +1121,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 String actual00 = fullName.toUpperCase(java.util.Locale.UK);
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
@@ -1338,7 +1338,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("4");
                 String toSpeak = "4";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
@@ -1349,7 +1349,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
@@ -1567,7 +1567,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("5");
                 String toSpeak = "5";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
@@ -1578,7 +1578,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
@@ -1796,7 +1796,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("6");
                 String toSpeak = "6";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
@@ -1807,7 +1807,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
@@ -2024,7 +2024,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("7");
                 String toSpeak = "7";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
@@ -2035,7 +2035,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
@@ -2249,7 +2249,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("8");
                 String toSpeak = "8";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
@@ -2260,7 +2260,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
@@ -2471,7 +2471,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("9");
                 String toSpeak = "9";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
@@ -2482,7 +2482,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
@@ -2700,7 +2700,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("10");
                 String toSpeak = "10";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
@@ -2711,7 +2711,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
@@ -3199,7 +3199,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                final SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                final SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 final String student_pref2 = Constants.count10_questions[randomNumber];
 
@@ -3241,7 +3241,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         final String A1b = Constants.count10_answers_b[randomNumber];
 
 
-        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         final String homework_answers = settings.getString(A1, A1b);
 
@@ -3284,8 +3284,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         // after the dialog is shown.
         dialog.show();
 
-        SharedPreferences settingsx = getActivity().getSharedPreferences("Appsettingsop", 0);
-        getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settingsx = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+        getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         final String G1 = Constants.count10_images_1[randomNumber];
         final String G2 = Constants.count10_images2[randomNumber];
@@ -3465,7 +3465,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         } else {
             // Mode 0 is MODE_PRIVATE. Each value is looked up by a key from one Constants array,
             // and the parallel _b array gives the fallback when the key is absent.
-            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             String stored_constant = Constants.count10_questions[randomNumber];
             String stored_constantb = Constants.count10_questions_b[randomNumber];
             final String homework_questions = settings.getString(stored_constant, stored_constantb);
@@ -3586,7 +3586,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 // The question is read again at click time with the current randomNumber, not the
                 // value captured when the listener was set.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String stored_constant = Constants.count10_questions[randomNumber];
                 String stored_constant2 = Constants.count10_questions_b[randomNumber];
                 String homework_questions = settings.getString(stored_constant, stored_constant2);

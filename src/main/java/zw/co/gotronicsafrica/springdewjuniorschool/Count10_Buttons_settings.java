@@ -292,7 +292,7 @@ public class Count10_Buttons_settings extends Fragment implements TextToSpeech.O
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
                 SharedPreferences settings = getActivity()
-                        .getSharedPreferences("Appsettingsop", 0);
+                        .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // The slot number is stored and committed synchronously before Images_dialog()
                 // runs. The shared "selector" key is overwritten by every slot click, so only the
@@ -312,7 +312,7 @@ public class Count10_Buttons_settings extends Fragment implements TextToSpeech.O
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 SharedPreferences settings = getActivity()
-                        .getSharedPreferences("Appsettingsop", 0);
+                        .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 editor.commit();
@@ -326,7 +326,7 @@ public class Count10_Buttons_settings extends Fragment implements TextToSpeech.O
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 SharedPreferences settings = getActivity()
-                        .getSharedPreferences("Appsettingsop", 0);
+                        .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 editor.commit();
@@ -342,7 +342,7 @@ public class Count10_Buttons_settings extends Fragment implements TextToSpeech.O
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 SharedPreferences settings = getActivity()
-                        .getSharedPreferences("Appsettingsop", 0);
+                        .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 editor.commit();
@@ -356,7 +356,7 @@ public class Count10_Buttons_settings extends Fragment implements TextToSpeech.O
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 SharedPreferences settings = getActivity()
-                        .getSharedPreferences("Appsettingsop", 0);
+                        .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 editor.commit();
@@ -561,42 +561,42 @@ resume.setOnClickListener(new View.OnClickListener() {
                     // one synchronous commit per key. A failure partway can leave some question 1
                     // keys updated and others not.
                     SharedPreferences settings0 = getActivity()
-                            .getSharedPreferences("Appsettingsop", 0);
+                            .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor0 = settings0.edit();
                     editor0.putString("count10_question_1", questions);
                     editor0.commit();
 
 
                     SharedPreferences settings1a = getActivity()
-                            .getSharedPreferences("Appsettingsop", 0);
+                            .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1a = settings1a.edit();
                     editor1a.putString("count10_image_1a", image_object1a);
                     editor1a.commit();
                     dialog.cancel();
 
                     SharedPreferences settings1b = getActivity()
-                            .getSharedPreferences("Appsettingsop", 0);
+                            .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1b = settings1b.edit();
                     editor1b.putString("count10_image_1b", image_object1b);
                     editor1b.commit();
                     dialog.cancel();
 
                     SharedPreferences settings1c = getActivity()
-                            .getSharedPreferences("Appsettingsop", 0);
+                            .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1c = settings1c.edit();
                     editor1c.putString("count10_image_1c", image_object1c);
                     editor1c.commit();
                     dialog.cancel();
 
                     SharedPreferences settings1d = getActivity()
-                            .getSharedPreferences("Appsettingsop", 0);
+                            .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1d = settings1d.edit();
                     editor1d.putString("count10_image_1d", image_object1d);
                     editor1d.commit();
                     dialog.cancel();
 
                     SharedPreferences settings1e = getActivity()
-                            .getSharedPreferences("Appsettingsop", 0);
+                            .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1e = settings1e.edit();
                     editor1e.putString("count10_image_1e", image_object1e);
                     editor1e.commit();
@@ -605,20 +605,20 @@ resume.setOnClickListener(new View.OnClickListener() {
                     dialog.cancel();
                 //Answer Correct
            SharedPreferences settings1 = getActivity()
-                        .getSharedPreferences("Appsettingsop", 0);
+                        .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = settings1.edit();
                     editor1.putString("count10_answer_1", answer);
                     editor1.commit();
                     dialog.cancel();
 
                     SharedPreferences settings3 = getActivity()
-                            .getSharedPreferences("Appsettingsop", 0);
+                            .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("count10_label_1", labelanswer);
                     editor3.commit();
 
                     SharedPreferences settings5 = getActivity()
-                            .getSharedPreferences("Appsettingsop", 0);
+                            .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     // Written only after all question 1 keys have been committed. It is a fixed
                     // value and does not depend on the user's input.
@@ -1200,7 +1200,7 @@ resume.setOnClickListener(new View.OnClickListener() {
                 // Mode 0 is the same as Context.MODE_PRIVATE, so every handle opened here refers
                 // to the same "Appsettingsop" file. The "selector" value, "1" to "5", is the slot
                 // that was tapped.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "1");
                 // Commit the edits!
@@ -1218,7 +1218,7 @@ resume.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(shake);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 // Commit the edits!
@@ -1233,7 +1233,7 @@ resume.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(shake);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 // Commit the edits!
@@ -1248,7 +1248,7 @@ resume.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(shake);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 // Commit the edits!
@@ -1263,7 +1263,7 @@ resume.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(shake);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 // Commit the edits!
@@ -1487,7 +1487,7 @@ resume.setOnClickListener(new View.OnClickListener() {
                 // image fields are not checked, so any of them may be saved as an empty string.
                 if (questions.length() != 0 && answeredit.length() != 0 && label.length() != 0) {
 
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     // Each key is written and committed on its own. If the process stops partway,
                     // the keys written before that point stay saved and the rest keep their old
@@ -1496,7 +1496,7 @@ resume.setOnClickListener(new View.OnClickListener() {
                     // Commit the edits!
                     editor.commit();
 
-                    SharedPreferences a = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences a = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor setq3a = a.edit();
                     setq3a.putString("count10_image_3a", image_object1a);
                     // Commit the edits!
@@ -1506,7 +1506,7 @@ resume.setOnClickListener(new View.OnClickListener() {
                     // act on a dialog that is already closed, and the saves after them still run.
                     dialog.cancel();
 
-                    SharedPreferences b = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences b = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor setq3b = b.edit();
                     setq3b.putString("count10_image_3b", image_object1b);
                     // Commit the edits!
@@ -1514,7 +1514,7 @@ resume.setOnClickListener(new View.OnClickListener() {
 
                     dialog.cancel();
 
-                    SharedPreferences c = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences c = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor setq3c = c.edit();
                     setq3c.putString("count10_image_3c", image_object1c);
                     // Commit the edits!
@@ -1522,7 +1522,7 @@ resume.setOnClickListener(new View.OnClickListener() {
 
                     dialog.cancel();
 
-                    SharedPreferences d = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences d = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor setq3d = d.edit();
                     setq3d.putString("count10_image_3d", image_object1d);
                     // Commit the edits!
@@ -1530,7 +1530,7 @@ resume.setOnClickListener(new View.OnClickListener() {
 
                     dialog.cancel();
 
-                    SharedPreferences e = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences e = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor setq3e = e.edit();
                     setq3e.putString("count10_image_3e", image_object1e);
                     // Commit the edits!
@@ -1548,7 +1548,7 @@ resume.setOnClickListener(new View.OnClickListener() {
 
                     // From here on, label refers to these preferences and no longer to the label
                     // EditText field.
-                    SharedPreferences label = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences label = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor l = label.edit();
                     l.putString("count10_label_3", labelanswer);
                      //Commit the edits!
@@ -1677,7 +1677,7 @@ private void QUESTION4() {
         public void onClick(View v) {
             v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
             //save to SharedPreference
-            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             // Records which picture slot, from 1 to 5, was tapped. It is committed before
             // Images_dialog() is called, so the value is already stored when that dialog opens.
@@ -1696,7 +1696,7 @@ private void QUESTION4() {
         public void onClick(View v) {
             v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
             //save to SharedPreference
-            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.putString("selector", "2");
             editor.commit(); //commit for application
@@ -1711,7 +1711,7 @@ private void QUESTION4() {
         public void onClick(View v) {
             v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
             //save to SharedPreference
-            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.putString("selector", "3");
             editor.commit(); //commit for application
@@ -1725,7 +1725,7 @@ private void QUESTION4() {
         public void onClick(View v) {
             v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
             //save to SharedPreference
-            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.putString("selector", "4");
             editor.commit(); //commit for application
@@ -1739,7 +1739,7 @@ private void QUESTION4() {
         public void onClick(View v) {
             v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
             //save to SharedPreference
-            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.putString("selector", "5");
             editor.commit(); //commit for application
@@ -1947,7 +1947,7 @@ private void QUESTION4() {
                 // All values go to the same "Appsettingsop" file in mode 0 (private). Each key is
                 // committed on its own, so every commit() writes to storage before the next key is
                 // saved.
-                SharedPreferences settings1dsr = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings1dsr = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1dsr = settings1dsr.edit();
                 // Keys follow the pattern count10_<field>_4, with a to e for the five image slots.
                 // The next question's dialog is expected to use the same pattern with its own
@@ -1955,7 +1955,7 @@ private void QUESTION4() {
                 editor1dsr.putString("count10_question_4", theme);
                 editor1dsr.commit(); //commit for application
 
-                SharedPreferences settings1asa = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings1asa = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1asa = settings1asa.edit();
                 editor1asa.putString("count10_image_4a", op1tv);
                 editor1asa.commit(); //commit for application
@@ -1964,28 +1964,28 @@ private void QUESTION4() {
                 // still run, because cancelling the dialog does not end this listener.
                 dialog.cancel();
 
-                SharedPreferences settings1sa = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings1sa = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1sa = settings1sa.edit();
                 editor1sa.putString("count10_image_4b", op2tv);
                 editor1sa.commit(); //commit for application
 
                 dialog.cancel();
 
-                SharedPreferences settings1sda = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings1sda = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1sda = settings1sda.edit();
                 editor1sda.putString("count10_image_4c", op3tv);
                 editor1sda.commit(); //commit for application
 
                 dialog.cancel();
 
-                SharedPreferences settings1sdaw = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings1sdaw = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1sdaw = settings1sdaw.edit();
                 editor1sdaw.putString("count10_image_4d", op4tv);
                 editor1sdaw.commit(); //commit for application
 
                 dialog.cancel();
 
-                SharedPreferences settings1sdawe = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings1sdawe = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1sdawe = settings1sdawe.edit();
                 editor1sdawe.putString("count10_image_4e", op5tv);
                 editor1sdawe.commit(); //commit for application
@@ -1993,18 +1993,18 @@ private void QUESTION4() {
                 dialog.cancel();
 
 
-                SharedPreferences settings33 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings33 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor33 = settings33.edit();
                 editor33.putString("count10_answer_4", radio);
                 editor33.commit(); //commit for application
                 dialog.cancel();
 
-                SharedPreferences settings33rt = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings33rt = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor33rt = settings33rt.edit();
                 editor33rt.putString("count10_label_4", Label_answer);
                 editor33rt.commit(); //commit for application
 
-                SharedPreferences settingsMarks99 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settingsMarks99 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorM99 = settingsMarks99.edit();
                 // This is written on every successful save of question 4 and overwrites any
                 // earlier value under this key.
@@ -2136,7 +2136,7 @@ private void QUESTION4() {
         op1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = settings5.edit();
                 // The slot number "1" to "5" is written with commit(), which writes synchronously,
                 // so the value is already stored when Images_dialog() is called on the next line.
@@ -2154,7 +2154,7 @@ private void QUESTION4() {
         op2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = settings5.edit();
                 editor5.putString("selector", "2");
                 editor5.commit();
@@ -2166,7 +2166,7 @@ private void QUESTION4() {
         op3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = settings5.edit();
                 editor5.putString("selector", "3");
                 editor5.commit();
@@ -2178,7 +2178,7 @@ private void QUESTION4() {
         op4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = settings5.edit();
                 editor5.putString("selector", "4");
                 editor5.commit();
@@ -2190,7 +2190,7 @@ private void QUESTION4() {
         op5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = settings5.edit();
                 editor5.putString("selector", "5");
                 editor5.commit();
@@ -2408,12 +2408,12 @@ private void QUESTION4() {
                     // All keys go to the "Appsettingsop" file in mode 0, which is MODE_PRIVATE.
                     // Each key is committed on its own, so the group is not written atomically. If
                     // the handler stops partway, the keys already committed stay saved.
-                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("count10_question_5", questions);
                     editor5.commit();
 
-                    SharedPreferences settings35 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings35 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor35 = settings35.edit();
                     editor35.putString("count10_image_5a", image_object1a);
                     editor35.commit();
@@ -2421,43 +2421,43 @@ private void QUESTION4() {
                     // calls below change nothing after the first one.
                     dialog.cancel();
 
-                    SharedPreferences settings5a = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5a = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5a = settings5a.edit();
                     editor5a.putString("count10_image_5b", image_object1b);
                     editor5a.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5b = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5b = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5b = settings5b.edit();
                     editor5b.putString("count10_image_5c", image_object1c);
                     editor5b.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5c = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5c = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5c = settings5c.edit();
                     editor5c.putString("count10_image_5d", image_object1d);
                     editor5c.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5d = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5d = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5d = settings5d.edit();
                     editor5d.putString("count10_image_5e", image_object1e);
                     editor5d.commit();
                     dialog.cancel();
 
 
-                    SharedPreferences settings205 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings205 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor205 = settings205.edit();
                     editor205.putString("count10_answer_5", answer);
                     editor205.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings10c5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings10c5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor10c5 = settings10c5.edit();
                     editor10c5.putString("count10_label_5", labelanswer);
                     editor10c5.commit();
 
-                    SharedPreferences settings20 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor20 = settings20.edit();
                     // This key is written only after every question 5 key has been committed.
                     editor20.putString("MARKS_PLAN_COUNT10_BUTTONS", "6");
@@ -2570,7 +2570,7 @@ private void QUESTION4() {
                 Animation animShake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 view.startAnimation(animShake);
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor sp = settings.edit();
                 // Each picture writes its own position, "1" to "5" for op1 to op5, under
                 // "selector". commit() writes synchronously, so the value is stored before
@@ -2593,7 +2593,7 @@ private void QUESTION4() {
                 Animation animShake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 view.startAnimation(animShake);
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor sp = settings.edit();
                 sp.putString("selector", "2");
                 sp.commit();
@@ -2609,7 +2609,7 @@ private void QUESTION4() {
                 Animation animShake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 view.startAnimation(animShake);
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor sp = settings.edit();
                 sp.putString("selector", "3");
                 sp.commit();
@@ -2625,7 +2625,7 @@ private void QUESTION4() {
                 Animation animShake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 view.startAnimation(animShake);
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor sp = settings.edit();
                 sp.putString("selector", "4");
                 sp.commit();
@@ -2641,7 +2641,7 @@ private void QUESTION4() {
                 Animation animShake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 view.startAnimation(animShake);
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor sp = settings.edit();
                 sp.putString("selector", "5");
                 sp.commit();
@@ -2881,14 +2881,14 @@ private void QUESTION4() {
                 } else {
 
                     // put the question entries in shared preferences
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor sp = settings.edit();
                     // Every value goes into the same "Appsettingsop" file, each with its own
                     // editor and synchronous commit(). Mode 0 is Context.MODE_PRIVATE.
                     sp.putString("count10_question_6", questions);
                     sp.commit();
 
-                    SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor sp1 = settings1.edit();
                     // op1edit to op5edit map to the suffixes a to e. For example, op3edit is
                     // stored as "count10_image_6c".
@@ -2898,7 +2898,7 @@ private void QUESTION4() {
 
                     /// count10_image_6//
 
-                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor sp4 = settings3.edit();
                     sp4.putString("count10_image_6b", option2);
                     sp4.commit();
@@ -2906,7 +2906,7 @@ private void QUESTION4() {
 
                     //count10_image_6//
 
-                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor sp5 = settings4.edit();
                     sp5.putString("count10_image_6c", option3);
                     sp5.commit();
@@ -2914,7 +2914,7 @@ private void QUESTION4() {
 
                     // count10_image_6//
 
-                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor sp6 = settings5.edit();
                     sp6.putString("count10_image_6d", option4);
                     sp6.commit();
@@ -2922,7 +2922,7 @@ private void QUESTION4() {
 
                     //count10_image_6//
 
-                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor sp7 = settings6.edit();
                     sp7.putString("count10_image_6e", option5);
                     sp7.commit();
@@ -2931,7 +2931,7 @@ private void QUESTION4() {
 
                     //count10_answer_6//
 
-                    SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor sp8 = settings7.edit();
                     // The stored answer is the position "1" to "5" set by the answer buttons, not
                     // the text of an option.
@@ -2941,12 +2941,12 @@ private void QUESTION4() {
 
                     //count10_label_6//
 
-                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor sp9 = settings8.edit();
                     sp9.putString("count10_label_6", labelanswer);
                     sp9.commit();
 
-                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor sp10 = settings9.edit();
                     // This is stored as the string "7", not an int, once question 6 is saved, and
                     // matches the QUESTION7() call below.
@@ -3068,7 +3068,7 @@ private void QUESTION7(){
 			        
 			        	// Mode 0 is MODE_PRIVATE. All keys for this editor live in the
 			        	// "Appsettingsop" file.
-			        	SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+			        	SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					    final SharedPreferences.Editor editor = settings.edit();
 					    // The selector records which slot, 1 to 5, was tapped. commit() writes
 					    // synchronously, so the value is stored before Images_dialog() runs.
@@ -3095,7 +3095,7 @@ private void QUESTION7(){
 				 Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
 			        v.startAnimation(shake); // starts animation
 				
-			        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+			        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 				    final SharedPreferences.Editor editor = settings.edit();
 				    // The same flow as the first slot, with selector "2".
 				    editor.putString("selector","2");
@@ -3118,7 +3118,7 @@ private void QUESTION7(){
 			        v.startAnimation(shake); // starts animation
 				
 			     
-			      	SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+			      	SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 				    final SharedPreferences.Editor editor = settings.edit();
 				    // The same flow as the first slot, with selector "3".
 				    editor.putString("selector","3");
@@ -3139,7 +3139,7 @@ private void QUESTION7(){
 				 Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
 			        v.startAnimation(shake); // starts animation
 				
-			        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+			        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 				    final SharedPreferences.Editor editor = settings.edit();
 				    // The same flow as the first slot, with selector "4".
 				    editor.putString("selector","4");
@@ -3163,7 +3163,7 @@ private void QUESTION7(){
 			        v.startAnimation(shake); // starts animation
 			        
 			     
-			      	SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+			      	SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 				    final SharedPreferences.Editor editor = settings.edit();
 				    // The same flow as the first slot, with selector "5".
 				    editor.putString("selector","5");
@@ -3423,56 +3423,56 @@ private void QUESTION7(){
 				}
 				else{
 					
-					  SharedPreferences settings  = getActivity().getSharedPreferences("Appsettingsop", 0);
+					  SharedPreferences settings  = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			          final SharedPreferences.Editor editor = settings.edit();
 			          // Keys follow count10_<field>_7, and the pictures use suffixes a to e for
 			          // slots 1 to 5. Question 8 presumably uses the same pattern with 8.
 			          editor.putString("count10_question_7",questions);
 			          editor.commit();
 						
-					  final SharedPreferences settings1  = getActivity().getSharedPreferences("Appsettingsop", 0);
+					  final SharedPreferences settings1  = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			          final SharedPreferences.Editor editor1 = settings1.edit();
 			          editor1.putString("count10_image_7a",image_object1a);
 			          editor1.commit();	
 			          dialog.cancel();
 							
-			          final SharedPreferences settings2  = getActivity().getSharedPreferences("Appsettingsop", 0);
+			          final SharedPreferences settings2  = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			          final SharedPreferences.Editor editor2 = settings2.edit();
 			          editor2.putString("count10_image_7b",image_object1b);
 			          editor2.commit();
 			          dialog.cancel();
 							
-			          final SharedPreferences settings3  = getActivity().getSharedPreferences("Appsettingsop", 0);
+			          final SharedPreferences settings3  = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			          final SharedPreferences.Editor editor3 = settings3.edit();
 			          editor3.putString("count10_image_7c",image_object1c);
 			          editor3.commit();
 			          dialog.cancel();
 							
-			          final  SharedPreferences settings51  = getActivity().getSharedPreferences("Appsettingsop", 0);
+			          final  SharedPreferences settings51  = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			          final SharedPreferences.Editor editor51 = settings51.edit();
 			          editor51.putString("count10_image_7d",image_object1d);
 			          editor51.commit();
 			          dialog.cancel();
 							
-			          final SharedPreferences settings52  = getActivity().getSharedPreferences("Appsettingsop", 0);
+			          final SharedPreferences settings52  = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			          final SharedPreferences.Editor editor52 = settings52.edit();
 			          editor52.putString("count10_image_7e",image_object1e);
 			          editor52.commit();
 			          dialog.cancel();
 							
-			           final SharedPreferences settings6  = getActivity().getSharedPreferences("Appsettingsop", 0);
+			           final SharedPreferences settings6  = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			          final SharedPreferences.Editor editor61 = settings6.edit();
 			          editor61.putString("count10_answer_7",answer);
 			          editor61.commit();
 			          dialog.cancel();
 							
 						
-			           final SharedPreferences settings8  = getActivity().getSharedPreferences("Appsettingsop", 0);
+			           final SharedPreferences settings8  = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			          final SharedPreferences.Editor editor81 = settings8.edit();
 			          editor81.putString("count10_label_7",labelanswer);
 			          editor81.commit();
 						
-						SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
+						SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					    final SharedPreferences.Editor editor91 = settings9.edit();
 					    // Written only after all question 7 keys above have been committed, so it
 					    // changes only when question 7 was fully saved.
@@ -4551,7 +4551,7 @@ private void QUESTION7(){
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "1");
                 // The slot number 1 to 5 is committed before Images_dialog() is opened, so
@@ -4570,7 +4570,7 @@ private void QUESTION7(){
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 editor.commit();
@@ -4586,7 +4586,7 @@ private void QUESTION7(){
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 editor.commit();
@@ -4599,7 +4599,7 @@ private void QUESTION7(){
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 editor.commit();
@@ -4613,7 +4613,7 @@ private void QUESTION7(){
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 editor.commit();
@@ -4807,7 +4807,7 @@ private void QUESTION7(){
                     });
                     alertDialog2.show();
                 } else {
-                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("count10_question_10", questions);
                     // commit() writes synchronously on this thread. Each key gets its own editor
@@ -4816,7 +4816,7 @@ private void QUESTION7(){
                     // op1edit to op5edit.
                     editor2.commit();
 
-                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("count10_image_10a", image_object1a);
                     editor3.commit();
@@ -4825,42 +4825,42 @@ private void QUESTION7(){
                     // commits do not depend on the dialog's views.
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("count10_image_10b", image_object1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("count10_image_10c", image_object1c);
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings52 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings52 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor52 = settings52.edit();
                     editor52.putString("count10_image_10d", image_object1d);
                     editor52.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings522 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings522 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor522 = settings522.edit();
                     editor522.putString("count10_image_10e", image_object1e);
                     editor522.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("count10_answer_10", answer);
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("count10_label_10", labelanswer);
                     editor8.commit();
 
-                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // The progress key is stored as the string "11", the same number as the
                     // QUESTION11() step opened below.
@@ -4959,7 +4959,7 @@ private void QUESTION7(){
                 v.startAnimation(anim);
                 // Mode 0 is MODE_PRIVATE. commit() writes synchronously, so "selector" already
                 // holds this slot's number, "1" to "5", when Images_dialog() runs.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "1");
                 editor.commit();
@@ -4975,7 +4975,7 @@ private void QUESTION7(){
             public void onClick(View v) {
                 Animation anim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(anim);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 editor.commit();
@@ -4989,7 +4989,7 @@ private void QUESTION7(){
             public void onClick(View v) {
                 Animation anim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(anim);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 editor.commit();
@@ -5002,7 +5002,7 @@ private void QUESTION7(){
             public void onClick(View v) {
                 Animation anim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(anim);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 editor.commit();
@@ -5016,7 +5016,7 @@ private void QUESTION7(){
             public void onClick(View v) {
                 Animation anim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(anim);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 editor.commit();
@@ -5240,7 +5240,7 @@ private void QUESTION7(){
                 }else {
                     // This local named question hides the EditText field of the same name for the
                     // rest of this block. The text was already captured in questions.
-                    SharedPreferences question = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences question = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor questionE = question.edit();
                     // Keys follow count10_<part>_11. Question 12 and later are expected to use the
                     // same pattern with their own number, so a key renamed here must match
@@ -5250,7 +5250,7 @@ private void QUESTION7(){
                     // written before it stay saved.
                     questionE.commit();
 
-                    SharedPreferences op1a = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences op1a = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor op1aE = op1a.edit();
                     op1aE.putString("count10_image_11a", image_object1a);
                     op1aE.commit();
@@ -5259,31 +5259,31 @@ private void QUESTION7(){
                     // Strings and the Activity's preferences.
                     dialog.cancel();
 
-                    SharedPreferences op1b = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences op1b = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor op1bE = op1b.edit();
                     op1bE.putString("count10_image_11b", image_object1b);
                     op1bE.commit();
                     dialog.cancel();
 
-                    SharedPreferences op1c = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences op1c = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor op1cE = op1c.edit();
                     op1cE.putString("count10_image_11c", image_object1c);
                     op1cE.commit();
                     dialog.cancel();
 
-                    SharedPreferences op1d = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences op1d = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor op1dE = op1d.edit();
                     op1dE.putString("count10_image_11d", image_object1d);
                     op1dE.commit();
                     dialog.cancel();
 
-                    SharedPreferences op1e = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences op1e = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor op1eE = op1e.edit();
                     op1eE.putString("count10_image_11e", image_object1e);
                     op1eE.commit();
                     dialog.cancel();
 
-                    SharedPreferences answerP = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences answerP = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor answerE = answerP.edit();
                     answerE.putString("count10_answer_11", answer);
                     answerE.commit();
@@ -5291,12 +5291,12 @@ private void QUESTION7(){
 
                     // This local named label hides the EditText field of the same name. After this
                     // line, label refers to preferences.
-                    SharedPreferences label = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences label = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor labelE = label.edit();
                     labelE.putString("count10_label_11", labelanswer);
                     labelE.commit();
 
-                    SharedPreferences valueP = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences valueP = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor valueE = valueP.edit();
                     // MARKS_PLAN_COUNT10_BUTTONS is stored as the string "12", matching the
                     // QUESTION12() call that follows once question 11 is saved.
@@ -5402,7 +5402,7 @@ private void QUESTION7(){
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // Records which tile was tapped. commit() writes synchronously, so the value is
                 // already stored when Images_dialog() runs on the next line.
@@ -5420,7 +5420,7 @@ private void QUESTION7(){
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 editor.commit();
@@ -5433,7 +5433,7 @@ private void QUESTION7(){
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 editor.commit();
@@ -5446,7 +5446,7 @@ private void QUESTION7(){
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 editor.commit();
@@ -5459,7 +5459,7 @@ private void QUESTION7(){
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 editor.commit();
@@ -5662,12 +5662,12 @@ private void QUESTION7(){
                     // Each key is committed on its own. If a commit fails or the process stops
                     // partway, some question-12 keys can hold new values while others keep old
                     // ones. The boolean result of every commit() is ignored.
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("count10_question_12", questions);
                     editor.commit();
 
-                    SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = settings1.edit();
                     editor1.putString("count10_image_12a", image_object1a);
                     editor1.commit();
@@ -5675,37 +5675,37 @@ private void QUESTION7(){
                     // calls act on a dialog that is already closed.
                     dialog.cancel();
 
-                    SharedPreferences settins2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settins2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settins2.edit();
                     editor2.putString("count10_image_12b", image_object1b);
                     editor2.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("count10_image_12c", image_object1c);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("count10_image_12d", image_object1d);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("count10_image_12e", image_object1e);
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("count10_answer_12", answer);
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     editor7.putString("count10_label_12", labelanswer);
                     editor7.commit();
@@ -5713,7 +5713,7 @@ private void QUESTION7(){
 
                     // Stored as the string "13", which matches the QUESTION13() call below. It is
                     // written only after all question-12 keys.
-                    SharedPreferences settingsT = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settingsT = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editorT = settingsT.edit();
                     editorT.putString("MARKS_PLAN_COUNT10_BUTTONS", "13");
                     editorT.commit();
@@ -5828,7 +5828,7 @@ private void QUESTION7(){
                 // The slot number is committed under "selector" before Images_dialog() runs, so it
                 // is already stored when that call starts. commit() writes synchronously. Mode 0
                 // is MODE_PRIVATE.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor  = settings.edit();
                 editor.putString("selector", "1");
                 editor.commit();
@@ -5851,7 +5851,7 @@ private void QUESTION7(){
                 v.startAnimation(animShake3);
 
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor  = settings.edit();
                 // Same flow as op1, with slot "2".
                 editor.putString("selector", "2");
@@ -5873,7 +5873,7 @@ private void QUESTION7(){
                 v.startAnimation(animShake3);
 
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor  = settings.edit();
                 // Same flow as op1, with slot "3".
                 editor.putString("selector", "3");
@@ -5895,7 +5895,7 @@ private void QUESTION7(){
                 v.startAnimation(animShake3);
 
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor  = settings.edit();
                 // Same flow as op1, with slot "4".
                 editor.putString("selector", "4");
@@ -5916,7 +5916,7 @@ private void QUESTION7(){
                 v.startAnimation(animShake3);
 
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor  = settings.edit();
                 // Same flow as op1, with slot "5".
                 editor.putString("selector", "5");
@@ -6209,12 +6209,12 @@ private void QUESTION7(){
                     // All keys go to the "Appsettingsop" file with the suffix _13. Each one is
                     // committed on its own, so an interruption can leave some saved and not
                     // others.
-                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2  = settings2.edit();
                     editor2.putString("count10_question_13",questions);
                     editor2.commit();
 
-                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3  = settings3.edit();
                     editor3.putString("count10_image_13a",image_object1a);
                     editor3.commit();
@@ -6222,25 +6222,25 @@ private void QUESTION7(){
                     // the saving carries on regardless.
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4  = settings4.edit();
                     editor4.putString("count10_image_13b",image_object1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5  = settings5.edit();
                     editor5.putString("count10_image_13c",image_object1c);
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51  = settings51.edit();
                     editor51.putString("count10_image_13d",image_object1d);
                     editor51.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings52 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings52 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor52  = settings52.edit();
                     editor52.putString("count10_image_13e",image_object1e);
                     editor52.commit();
@@ -6252,20 +6252,20 @@ private void QUESTION7(){
 
 
 
-                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6  = settings6.edit();
                     editor6.putString("count10_answer_13",answer);
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8  = settings8.edit();
                     editor8.putString("count10_label_13",labelanswer);
                     editor8.commit();
 
 
 
-                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9  = settings9.edit();
                     // Stored as the string "14", one past this question's number, and written only
                     // after all question 13 keys are committed.
@@ -6379,7 +6379,7 @@ private void QUESTION7(){
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 //remember which option is being set
                 //open the images dialog
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector",  "1");
                 editor.commit();
@@ -6400,7 +6400,7 @@ private void QUESTION7(){
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 //remember which option is being set
                 //open the images dialog
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector",  "2");
                 editor.commit();
@@ -6416,7 +6416,7 @@ private void QUESTION7(){
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 //remember which option is being set
                 //open the images dialog
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector",  "3");
                 editor.commit();
@@ -6432,7 +6432,7 @@ private void QUESTION7(){
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 //remember which option is being set
                 //open the images dialog
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector",  "4");
                 editor.commit();
@@ -6448,7 +6448,7 @@ private void QUESTION7(){
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 //remember which option is being set
                 //open the images dialog
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector",  "5");
                 editor.commit();
@@ -6644,7 +6644,7 @@ private void QUESTION7(){
                 {
 
                     //save the question
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     // Each key gets its own editor and commit(), so the writes are separate. If
                     // one step fails, the keys written before it stay saved.
@@ -6652,7 +6652,7 @@ private void QUESTION7(){
                     editor.commit();
 
                     //save objects
-                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("count10_image_14a",image_object1a);
                     editor2.commit();
@@ -6660,30 +6660,30 @@ private void QUESTION7(){
                     // calls repeat this on an already closed dialog, and the writes still run
                     // because this listener keeps going.
                     dialog.cancel();
-                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("count10_image_14b",image_object1b);
                     editor3.commit();
                     dialog.cancel();
-                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("count10_image_14c", image_object1c);
                     editor4.commit();
                     dialog.cancel();
-                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("count10_image_14d",image_object1d);
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("count10_image_14e",image_object1e);
                     editor6.commit();
                     dialog.cancel();
 
                     //save the answer
-                    SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     // The answer is saved as the option number text, "1" to "5", matching the
                     // radio buttons.
@@ -6692,12 +6692,12 @@ private void QUESTION7(){
                     dialog.cancel();
 
                     //save label
-                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("count10_label_14", labelanswer);
                     editor8.commit();
                     //save the marks for this plan
-                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // This key gets the fixed string "15" every time question 14 is saved,
                     // whatever was entered.
@@ -6827,7 +6827,7 @@ private void QUESTION7(){
 
                 // "selector" records which of the five tiles, "1" to "5", was tapped. commit()
                 // writes synchronously, so the value is stored before Images_dialog() opens.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "1");
                 editor.commit();
@@ -6847,7 +6847,7 @@ private void QUESTION7(){
             public void onClick(View v) {
                 v.startAnimation( AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 editor.commit();
@@ -6863,7 +6863,7 @@ private void QUESTION7(){
         {
             public void onClick(View v) {
                 v.startAnimation( AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 editor.commit();
@@ -6877,7 +6877,7 @@ private void QUESTION7(){
         op4.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
                 v.startAnimation( AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 editor.commit();
@@ -6891,7 +6891,7 @@ private void QUESTION7(){
         op5.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
                 v.startAnimation( AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 editor.commit();
@@ -7161,7 +7161,7 @@ private void QUESTION7(){
                 // are saved even when they are empty.
                 if (questions.length()!= 0  && answeredit.length() != 0 && label.length() != 0){
 
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);  // 0 - for private mode
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);  // 0 - for private mode
                     SharedPreferences.Editor editor = settings.edit();  // add saved items from editText  to SharedPreferences
 
                     // Each key gets its own editor and commit(), so every write reaches disk
@@ -7171,7 +7171,7 @@ private void QUESTION7(){
 
                     editor.commit();   // save changes
 
-                    SharedPreferences readsettings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences readsettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editors = readsettings.edit();  // add saved items from editText  to SharedPreferences
 
                     editors.putString("count10_image_15a", image1text);  // Storing string to sharedPreferences
@@ -7182,7 +7182,7 @@ private void QUESTION7(){
                     // remaining writes, the toast and QUESTION16() still happen.
                     dialog.cancel();
 
-                    SharedPreferences read1settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences read1settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor read1editors = read1settings.edit();  // add saved items from editText  to SharedPreferences
 
                     read1editors.putString("count10_image_15b", image2text);  // Storing string to sharedPreferences
@@ -7191,7 +7191,7 @@ private void QUESTION7(){
 
                     dialog.cancel();
 
-                    SharedPreferences read2settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences read2settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor read2editors = read2settings.edit();  // add saved items from editText  to SharedPreferences
 
                     read2editors.putString("count10_image_15c", image3text);  // Storing string to sharedPreferences
@@ -7200,7 +7200,7 @@ private void QUESTION7(){
 
                     dialog.cancel();
 
-                    SharedPreferences read3settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences read3settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor read3editors = read3settings.edit();  // add saved items from editText  to SharedPreferences
 
                     read3editors.putString("count10_image_15d", image4Text);  // Storing string to sharedPreferences
@@ -7209,7 +7209,7 @@ private void QUESTION7(){
 
                     dialog.cancel();
 
-                    SharedPreferences read4settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences read4settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor read4editors = read4settings.edit();  // add saved items from editText  to SharedPreferences
 
                     read4editors.putString("count10_image_15e", image5text);  // Storing string to sharedPreferences
@@ -7218,7 +7218,7 @@ private void QUESTION7(){
 
                     dialog.cancel();
 
-                    SharedPreferences read8settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences read8settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor read8editors = read8settings.edit();  // add saved items from editText  to SharedPreferences
 
                     read8editors.putString("count10_answer_15", answer);  // Storing string to sharedPreferences
@@ -7227,7 +7227,7 @@ private void QUESTION7(){
 
                     dialog.cancel();
 
-                    SharedPreferences read9settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences read9settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor read9editors = read9settings.edit();  // add saved items from editText  to SharedPreferences
 
                     read9editors.putString("count10_label_15", labelanswer);  // Storing string to sharedPreferences
@@ -7235,7 +7235,7 @@ private void QUESTION7(){
                     read9editors.commit();   // save changes
 
 
-                    SharedPreferences settingsx = getActivity().getSharedPreferences("Appsettingsop", 0);  // 0 - for private mode
+                    SharedPreferences settingsx = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);  // 0 - for private mode
                     SharedPreferences.Editor editorx = settingsx.edit();  // add saved items from editText  to SharedPreferences
 
                     // "16" is the number of the question opened next. It is stored before
@@ -8730,7 +8730,7 @@ private void QUESTION7(){
             @Override
             public void onClick(View v) {
             v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             // "selector" records which slot, 1 to 5, was tapped. commit() writes it synchronously
             // before Images_dialog() runs, so that call can read the current slot. The op2 to op5
@@ -8748,7 +8748,7 @@ private void QUESTION7(){
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 editor.commit();
@@ -8760,7 +8760,7 @@ private void QUESTION7(){
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 editor.commit();
@@ -8772,7 +8772,7 @@ private void QUESTION7(){
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 editor.commit();
@@ -8784,7 +8784,7 @@ private void QUESTION7(){
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 editor.commit();
@@ -8981,12 +8981,12 @@ private void QUESTION7(){
                     // Every key goes to the "Appsettingsop" file in mode 0, the same file that
                     // holds "selector". The keys carry the number 19, so each question keeps its
                     // own set of values.
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("count10_question_19", questions);
                     editor.commit();
 
-                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("count10_image_19a", image_object1a);
                     editor2.commit();
@@ -8996,42 +8996,42 @@ private void QUESTION7(){
                     // already cancelled.
                     dialog.cancel();
 
-                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("count10_image_19b", image_object1b);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings51.edit();
                     editor51.putString("count10_image_19c", image_object1c);
                     editor51.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings511 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings511 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor511 = settings511.edit();
                     editor511.putString("count10_image_19d", image_object1d);
                     editor511.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings512 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings512 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor512 = settings512.edit();
                     editor512.putString("count10_image_19e", image_object1e);
                     editor512.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("count10_answer_19", answer);
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings811 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings811 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor811 = settings811.edit();
                     editor811.putString("count10_label_19", labelanswer);
                     editor811.commit();
 
-                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // This is set to "20" every time question 19 is saved, just before the next
                     // question's dialog opens.
@@ -9143,7 +9143,7 @@ private void QUESTION7(){
 
                 // Mode 0 is MODE_PRIVATE. "selector" records which slot was tapped, here 1 for
                 // op1, up to 5 for op5.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "1");
                 // commit() writes synchronously, so the slot number is stored before
@@ -9162,7 +9162,7 @@ private void QUESTION7(){
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(),R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 editor.commit();
@@ -9177,7 +9177,7 @@ private void QUESTION7(){
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(),R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 editor.commit();
@@ -9192,7 +9192,7 @@ private void QUESTION7(){
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(),R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 editor.commit();
@@ -9207,7 +9207,7 @@ private void QUESTION7(){
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(),R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 editor.commit();
@@ -9422,7 +9422,7 @@ private void QUESTION7(){
                 } else {
 
                     //Question
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     // Keys follow the pattern count10_<field>_20. The pictures use suffixes a to e,
                     // matching op1edit to op5edit. For example, op3edit is saved as
@@ -9433,7 +9433,7 @@ private void QUESTION7(){
                     editor.commit();
 
 
-                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("count10_image_20a", image_object1a);
                     editor8.commit();
@@ -9442,7 +9442,7 @@ private void QUESTION7(){
                     // after the dialog is gone.
                     dialog.cancel();
 
-                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("count10_image_20b", image_object1b);
                     editor2.commit();
@@ -9450,21 +9450,21 @@ private void QUESTION7(){
                     dialog.cancel();
 
 
-                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("count10_image_20c", image_object1c);
                     editor3.commit();
 
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("count10_image_20d", image_object1d);
                     editor4.commit();
 
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("count10_image_20e", image_object1e);
                     editor5.commit();
@@ -9473,7 +9473,7 @@ private void QUESTION7(){
 
                     //Answer
 
-                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     // Stored as the text "1" to "5", the same way the radio buttons set it.
                     editor6.putString("count10_answer_20", answer);
@@ -9481,12 +9481,12 @@ private void QUESTION7(){
 
                     dialog.cancel();
 
-                    SharedPreferences settings8x = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8x = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8x = settings8x.edit();
                     editor8x.putString("count10_label_20", labelanswer);
                     editor8x.commit();
 
-                    SharedPreferences settings8o = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8o = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8o = settings8o.edit();
                     // Written last, after the question, pictures, answer and label have all been
                     // committed.
@@ -9540,7 +9540,7 @@ private void QUESTION7(){
             picture.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String selector = getActivity().getSharedPreferences("Appsettingsop", 0).getString("selector", "1");
+                    String selector = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).getString("selector", "1");
                     EditText[] edits = {op1edit, op2edit, op3edit, op4edit, op5edit};
                     ImageView[] slots = {op1, op2, op3, op4, op5};
                     int slot = Integer.parseInt(selector) - 1;

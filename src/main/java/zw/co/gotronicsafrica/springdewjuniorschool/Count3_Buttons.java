@@ -368,7 +368,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
         // each time the view is built. Both databases get the same schema.
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
         db_social2.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
-        SharedPreferences settingsteacher=getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settingsteacher=getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // The teacher name is read under a key specific to this screen, with a fixed default when
         // it is unset.
         teache=settingsteacher.getString("TEACHER_NAME_COUNT3_BUTTONS","Mrs Hadley");
@@ -376,7 +376,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
         // The setting is stored as a string. A non-numeric value makes parseInt throw and the view
         // is not built. The default "6" shows "Marks out of 5".
         marks_settings=Integer.parseInt(String.valueOf(Integer.parseInt(getActivity()
-                .getSharedPreferences("Appsettingsop", 0).getString("MARKS_PLAN_COUNT3_BUTTONS", "6"))));
+                .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).getString("MARKS_PLAN_COUNT3_BUTTONS", "6"))));
         topic_subject="MATHS:  Count up to 3";
         getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // The label is always one less than the setting: 6 shows 5, and 21 shows 20. Values
@@ -431,7 +431,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss")
                 .format(now);
         SharedPreferences settingsff = getActivity()
-                .getSharedPreferences("MyApp_Settings", 0);
+                .getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         test = settingsff.getString("NAME", "");
         test2 = settingsff.getString("NAME", "");
         exercise = "Identify numbers and count objects";
@@ -1050,7 +1050,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
 		 String stored_constant1xb =Constants.count3_answers_b[randomNumber];
 		 // Mode 0 is Context.MODE_PRIVATE. All reads in this dialog go to the same "Appsettingsop"
 		 // file.
-		 SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+		 SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 		 String homework_answers = settings.getString(stored_constant1x,stored_constant1xb);
 		 	                
 		 // Only the answers "1", "2" and "3" highlight a button, mapping to button11, button12 and
@@ -1084,8 +1084,8 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
      
        // settingsx and settings10 open the same preferences file as settings, so they see the same
        // values.
-       SharedPreferences settingsx = getActivity().getSharedPreferences("Appsettingsop", 0);
-       SharedPreferences settings10 = getActivity().getSharedPreferences("Appsettingsop", 0);	
+       SharedPreferences settingsx = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+       SharedPreferences settings10 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);	
    		  	
 		
         String stored_constant1 =Constants.count3_images1[randomNumber];
@@ -1134,7 +1134,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
             	
     			dialog.cancel();
     				
-    				SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);	
+    				SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);	
     	   		  	    			
     				String stored_constant1 =Constants.count3_questions[randomNumber];
     	              String stored_constant1b =Constants.count3_questions_b[randomNumber];
@@ -1227,7 +1227,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
             Marks();
         } else {
             //load objects from appsettings
-            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             // randomNumber is incremented before it is read. Every count3 array needs an entry at
             // each index reached before the quiz ends, or this throws
             // ArrayIndexOutOfBoundsException. The field is static, so its value is shared by all
@@ -1279,7 +1279,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
             @Override
             public void onClick(View v) {
                 //load objects from appsettings
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 // The question is looked up again at click time, so the button repeats whatever
                 // randomNumber points to when tapped.
                 String stored_constant = Constants.count3_questions[randomNumber];

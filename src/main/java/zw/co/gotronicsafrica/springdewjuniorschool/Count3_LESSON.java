@@ -83,10 +83,10 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
         // The setting is stored as a string, with "6" as the default. A value that is not a whole
         // number throws NumberFormatException here, before any view is wired.
         marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(getActivity()
-                .getSharedPreferences("Appsettingsop", 0)
+                .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE)
                 .getString("MARKS_PLAN_COUNT3_LESSON", "6"))));
 
-        SharedPreferences Appsettingsop = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences Appsettingsop = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // Both counters are raised before the first shuffle call. After a reset, the first lesson
         // is therefore titled "Lesson 1" and reads row 1 of the Constants arrays.
         numberofquestions = numberofquestions + 1;
@@ -383,7 +383,7 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
         count3.setEnabled(true);
         // Emptying the counter makes the next tap count as 1 again.
         fruitName.setText(null);
-        final SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+        final SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         // Every call, the closing one included, reads index randomNumber of each Constants array
         // before the test below. After a reset, index 0 is skipped and the closing call reads

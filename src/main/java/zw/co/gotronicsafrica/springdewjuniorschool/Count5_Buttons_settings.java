@@ -269,7 +269,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "1");
                 editor.commit();
@@ -284,7 +284,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 editor.commit();
@@ -296,7 +296,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 editor.commit();
@@ -308,7 +308,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 editor.commit();
@@ -320,7 +320,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 editor.commit();
@@ -534,12 +534,12 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 } else {
                     // Every key is committed on its own, so if a later write fails the earlier
                     // keys stay stored and the set is only partly saved. Mode 0 is MODE_PRIVATE.
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("count5_question_1", questions);
                     editor.commit();
 
-                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     // Keys count5_image_1a to 1e map to slots 1 to 5 in order. The code that reads
                     // them back expects the same letter-to-slot mapping.
@@ -550,31 +550,31 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // writes.
                     dialog.cancel();
 
-                    SharedPreferences settings22 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings22 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor22 = settings22.edit();
                     editor22.putString("count5_image_1b", image_object_1b);
                     editor22.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings222 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings222 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor222 = settings222.edit();
                     editor222.putString("count5_image_1c", image_object_1c);
                     editor222.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings2222 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2222 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2222 = settings2222.edit();
                     editor2222.putString("count5_image_1d", image_object_1d);
                     editor2222.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings22222 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings22222 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor22222 = settings22222.edit();
                     editor22222.putString("count5_image_1e", image_object_1e);
                     editor22222.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     // Saved as the slot number "1" to "5" taken from the answer buttons.
                     editor3.putString("count5_answer_1", answer);
@@ -582,12 +582,12 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     dialog.cancel();
 
 
-                    SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     editor7.putString("count5_label_1", labelanswer);
                     editor7.commit();
 
-                    SharedPreferences settings77 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings77 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor77 = settings77.edit();
                     // The value "2" here is the next question to set, recorded under
                     // MARKS_PLAN_COUNT5_BUTTONS.
@@ -600,7 +600,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // the previous COUNTING value.
                     QUESTION2();
 
-                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     // COUNTING is set to "2" only after question 1 and all its keys above have
                     // been committed.
@@ -712,7 +712,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                 // All keys of this screen share this one file, so the selector sits alongside the
                 // saved question values.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // The selector records which option (1 to 5) was tapped. commit() writes
                 // synchronously, so the value is stored before Images_dialog() runs.
@@ -731,7 +731,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 editor.commit();
@@ -746,7 +746,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 editor.commit();
@@ -761,7 +761,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 editor.commit();
@@ -776,7 +776,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 editor.commit();
@@ -989,7 +989,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 if (  (questions.length() != 0)&&(answeredit.length() != 0) && (label.length() != 0) ){
 
                     //SAVE THE QUESTION
-                    SharedPreferences settings2a = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2a = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2a = settings2a.edit();
                     // Each value goes out in its own commit, in this order: question, images a to
                     // e, answer, label, then the marks plan. Nothing is written unless all three
@@ -999,7 +999,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     //***************************************ONE//FIRST IMAGE//***************************************************
                     //SAVE THE IMAGE
-                    SharedPreferences settings91a = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings91a = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91a = settings91a.edit();
                     // Options 1 to 5 map to key suffixes a to e. The "_2" in every key ties it to
                     // question 2.
@@ -1009,32 +1009,32 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     //***************************************TWO//SECOND IMAGE//***************************************************
                     //SAVE THE IMAGE
-                    SharedPreferences settings91b = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings91b = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91b = settings91b.edit();
                     editor91b.putString("count5_image_2b", image_object1b);
                     editor91b.commit();
                     dialog.cancel();
                     //SAVE THE IMAGE
-                    SharedPreferences settings91c = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings91c = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91c = settings91c.edit();
                     editor91c.putString("count5_image_2c", image_object1c);
                     editor91c.commit();
                     dialog.cancel();
                     //SAVE THE IMAGE
-                    SharedPreferences settings91d = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings91d = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91d = settings91d.edit();
                     editor91d.putString("count5_image_2d", image_object1d);
                     editor91d.commit();
                     dialog.cancel();
                     //SAVE THE IMAGE
-                    SharedPreferences settings91e = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings91e = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91e = settings91e.edit();
                     editor91e.putString("count5_image_2e", image_object1e);
                     editor91e.commit();
                     dialog.cancel();
                     //******************************************ANSWER//FINAL ANSWER//********************************************************
                     //SAVE THE ANSWER
-                    SharedPreferences settings720a = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings720a = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor720a = settings720a.edit();
 
                     editor720a.putString("count5_answer_2", answer);
@@ -1042,13 +1042,13 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     dialog.cancel();
                     //******************************************LABEL********************************************************
                     // Save the Label answer
-                    SharedPreferences settings93a = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings93a = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor93a = settings93a.edit();
                     editor93a.putString("count5_label_2", labelanswer);
                     editor93a.commit();
 
                     // Save Marks allocation
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     // The same value is written on every successful save of question 2,
                     // overwriting whatever was stored under this key before.
@@ -1179,7 +1179,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 // The slot number "1" to "5" is stored under "selector" and committed
                 // synchronously before Images_dialog() is called. That way the stored value is
                 // already in place when the picture picker runs. Mode 0 is the private mode.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = settings.edit();
                 editor1.putString("selector", "1");
                 editor1.commit();
@@ -1196,7 +1196,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = settings.edit();
                 editor1.putString("selector", "2");
                 editor1.commit();
@@ -1212,7 +1212,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = settings.edit();
                 editor1.putString("selector", "3");
                 editor1.commit();
@@ -1229,7 +1229,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(View v) {
 
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = settings.edit();
                 editor1.putString("selector", "4");
                 editor1.commit();
@@ -1244,7 +1244,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = settings.edit();
                 editor1.putString("selector", "5");
                 editor1.commit();
@@ -1486,12 +1486,12 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     // Each key is committed on its own synchronous write. The values for question
                     // 3 are therefore not stored together atomically.
-                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("count5_question_3", questions);
                     editor2.commit();
 
-                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("count5_image_3a", image_object1a);
                     editor3.commit();
@@ -1502,25 +1502,25 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // already read.
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("count5_image_3b", image_object1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
                     editor51.putString("count5_image_3c", image_object1c);
                     editor51.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor511 = settings51.edit();
                     editor511.putString("count5_image_3d", image_object1d);
                     editor511.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings512 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings512 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor512 = settings512.edit();
                     editor512.putString("count5_image_3e", image_object1e);
                     editor512.commit();
@@ -1528,19 +1528,19 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
 
 
-                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     editor61.putString("count5_answer_3", answer);
                     editor61.commit();
 
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("count5_label_3", labelanswer);
                     editor81.commit();
 
-                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // The progress value is set to "4", matching the QUESTION4() dialog that opens
                     // next.
@@ -2159,7 +2159,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                         R.anim.shake);
                 v.startAnimation(animAlpha);
                 // The same preferences file is used by the save step below.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // The slot number "1" to "5" is committed before Images_dialog() runs, so that
                 // call already sees the new "selector" value. commit() writes synchronously,
@@ -2179,7 +2179,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 final Animation animAlpha = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.shake);
                 v.startAnimation(animAlpha);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 editor.commit();
@@ -2193,7 +2193,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 final Animation animAlpha = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.shake);
                 v.startAnimation(animAlpha);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 editor.commit();
@@ -2207,7 +2207,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 final Animation animAlpha = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.shake);
                 v.startAnimation(animAlpha);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 editor.commit();
@@ -2221,7 +2221,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 final Animation animAlpha = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.shake);
                 v.startAnimation(animAlpha);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 editor.commit();
@@ -2417,7 +2417,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     alertDialog.show();
                 }else {
 
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     // All keys go to the same private "Appsettingsop" file (mode 0 is
                     // MODE_PRIVATE). The key names pair question 5 with slots a to e, matching
@@ -2425,48 +2425,48 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     editor.putString("count5_question_5", questions);
                     editor.commit();
 
-                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("count5_image_5a", image_object1a);
                     editor2.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("count5_image_5b", image_object1b);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("count5_image_5c", image_object1c);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("count5_image_5d", image_object1d);
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("count5_image_5e", image_object1e);
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     editor7.putString("count5_answer_5", answer);
                     editor7.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("count5_label_5", labelanswer);
                     editor8.commit();
 
-                    SharedPreferences settings_marks = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings_marks = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor_marks = settings_marks.edit();
                     // Written only after question 5's keys are stored, just before QUESTION6() is
                     // called. The value is the string "6", not an int, so readers must use
@@ -4049,7 +4049,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 // Mode 0 is MODE_PRIVATE, the same file and mode that the save step below uses.
-                SharedPreferences  settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences  settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // Records which picture slot, "1" to "5", was tapped, in the shared
                 // "Appsettingsop" file.
@@ -4070,7 +4070,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences  settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences  settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 editor.commit();
@@ -4084,7 +4084,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences  settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences  settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 editor.commit();
@@ -4098,7 +4098,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences  settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences  settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 editor.commit();
@@ -4112,7 +4112,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                SharedPreferences  settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences  settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 editor.commit();
@@ -4486,7 +4486,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 v.startAnimation(myAnim);
                 // Mode 0 is Context.MODE_PRIVATE; every key in this dialog goes to the same
                 // "Appsettingsop" file.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // The slot number "1" to "5" is written with a synchronous commit before
                 // Images_dialog() is called, so it is already stored by the time that method runs.
@@ -4505,7 +4505,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(final View v) {
                 final Animation myAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(myAnim);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector","2");
                 editor.commit();
@@ -4520,7 +4520,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(final View v) {
                 final Animation myAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(myAnim);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector","3");
                 editor.commit();
@@ -4535,7 +4535,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(final View v) {
                 final Animation myAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(myAnim);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector","4");
                 editor.commit();
@@ -4550,7 +4550,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(final View v) {
                 final Animation myAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(myAnim);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector","5");
                 editor.commit();
@@ -4778,12 +4778,12 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 else{
                     // Each value is written with its own synchronous commit, so a failure partway
                     // leaves the earlier keys already saved.
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("count5_question_10",questions);
                     editor.commit();
 
-                    SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = settings1.edit();
                     editor1.putString("count5_image_10a",image_object1a);
                     editor1.commit();
@@ -4791,44 +4791,44 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // Calling cancel again on a dialog that is already closed has no further
                     // effect, so the repeated calls below change nothing after the first.
                     dialog.cancel();
-                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("count5_image_10b",image_object1b);
                     editor2.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("count5_image_10c",image_object1c);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("count5_image_10d",image_object1d);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("count5_image_10e",image_object1e);
                     editor5.commit();
                     dialog.cancel();
 
 
-                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("count5_answer_10",answer);
                     editor6.commit();
                     dialog.cancel();
 
 
-                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("count5_label_10",labelanswer);
                     editor8.commit();
 
-                    SharedPreferences settingse = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settingse = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editore = settingse.edit();
                     // Records 11 as the next question to set now that question 10 is stored; it is
                     // written only after all question 10 keys.
@@ -4937,7 +4937,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 view.startAnimation(shake);
                 // Mode 0 is MODE_PRIVATE. The slot number 1 to 5 is stored under "selector" before
                 // Images_dialog() runs, and commit() makes it readable immediately.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 final SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "1");
                 editor.commit();
@@ -4952,7 +4952,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(View view) {
                 final Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 view.startAnimation(shake);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 final SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 editor.commit();
@@ -4965,7 +4965,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(View view) {
                 final Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 view.startAnimation(shake);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 final SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 editor.commit();
@@ -4978,7 +4978,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(View view) {
                 final Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 view.startAnimation(shake);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 final SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 editor.commit();
@@ -4991,7 +4991,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
             public void onClick(View view) {
                 final Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 view.startAnimation(shake);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 final SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 editor.commit();
@@ -5207,13 +5207,13 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // Each value is written with its own editor and commit(). Every commit is a
                     // separate synchronous write to the same "Appsettingsop" file, so the keys
                     // land one after another rather than together.
-                    SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor1 = settings1.edit();
                     //questions
                     editor1.putString("count5_question_11", questions);
                     editor1.commit();
                     //image a
-                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("count5_image_11a", image_object1a);
                     editor2.commit();
@@ -5222,47 +5222,47 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     dialog.cancel();
 
                     //image b
-                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("count5_image_11b", image_object1b);
                     editor3.commit();
                     dialog.cancel();
 
                     //image c
-                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("count5_image_11c", image_object1c);
                     editor4.commit();
                     dialog.cancel();
 
                     //image d
-                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("count5_image_11d", image_object1d);
                     editor5.commit();
                     dialog.cancel();
 
                     //image e
-                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("count5_image_11e", image_object1e);
                     editor6.commit();
                     dialog.cancel();
 
                     //answer
-                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("count5_answer_11", answer);
                     editor8.commit();
                     dialog.cancel();
 
                     //label
-                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor9 = settings9.edit();
                     editor9.putString("count5_label_11", labelanswer);
                     editor9.commit();
 
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor = settings.edit();
                     // This is written as "12" immediately before QUESTION12() is called, so the
                     // stored value matches the question that opens next.
@@ -5974,7 +5974,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 v.startAnimation(shake);
 
                 //remember which image slot is being chosen
-                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = settings5.edit();
                 // The slot number is committed, not applied, so it is already on disk when
                 // Images_dialog runs, and that dialog can read which slot to fill.
@@ -5998,7 +5998,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 v.startAnimation(shake);
 
                 //remember which image slot is being chosen
-                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = settings5.edit();
                 editor5.putString("selector", "2");
                 // Apply the edits!
@@ -6017,7 +6017,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 v.startAnimation(shake);
 
                 //remember which image slot is being chosen
-                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = settings5.edit();
                 editor5.putString("selector", "3");
                 // Apply the edits!
@@ -6036,7 +6036,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 v.startAnimation(shake);
 
                 //remember which image slot is being chosen
-                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = settings5.edit();
                 editor5.putString("selector", "4");
                 // Apply the edits!
@@ -6055,7 +6055,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 v.startAnimation(shake);
 
                 //remember which image slot is being chosen
-                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = settings5.edit();
                 editor5.putString("selector", "5");
                 // Apply the edits!
@@ -6261,7 +6261,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                 } else {
                     //SAVE settings here ,question,answer
-                    SharedPreferences settings251 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings251 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor551 = settings251.edit();
                     // Keys follow the pattern count5_<field>_13. Anything that reads question 13
                     // has to use the same names.
@@ -6269,7 +6269,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // Apply the edits!
                     editor551.commit();
                     //images save here
-                    SharedPreferences settings253 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings253 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor553 = settings253.edit();
                     // Suffixes a to e follow op1edit to op5edit in order, matching selector values
                     // 1 to 5.
@@ -6280,28 +6280,28 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // keeps running and still uses the strings read above.
                     dialog.cancel();
 
-                    SharedPreferences settings275 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings275 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor554 = settings275.edit();
                     editor554.putString("count5_image_13b", image_object1b);
                     // Apply the edits!
                     editor554.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings2755 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2755 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5554 = settings2755.edit();
                     editor5554.putString("count5_image_13c", image_object1c);
                     // Apply the edits!
                     editor5554.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings2751 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2751 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5541 = settings2751.edit();
                     editor5541.putString("count5_image_13d", image_object1d);
                     // Apply the edits!
                     editor5541.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings2752 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2752 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5542 = settings2752.edit();
                     editor5542.putString("count5_image_13e", image_object1e);
                     // Apply the edits!
@@ -6309,7 +6309,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     dialog.cancel();
 
                     //ANSWER
-                    SharedPreferences settings261 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings261 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor561 = settings261.edit();
                     editor561.putString("count5_answer_13", answer);
                     // Apply the edits!
@@ -6317,7 +6317,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     dialog.cancel();
 
                     //LABEL
-                    SharedPreferences settings29 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings29 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor591 = settings29.edit();
                     editor591.putString("count5_label_13", labelanswer);
                     // Apply the edits!
@@ -6325,7 +6325,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
 
                     //save the next question to set
-                    SharedPreferences save_marks = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences save_marks = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor SAVE_MARKS = save_marks.edit();
                     // Records that question 14 is the next one to set. It is written only after
                     // all question 13 values have been committed.
@@ -7275,7 +7275,7 @@ private void QUESTION15() {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 //Get the file where image object names are saved.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 //Save which option the image is being chosen for.
                 editor.putString("selector","1");
@@ -7294,7 +7294,7 @@ private void QUESTION15() {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 //Get the file where image object names are saved.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 //Save which option the image is being chosen for.
                 editor.putString("selector","2");
@@ -7311,7 +7311,7 @@ private void QUESTION15() {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 //Get the file where image object names are saved.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 //Save which option the image is being chosen for.
                 editor.putString("selector","3");
@@ -7328,7 +7328,7 @@ private void QUESTION15() {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 //Get the file where image object names are saved.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 //Save which option the image is being chosen for.
                 editor.putString("selector","4");
@@ -7345,7 +7345,7 @@ private void QUESTION15() {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 //Get the file where image object names are saved.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 //Save which option the image is being chosen for.
                 editor.putString("selector","5");
@@ -7584,12 +7584,12 @@ private void QUESTION15() {
                 }else {
 
                     //save the question entered in settings dialog in shared preferences to be recalled later.
-                    SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     editor7.putString("count5_question_16", questions);
                     editor7.commit();
                     //save the picture name selected as per option 1 in shared preferences.
-                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("count5_image_16a", image_object1a);
                     editor8.commit();
@@ -7598,42 +7598,42 @@ private void QUESTION15() {
                     // on the same dialog.
                     dialog.cancel();
                     //save the picture name selected as per option 2 in shared preferences.
-                    SharedPreferences settings81 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings81 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings81.edit();
                     editor81.putString("count5_image_16b", image_object1b);
                     editor81.commit();
                     dialog.cancel();
                     //save the picture name selected as per option 3 in shared preferences.
-                    SharedPreferences settings82 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings82 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor82 = settings82.edit();
                     editor82.putString("count5_image_16c", image_object1c);
                     editor82.commit();
                     dialog.cancel();
                     //save the picture name selected as per option 4 in shared preferences.
-                    SharedPreferences settings83 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings83 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor83 = settings83.edit();
                     editor83.putString("count5_image_16d", image_object1d);
                     editor83.commit();
                     dialog.cancel();
                     //save the picture name selected as per option 5 in shared preferences.
-                    SharedPreferences settings84 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings84 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor84 = settings84.edit();
                     editor84.putString("count5_image_16e", image_object1e);
                     editor84.commit();
                     dialog.cancel();
                     //Save the answer in shared preferences.
-                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     editor9.putString("count5_answer_16", answer);
                     editor9.commit();
                     dialog.cancel();
                     //Save the question label in shared preferences.
-                    SharedPreferences settings11 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings11 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor11 = settings11.edit();
                     editor11.putString("count5_label_16", labelanswer);
                     editor11.commit();
                     //Record on the marks plan that question 17 is next to be set.
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("MARKS_PLAN_COUNT5_BUTTONS", "17");
                     editor.commit();
@@ -7742,7 +7742,7 @@ private void QUESTION15() {
                 // Mode 0 is MODE_PRIVATE. The tapped slot number, "1" to "5", goes under
                 // "selector" before Images_dialog() is called, and commit() writes it
                 // synchronously, so it is in place by then.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "1");
                 // Commit the edits!
@@ -7759,7 +7759,7 @@ private void QUESTION15() {
                 Animation animShake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(animShake);
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 // Commit the edits!
@@ -7774,7 +7774,7 @@ private void QUESTION15() {
                 Animation animShake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(animShake);
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 // Commit the edits!
@@ -7789,7 +7789,7 @@ private void QUESTION15() {
                 Animation animShake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(animShake);
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 // Commit the edits!
@@ -7804,7 +7804,7 @@ private void QUESTION15() {
                 Animation animShake = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 v.startAnimation(animShake);
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 // Commit the edits!
@@ -7999,13 +7999,13 @@ private void QUESTION15() {
 
                     // Each value is edited and committed on its own, so the keys are written one
                     // at a time in this order.
-                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("count5_question_17", questions);
                     // Commit the edits!
                     editor2.commit();
 
-                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("count5_image_17a", image_object1a);
                     // Commit the edits!
@@ -8016,7 +8016,7 @@ private void QUESTION15() {
                     // already closed.
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("count5_image_17b", image_object1b);
                     // Commit the edits!
@@ -8024,7 +8024,7 @@ private void QUESTION15() {
 
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("count5_image_17c", image_object1c);
                     // Commit the edits!
@@ -8032,7 +8032,7 @@ private void QUESTION15() {
 
                     dialog.cancel();
 
-                    SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings51 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings51.edit();
                     editor51.putString("count5_image_17d", image_object1d);
                     // Commit the edits!
@@ -8040,7 +8040,7 @@ private void QUESTION15() {
 
                     dialog.cancel();
 
-                    SharedPreferences settings512 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings512 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor512 = settings512.edit();
                     editor512.putString("count5_image_17e", image_object1e);
                     // Commit the edits!
@@ -8048,7 +8048,7 @@ private void QUESTION15() {
 
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("count5_answer_17", answer);
                     // Commit the edits!
@@ -8056,13 +8056,13 @@ private void QUESTION15() {
 
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("count5_label_17", labelanswer);
                     // Commit the edits!
                     editor8.commit();
 
-                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // Stored as "18", matching the QUESTION18() call that follows the save.
                     editor9.putString("MARKS_PLAN_COUNT5_BUTTONS","18");
@@ -8208,7 +8208,7 @@ private void QUESTION15() {
                 // commit() writes synchronously, so "selector" already holds this slot number when
                 // Images_dialog() opens. The five slot listeners differ only in this number, 1 to
                 // 5.
-                SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "1");
 
@@ -8230,7 +8230,7 @@ private void QUESTION15() {
                         R.anim.shake));
 
 
-                SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
 
@@ -8251,7 +8251,7 @@ private void QUESTION15() {
                         R.anim.shake));
 
 
-                SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
 
@@ -8271,7 +8271,7 @@ private void QUESTION15() {
                         R.anim.shake));
 
 
-                SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
 
@@ -8291,7 +8291,7 @@ private void QUESTION15() {
                         R.anim.shake));
 
 
-                SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
 
@@ -8605,14 +8605,14 @@ private void QUESTION15() {
                     // Every value goes to the same "Appsettingsop" file under its own key with a
                     // separate commit(). If one write fails, the keys committed before it stay
                     // saved.
-                    SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("count5_question_18", questions);
 
                     editor.commit();
 
 
-                    SharedPreferences settings2 =getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("count5_image_18a", image_object1a);
 
@@ -8621,7 +8621,7 @@ private void QUESTION15() {
 
 
 
-                    SharedPreferences settings3 =getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("count5_image_18b", image_object1b);
 
@@ -8629,21 +8629,21 @@ private void QUESTION15() {
                     dialog.cancel();
 
 
-                    SharedPreferences settings51 =getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings51 =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings51.edit();
                     editor51.putString("count5_image_18c", image_object1c);
 
                     editor51.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings511 =getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings511 =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor511 = settings511.edit();
                     editor511.putString("count5_image_18d", image_object1d);
 
                     editor511.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings512 =getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings512 =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor512 = settings512.edit();
                     editor512.putString("count5_image_18e", image_object1e);
 
@@ -8652,7 +8652,7 @@ private void QUESTION15() {
 
 
 
-                    SharedPreferences settings61 =getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings61 =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings61.edit();
                     editor61.putString("count5_answer_18", answer);
 
@@ -8660,14 +8660,14 @@ private void QUESTION15() {
                     dialog.cancel();
 
 
-                    SharedPreferences settings8 =getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("count5_label_18", labelanswer);
 
                     editor81.commit();
 
 
-                    SharedPreferences settings9 =getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // This is set to "19" just before QUESTION19() opens, so the stored value
                     // matches the next question to be set.
@@ -9254,7 +9254,7 @@ private void QUESTION15() {
                 // Mode 0 is MODE_PRIVATE. "selector" records which option, 1 to 5, was tapped.
                 // commit() writes synchronously, so the value is already stored when
                 // Images_dialog() is called.
-                SharedPreferences settings = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "1");
                 editor.commit();
@@ -9271,7 +9271,7 @@ private void QUESTION15() {
                 Animation myFadeInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 arg0.startAnimation(myFadeInAnimation);
 
-                SharedPreferences settings = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
                 editor.commit();
@@ -9287,7 +9287,7 @@ private void QUESTION15() {
                 Animation myFadeInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 arg0.startAnimation(myFadeInAnimation);
 
-                SharedPreferences settings = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
                 editor.commit();
@@ -9302,7 +9302,7 @@ private void QUESTION15() {
                 Animation myFadeInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 arg0.startAnimation(myFadeInAnimation);
 
-                SharedPreferences settings = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
                 editor.commit();
@@ -9317,7 +9317,7 @@ private void QUESTION15() {
                 Animation myFadeInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 arg0.startAnimation(myFadeInAnimation);
 
-                SharedPreferences settings = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
                 editor.commit();
@@ -9541,7 +9541,7 @@ private void QUESTION15() {
                 else{
 
                     //save question, pictures
-                    SharedPreferences settings = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // Each key goes through its own editor and commit, so the values are written
                     // one after another rather than as one batch. All of them use the
                     // "Appsettingsop" file that also holds "selector".
@@ -9549,7 +9549,7 @@ private void QUESTION15() {
                     editor.putString("count5_question_20", questions);
                     editor.commit();
 
-                    SharedPreferences settings1 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings1 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = settings1.edit();
                     editor1.putString("count5_image_20a", image_object1a);
                     editor1.commit();
@@ -9558,31 +9558,31 @@ private void QUESTION15() {
                     // dialog already closed, and the handler still runs to the end.
                     dialog.cancel();
 
-                    SharedPreferences settings2 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("count5_image_20b", image_object1b);
                     editor2.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings3 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("count5_image_20c", image_object1c);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("count5_image_20d", image_object1d);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("count5_image_20e", image_object1e);
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     // Stores the option number text set by the answer buttons, not the picture or
                     // label.
@@ -9592,14 +9592,14 @@ private void QUESTION15() {
 
 
 
-                    SharedPreferences settings8 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("count5_label_20", labelanswer);
                     editor8.commit();
 
 
 
-                    SharedPreferences settings11 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings11 = ((Count5_Buttons_settings.this).getActivity()).getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor11 = settings11.edit();
                     // Written as the text "21", and only after every question 20 key has been
                     // committed.
@@ -9650,7 +9650,7 @@ private void QUESTION15() {
             picture.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String selector = getActivity().getSharedPreferences("Appsettingsop", 0).getString("selector", "1");
+                    String selector = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).getString("selector", "1");
                     EditText[] edits = {op1edit, op2edit, op3edit, op4edit, op5edit};
                     ImageView[] slots = {op1, op2, op3, op4, op5};
                     int slot = Integer.parseInt(selector) - 1;

@@ -398,11 +398,11 @@ public View onCreateView(
         // The setting is stored as a string and parsed here, so a non-numeric value throws
         // NumberFormatException while the view is being created. The default "6" selects five() in
         // Marks().
-        marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(getActivity().getSharedPreferences("Appsettingsop", 0).getString("MARKS_PLAN_COUNT5_DRAG3", "6"))));
+        marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).getString("MARKS_PLAN_COUNT5_DRAG3", "6"))));
         randomNumber = 0;
         shuffle();
 
-        final SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+        final SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         teache = settings5.getString("TEACHER_NAME_COUNT5_DRAG3", "Ms Jones");
 
         exercise = "Match each group with its number";
@@ -498,7 +498,7 @@ public void onClick(View v) {
         // QUEUE_FLUSH drops any speech still queued, so this message is heard at once.
         tts.speak(correctMessage, TextToSpeech.QUEUE_FLUSH, null);
 
-        final SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+        final SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // The preference key comes from the first array, and the second array gives the fallback
         // value when the key was never saved.
         String stored_constant1m = Constants.count5_drag4_answer[randomNumber];
@@ -619,7 +619,7 @@ public void onClick(View v) {
 
 
 
-        final SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", 0);
+        final SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         // Each value is used as a drawable resource name with no extension. It must match a
         // drawable in this package, or that slot gets no image.
@@ -13261,7 +13261,7 @@ private void five() {
 			public void onClick(View v) {
 				// Mode 0 is Context.MODE_PRIVATE. The same "Appsettingsop" file holds both
 				// questions and answers.
-				SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+				SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 				// randomNumber is static, so every instance shares the same question index.
 				String stored_constant = Constants.count5_drag4_questions[randomNumber];
 				String stored_constantb = Constants.count5_drag4_questions_b[randomNumber];
@@ -13375,7 +13375,7 @@ private void five() {
 					submit.setEnabled(false);
 
 
-					SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					String stored_constant1 = Constants.count5_drag4_answer[randomNumber];
 					String stored_constant1b = Constants.count5_drag4_answer_b[randomNumber];
 					// The stored preference overrides the default from Constants. Both arrays are

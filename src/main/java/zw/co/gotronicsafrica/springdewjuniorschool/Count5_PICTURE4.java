@@ -1283,7 +1283,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
         // Every Constants entry here is used as a preference key. The matching _b table gives the
         // value used when the key has never been stored, so a saved preference overrides the
         // built-in content.
-        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         String stored_constant1a = Constants.count5_picture3_set1a[this.randomNumber];
         String stored_constant1b = Constants.count5_picture3_set1b[this.randomNumber];
         String stored_constant1c = Constants.count5_picture3_set1c[this.randomNumber];
@@ -1476,7 +1476,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
         if (numberofquestions == this.marks_settings) {
             Marks();
         } else {
-            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             String stored_constant = Constants.count5_picture3_questions[this.randomNumber];
             String stored_constantb = Constants.count5_picture3_questions_b[this.randomNumber];
             // The question text is shown and spoken. The _b table gives the text when no
@@ -1586,7 +1586,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             @Override
             public void onClick(View v) {
                 v.startAnimation(animScale3);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String stored_constant1 = Constants.count5_picture3_questions[randomNumber];
                 String stored_constant2 = Constants.count5_picture3_questions_b[randomNumber];
                 String homework_questions = settings.getString(stored_constant1, stored_constant2);

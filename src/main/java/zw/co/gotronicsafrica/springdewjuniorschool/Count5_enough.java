@@ -391,7 +391,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
         // The question counter and mark counter both start at 1, not 0.
         answeredque = 1;
         mark2 = 1;
-        SharedPreferences settings99 = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings99 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // The preference is stored as text, so a value that is not a whole number throws
         // NumberFormatException here. The default "6" gives five marks.
         marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(settings99.getString("MARKS_PLAN_PICTURE3", "6"))));
@@ -481,7 +481,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
         // opened. A single M leaves the month unpadded (3, not 03), while the day stays two
         // digits.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // Both names come from the same key. An empty string means no name has been saved.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");
@@ -551,7 +551,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
                 // The field was just filled by this button, so it holds the submitted value.
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 // randomNumber must be a valid index into both answer arrays. The first array
                 // gives the preference key, and the second gives the built-in answer.
                 String stored_constant1 = Constants.count5_answer_enough[randomNumber];
@@ -689,7 +689,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
 
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String stored_constant1 = Constants.count5_answer_enough[randomNumber];
                 String stored_constant2 = Constants.count5_answer_enough_b[randomNumber];
                 String homework_answers = settings.getString(stored_constant1, stored_constant2);
@@ -1194,7 +1194,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
 
         // Mode 0 keeps the file private to this app. Every lookup in this class reads the same
         // "Appsettingsop" file.
-        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         String stored_constant1a = Constants.count5_picture3_set1a[randomNumber];
         String stored_constant1b = Constants.count5_picture3_set1b[randomNumber];
@@ -1409,7 +1409,7 @@ if (numberofquestions == marks_settings) {
 
 }else{
 
-    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
     String stored_constant = Constants.count5_picture3_questions[randomNumber];
     String stored_constantb = Constants.count5_picture3_questions_b[randomNumber];
@@ -1532,7 +1532,7 @@ if (numberofquestions == marks_settings) {
             public void onClick(View view) {
                 view.startAnimation(animScale3);
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 String stored_constant1 = Constants.count5_picture3_questions[randomNumber];
                 String stored_constant2 = Constants.count5_picture3_questions_b[randomNumber];

@@ -322,7 +322,7 @@ if(dir34.exists() && dir34.isDirectory()){
   // parseInt throws NumberFormatException if the chosen entry is not a plain integer.
   marks_settings=Integer.parseInt(marks_gen);
  }else{
-SharedPreferences settings88 = getActivity().getSharedPreferences("MyApp_Settings88", 0);
+SharedPreferences settings88 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
 // This falls back to "11" when "MARKS" was never saved, which gives a label of "Marks out of 10".
 String marks_settings2=settings88.getString("MARKS", "11");
  // Parsing twice gives the same int as parsing once; a non-numeric stored value throws.
@@ -383,7 +383,7 @@ db_social2.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR
 	// Reformats strNow with an unpadded month and a different gap from the field initializer. Code
 	// reading both formats must handle each.
 	strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
-SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
  // Both names come from the same "NAME" key and are empty when no name was saved.
  test = settings.getString("NAME","");//default is "" if "NAME" is not found
   test2 = settings.getString("NAME","");//default is "" if "NAME" is not found

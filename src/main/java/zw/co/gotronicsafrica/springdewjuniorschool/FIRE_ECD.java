@@ -137,7 +137,7 @@ public class FIRE_ECD extends Fragment implements TextToSpeech.OnInitListener{
         answeredque = 1;
         // This first call counts as question one. It also assigns media4, which onPause relies on.
         fruitSetUp();
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // The learner name saved with the score row. It is empty when no name was stored.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");

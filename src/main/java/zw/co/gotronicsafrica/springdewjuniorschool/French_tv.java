@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -121,7 +122,7 @@ public class French_tv extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The chosen name is committed synchronously under "VIDEO" before any fragment
                 // change, so it is on disk before the player is created.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("VIDEO", FileNameStrings[position]);
                 editor.commit();

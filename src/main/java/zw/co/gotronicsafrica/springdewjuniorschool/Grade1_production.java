@@ -174,7 +174,7 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
         // leading zero, for example 3 rather than 03. It is captured once when the view is created
         // and stored as the date of the score row, not the time the round ends.
         strNow    = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // Name stored with each score row; an empty string when no NAME preference has been saved.
         test   =  settings.getString("NAME", "");
         test2   =  settings.getString("NAME", "");

@@ -195,7 +195,7 @@ public class Grade1_transport extends Fragment implements TextToSpeech.OnInitLis
         // not zero-padded. This is the date stored with the score, not the time the quiz ends.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // Empty string when no name has been saved. test is what goes into the name column.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");

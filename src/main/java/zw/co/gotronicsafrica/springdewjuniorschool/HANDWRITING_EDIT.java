@@ -1,5 +1,6 @@
 package zw.co.gotronicsafrica.springdewjuniorschool;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -57,7 +58,7 @@ public class HANDWRITING_EDIT extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.work_sheet2);
-        SharedPreferences settings = getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         rand=new Random();
 
         // The learner name becomes a folder name in every page path, so changing this key or its

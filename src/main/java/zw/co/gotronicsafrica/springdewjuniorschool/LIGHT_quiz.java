@@ -283,7 +283,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             marks_settings = Integer.parseInt(marks_gen);
 
         } else {
-            marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(getActivity().getSharedPreferences("MyApp_Settings88", 0).getString("MARKS", "11"))));
+            marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE).getString("MARKS", "11"))));
 
 
         }
@@ -349,8 +349,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         question.setTypeface(type);
 
         // Creating Database
-        db_social = getActivity().openOrCreateDatabase("ecdasocial", 0, null);
-        db_social2 = getActivity().openOrCreateDatabase("ecdasocial2", 0, null);
+        db_social = getActivity().openOrCreateDatabase("ecdasocial", Context.MODE_PRIVATE, null);
+        db_social2 = getActivity().openOrCreateDatabase("ecdasocial2", Context.MODE_PRIVATE, null);
 
         // Both databases get the same scores table. IF NOT EXISTS makes repeated openings of the
         // fragment leave existing rows untouched.

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -117,7 +118,7 @@ public class MassDisplay_tv extends Fragment {
                 // The name is stored under "VIDEO" in "Appsettingsop" before the type check, so
                 // unsupported picks also overwrite it. commit finishes before the player fragment
                 // is created, so the player can read it.
-                SharedPreferences settings99 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings99 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor99 = settings99.edit();
                 editor99.putString("VIDEO",FileNameStrings[position]);
                 editor99.commit();

@@ -398,8 +398,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         question.setTypeface(type);
 
         // Mode 0 is Context.MODE_PRIVATE. Both databases get the same scores schema.
-        db_social = getActivity().openOrCreateDatabase("ecdaenglish", 0, null);
-        db_social2 = getActivity().openOrCreateDatabase("ecdaenglish2", 0, null);
+        db_social = getActivity().openOrCreateDatabase("ecdaenglish", Context.MODE_PRIVATE, null);
+        db_social2 = getActivity().openOrCreateDatabase("ecdaenglish2", Context.MODE_PRIVATE, null);
         // IF NOT EXISTS makes this a no-op when the fragment is opened again and the table is
         // already there.
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");

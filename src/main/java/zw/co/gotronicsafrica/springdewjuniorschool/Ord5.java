@@ -135,7 +135,7 @@ public class Ord5 extends Fragment implements TextToSpeech.OnInitListener
         // started, not when it ended. The month is not zero-padded but the day is.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // If no name has been saved, the default is an empty string, and that empty name is what
         // gets stored with the score.
         test = settings.getString("NAME","");

@@ -1,6 +1,7 @@
 package zw.co.gotronicsafrica.springdewjuniorschool;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnErrorListener;
@@ -39,7 +40,7 @@ public class PLAY_VIDEO extends Fragment {
 		MediaController mc = new MediaController(getActivity());
 		mc.setAnchorView(videoView);
 		videoView.setMediaController(mc);
-		SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+		SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 		String video_name = settings.getString("VIDEO", "accounts1");
 		file = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + folder() + video_name);
 

@@ -1,6 +1,7 @@
 package zw.co.gotronicsafrica.springdewjuniorschool;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
@@ -36,7 +37,7 @@ public class PLAY_VIDEO_SHONA extends Fragment {
 		MediaController mc = new MediaController(getActivity());
 		mc.setAnchorView(videoView);
 		videoView.setMediaController(mc);
-		SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+		SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 		// "accounts1" is used only when no grid item has been tapped yet.
 		String video_name=settings.getString("VIDEO", "accounts1");
 		file_fake = new File(Environment.getExternalStorageDirectory()+"/Android/data/"+getActivity().getPackageName()+"/.shona/"+video_name);

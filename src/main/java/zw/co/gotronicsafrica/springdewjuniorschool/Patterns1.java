@@ -3,6 +3,7 @@ package zw.co.gotronicsafrica.springdewjuniorschool;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
@@ -140,7 +141,7 @@ ImageView tv;
         // used to initialise the field.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings",0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // This is the name saved with each score; it is empty if no NAME was stored.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -112,7 +113,7 @@ public class SHONA_RHYMES extends Fragment {
 					int myItemInt, long mylng) {
 				// The name is saved before the type check, so an unsupported tap still replaces
 				// the stored name.
-				SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+				SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putString("VIDEO", FileNameStrings[myItemInt]);
 				// commit() writes synchronously, so the new name is stored before the player reads

@@ -289,7 +289,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             marks_settings = Integer.parseInt(marks_gen);
         } else {
 
-            SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings88", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
             // Without a saved MARKS value the quiz uses 11, which shows as out of 10. A
             // non-numeric saved value makes the parse below throw.
             String k = settings.getString("MARKS", "11");
@@ -360,10 +360,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         // Mode 0 keeps the database private to the app. Both databases get the same scores table,
         // and IF NOT EXISTS makes it harmless to run this each time the view is created.
         if (db_social == null) {
-            db_social = getActivity().openOrCreateDatabase("ecdascience", 0, null);
+            db_social = getActivity().openOrCreateDatabase("ecdascience", Context.MODE_PRIVATE, null);
         }
         if (db_social2 == null) {
-            db_social2 = getActivity().openOrCreateDatabase("ecdascience2", 0, null);
+            db_social2 = getActivity().openOrCreateDatabase("ecdascience2", Context.MODE_PRIVATE, null);
         }
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
         db_social2.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
@@ -372,7 +372,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         // prints as 3). The field initializer uses MM.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
         //get the username
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // Both names come from the same NAME key and are empty when no user name has been saved.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");

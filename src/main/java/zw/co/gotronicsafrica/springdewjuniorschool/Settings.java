@@ -554,7 +554,7 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
                 // picks the matching label.
                 final int index = listPreference.findIndexOfValue(inserted_value);
                 // Mode 0 is MODE_PRIVATE.
-                SharedPreferences settings00 = getSharedPreferences("MyApp_Settings00",0);
+                SharedPreferences settings00 = getSharedPreferences("MyApp_Settings00", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor00 = settings00.edit();
                 // The stored text is the entry label shown to the user, not the entry value. The
                 // chain below compares against these labels, so they must match the list's entries
@@ -649,7 +649,7 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
                 }
                 pid = input.getText().toString();
 
-                SharedPreferences settings223 = getSharedPreferences(PREFS_NAMEop, 0);
+                SharedPreferences settings223 = getSharedPreferences(PREFS_NAMEop, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor223 = settings223.edit();
                 editor223.putString("TEACHER_TEMP_NINE", pid);
                 // commit() writes synchronously, so the name is stored before the next dialog
@@ -1313,7 +1313,7 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
                     // Mode 0 is MODE_PRIVATE. Each key below is committed on its own, so the keys
                     // are not written as one unit. If this stops partway, the earlier keys are
                     // already saved and the later ones keep their previous values.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("nine_question_1", question);
 
@@ -1322,7 +1322,7 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
 
 
 
-                    settings2 = getSharedPreferences("Appsettingsop", 0);
+                    settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor2 = settings2.edit();
                     // The xtText1-4 values go to nine_correct_1a-1d and the mxtText1-4 values to
                     // mnine_correct_1a-1d. The letter suffix follows the field number.
@@ -1333,7 +1333,7 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
 
 
 
-                    settings2 = getSharedPreferences("Appsettingsop", 0);
+                    settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor2 = settings2.edit();
                     editor2.putString("nine_correct_1b", XT2);
 
@@ -1342,7 +1342,7 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
 
 
 
-                    settings2 = getSharedPreferences("Appsettingsop", 0);
+                    settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor2 = settings2.edit();
                     editor2.putString("nine_correct_1c", XT3);
 
@@ -1350,13 +1350,13 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
 
 
 
-                    settings2 = getSharedPreferences("Appsettingsop", 0);
+                    settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor2 = settings2.edit();
                     editor2.putString("nine_correct_1d", XT4);
 
                     editor2.commit();
 
-                    settings2 = getSharedPreferences("Appsettingsop", 0);
+                    settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor2 = settings2.edit();
                     editor2.putString("mnine_correct_1a", MXT1);
 
@@ -1365,7 +1365,7 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
 
 
 
-                    settings2 = getSharedPreferences("Appsettingsop", 0);
+                    settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor2 = settings2.edit();
                     editor2.putString("mnine_correct_1b", MXT2);
 
@@ -1374,7 +1374,7 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
 
 
 
-                    settings2 = getSharedPreferences("Appsettingsop", 0);
+                    settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor2 = settings2.edit();
                     editor2.putString("mnine_correct_1c", MXT3);
 
@@ -1382,26 +1382,26 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
 
 
 
-                    settings2 = getSharedPreferences("Appsettingsop", 0);
+                    settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     editor2 = settings2.edit();
                     editor2.putString("mnine_correct_1d", MXT4);
 
                     editor2.commit();
 
 
-                    SharedPreferences settings22 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings22 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor22 = settings22.edit();
                     editor22.putString("nine_cat_1a", cat11);
                     editor22.commit();
 
 
 
-                    SharedPreferences settingsxa = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settingsxa = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editorxa = settingsxa.edit();
                     editorxa.putString("nine_cat_1b", cat22);
                     editorxa.commit();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("nine_answer_1", Name);
                     editor6.commit();
@@ -1413,7 +1413,7 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
 
 
 
-                    SharedPreferences settings7a = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7a = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7a = settings7a.edit();
                     // The caption keys nine_image_1a-1d match op1edit-op4edit, the text beside
                     // image slots 1-4.
@@ -1422,7 +1422,7 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
                     dialog.cancel();
 
 
-                    SharedPreferences settings7b = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7b = settings7b.edit();
                     editor7b.putString("nine_image_1b", answerpic2);
                     editor7b.commit();
@@ -1430,7 +1430,7 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
 
 
 
-                    SharedPreferences settings7bc = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7bc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7bc = settings7bc.edit();
                     editor7bc.putString("nine_image_1c", answerpic3);
                     editor7bc.commit();
@@ -1438,13 +1438,13 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
 
 
 
-                    SharedPreferences settings7bcc = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7bcc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7bcc = settings7bcc.edit();
                     editor7bcc.putString("nine_image_1d", answerpic4);
                     editor7bcc.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings9aa = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9aa = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9aa = settings9aa.edit();
                     // This key is stored as the string "2", not as an int.
                     editor9aa.putString("MARKS_PLAN_NINE", "2");
@@ -1461,13 +1461,13 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
                     folder2.mkdirs();
 
 
-                    SharedPreferences settings=getSharedPreferences("Appsettingsop",0);
+                    SharedPreferences settings=getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // "Unknown" is used when no temporary teacher name was saved. That value is
                     // then copied to TEACHER_NAME_NINE.
                     String  teacher_name=settings.getString("TEACHER_TEMP_NINE","Unknown");
 
 
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor18 = settings20.edit();
                     editor18.putString("TEACHER_NAME_NINE", teacher_name);
                     editor18.commit();
@@ -2673,7 +2673,7 @@ public void onClick(View arg0) {
                 {
                     // Mode 0 is MODE_PRIVATE. Every key for this question goes into the
                     // "Appsettingsop" file, so readers must open the same name.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     // The question text is stored untrimmed, unlike the digit fields.
                     editor2.putString("nine_question_3", question);
@@ -2681,50 +2681,50 @@ public void onClick(View arg0) {
                     // on the main thread before the next key is set.
                     editor2.commit();
 
-                    getSharedPreferences("Appsettingsop", 0);
+                    getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2aaz = settings2.edit();
                     editor2aaz.putString("nine_correct_3a", xt1);
                     editor2aaz.commit();
 
-                    getSharedPreferences("Appsettingsop", 0);
+                    getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2aaze = settings2.edit();
                     editor2aaze.putString("nine_correct_3b", xt2);
                     editor2aaze.commit();
-                    getSharedPreferences("Appsettingsop", 0);
+                    getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2aazew = settings2.edit();
                     editor2aazew.putString("nine_correct_3c", xt3);
                     editor2aazew.commit();
 
-                    getSharedPreferences("Appsettingsop", 0);
+                    getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2aazewd = settings2.edit();
                     editor2aazewd.putString("nine_correct_3d", xt4);
                     editor2aazewd.commit();
-                    getSharedPreferences("Appsettingsop", 0);
+                    getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2aazewdm = settings2.edit();
                     editor2aazewdm.putString("mnine_correct_3a", mxt1);
                     editor2aazewdm.commit();
-                    getSharedPreferences("Appsettingsop", 0);
+                    getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2aazewdmss = settings2.edit();
                     editor2aazewdmss.putString("mnine_correct_3b", mxt2);
                     editor2aazewdmss.commit();
-                    getSharedPreferences("Appsettingsop", 0);
+                    getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2aazewdmssqq = settings2.edit();
                     editor2aazewdmssqq.putString("mnine_correct_3c", mxt3);
                     editor2aazewdmssqq.commit();
-                    getSharedPreferences("Appsettingsop", 0);
+                    getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2aazewdmssqqaa = settings2.edit();
                     editor2aazewdmssqqaa.putString("mnine_correct_3d", mxt4);
                     editor2aazewdmssqqaa.commit();
 
-                    SharedPreferences settings21 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings21 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor21 = settings21.edit();
                     editor21.putString("nine_cat_3a", cat11);
                     editor21.commit();
-                    SharedPreferences settings23 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings23 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor23 = settings23.edit();
                     editor23.putString("nine_cat_3b", cat22);
                     editor23.commit();
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     // The stored answer is the upper-cased joined code, for example "10010000".
                     editor61.putString("nine_answer_3", Name);
@@ -2734,29 +2734,29 @@ public void onClick(View arg0) {
                     // the end. The later cancel calls act on this same, already closed dialog.
                     dialog.cancel();
 
-                    SharedPreferences settings7a = getSharedPreferences("Appsettingsop",0);
+                    SharedPreferences settings7a = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7a = settings7a.edit();
                     editor7a.putString("nine_image_3a", answerpic);
                     editor7a.commit();
 
                     dialog.cancel();
-                    SharedPreferences settings7b = getSharedPreferences("Appsettingsop",0);
+                    SharedPreferences settings7b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7b = settings7b.edit();
                     editor7b.putString("nine_image_3b", answerpic2);
                     editor7b.commit();
                     dialog.cancel();
-                    SharedPreferences settings7bc = getSharedPreferences("Appsettingsop",0);
+                    SharedPreferences settings7bc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7bc = settings7bc.edit();
                     editor7bc.putString("nine_image_3c", answerpic3);
                     editor7bc.commit();
                     dialog.cancel();
-                    SharedPreferences settings7bcc = getSharedPreferences("Appsettingsop",0);
+                    SharedPreferences settings7bcc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7bcc = settings7bcc.edit();
                     editor7bcc.putString("nine_image_3d", answerpic4);
                     editor7bcc.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings9aa = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9aa = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9aa = settings9aa.edit();
                     // The value is stored as the String "4", so readers must use getString and
                     // parse it.
@@ -2771,7 +2771,7 @@ public void onClick(View arg0) {
 
 
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // Falls back to "Unknown" when no temporary teacher name was saved.
                     String teacher_name = settings.getString("TEACHER_TEMP_NINE",
                             "Unknown");
@@ -3743,13 +3743,13 @@ public void onClick(View arg0) {
                     // Each key gets its own editor and a synchronous commit to the private
                     // "Appsettingsop" file. Keys already committed stay written if a later step
                     // throws.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("six_question_1", question);
                     editor2.commit();
 
                     //image
-                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4b = settings4b.edit();
                     editor4b.putString("six_image_1", image_tv);
                     editor4b.commit();
@@ -3759,7 +3759,7 @@ public void onClick(View arg0) {
 
 
                     //answer
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("six_answer_1", answer);
                     editor6.commit();
@@ -3767,19 +3767,19 @@ public void onClick(View arg0) {
 
 
                     //correctbutton
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     editor7.putString("six_correct_1", image_tv);
                     editor7.commit();
                     dialog.cancel();
 
                     //label answer
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("six_label_1", labelanswer);
                     editor8.commit();
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // This is stored as the string "2", so readers of MARKS_PLAN_SIX must use
                     // getString.
@@ -3791,13 +3791,13 @@ public void onClick(View arg0) {
                     // This creates the set folder and any missing parents on external storage. The
                     // result is not checked, and the path is not used again in this method.
                     folder2.mkdirs();
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // The name from the teacher prompt becomes final only when the question is
                     // saved. If nothing is stored under TEACHER_TEMP_SIX, the literal "Unknown" is
                     // written to TEACHER_NAME_SIX.
                     String name_fullname = settings.getString("TEACHER_TEMP_SIX", "Unknown");
 
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor11 = settings20.edit();
                     editor11.putString("TEACHER_NAME_SIX", name_fullname);
                     editor11.commit();
@@ -3863,7 +3863,7 @@ public void onClick(View arg0) {
                 // name.
                 pid = input.getText().toString();
 
-                SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // The name goes to a temporary key first. TEACHER_NAME_FIVE is only written when
                 // the question dialog saves, so closing that dialog leaves the earlier
@@ -4073,14 +4073,14 @@ public void onClick(View arg0) {
                 // five_txt_1a, may be empty and is then stored as an empty string.
                 if ((questionedit.length() != 0) && (op3edit.length() != 0) && (answeredit.length() != 0) &&(answerlabeledit.length() != 0)) {
                     //question
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("five_question_1", question);
                     editor2.commit();
 
 
                     //answers1a
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("five_txt_1a", image_answer1a);
                     editor3.commit();
@@ -4090,14 +4090,14 @@ public void onClick(View arg0) {
 
 
                     //answers1b
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("five_txt_1b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
                     //image
-                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4b = settings4b.edit();
                     editor4b.putString("five_image_1", image_tv);
                     editor4b.commit();
@@ -4105,7 +4105,7 @@ public void onClick(View arg0) {
 
 
                     //answer
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     editor61.putString("five_answer_1", answer);
                     editor61.commit();
@@ -4113,19 +4113,19 @@ public void onClick(View arg0) {
 
 
                     //correctbutton
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     editor71.putString("five_correct_1", image_tv);
                     editor71.commit();
                     dialog.cancel();
 
                     //label answer
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("five_label_1", labelanswer);
                     editor81.commit();
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // This is stored as the string "2", not an int, so MARKS_PLAN_FIVE has to be
                     // read with getString.
@@ -4136,12 +4136,12 @@ public void onClick(View arg0) {
                     File folder2 = new File(Environment.getExternalStorageDirectory()
                             .toString() + "/Android/data/smartkids/set");
                     folder2.mkdirs();
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // TEACHER_TEMP_FIVE is set by Teacher_name4 before this dialog opens. If it
                     // was never set, "Unknown" is written to TEACHER_NAME_FIVE.
                     String name_fullname = settings.getString("TEACHER_TEMP_FIVE", "Unknown");
 
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor11 = settings20.edit();
                     editor11.putString("TEACHER_NAME_FIVE", name_fullname);
                     editor11.commit();
@@ -4200,7 +4200,7 @@ public void onClick(View arg0) {
                 }
                 pid = input.getText().toString();
 
-                SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // The name is stored under TEACHER_TEMP_FOUR before SCIENCE_DIALOG_FOUR_1 opens,
                 // so that dialog can read it.
@@ -6057,44 +6057,44 @@ public void onClick(View arg0) {
 
                     // Mode 0 is the private mode. Every key for question 1 goes into the same
                     // "Appsettingsop" file that the later question dialogs read and write.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     // Each value is committed on its own, so every commit writes the file
                     // synchronously. The stored keys are question_1, image_1a to image_1c,
                     // answer_1, correct_1 and label_1.
                     editor2.putString("question_1", question);
                     editor2.commit();
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_1a",image_answer1a);
                     editor3.commit();
                     dialog.cancel();
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_1b",image_answer1b);
                     editor4.commit();
                     dialog.cancel();
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
                     editor51.putString("image_1c",image_answer1c);
                     editor51.commit();
                     dialog.cancel();
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     editor61.putString("answer_1",answer);
                     editor61.commit();
                     dialog.cancel();
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     editor71.putString("correct_1",answerpic);
                     editor71.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("label_1",labelanswer);
                     editor81.commit();
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // Stores the marks plan as the string "2", not as an int. Readers must use
                     // getString for this key.
@@ -6106,10 +6106,10 @@ public void onClick(View arg0) {
                     folder2.mkdirs();
 
                     // Carry the temporary teacher name over as the saved one
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // If no temporary name was stored, "Unknown" is saved as the teacher name.
                     String teacher_name = settings.getString("TEACHER_TEMP", "Unknown");
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor11 = settings20.edit();
                     editor11.putString("TEACHER_NAME", teacher_name);
                     editor11.commit();
@@ -6970,14 +6970,14 @@ public void onClick(View arg0) {
 
                 else {
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                     SharedPreferences.Editor editor = settings.edit();
 
                     // Each key is written with its own commit, which writes to disk synchronously
                     // before the next step.
                     editor.putString("question_3", question);
                     editor.commit();
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                     SharedPreferences.Editor editor2 = settings2.edit();
 
                     // image_3a, image_3b and image_3c hold the three option pictures in slot order
@@ -6988,21 +6988,21 @@ public void onClick(View arg0) {
                     // writes below still happen.
                     dialog.cancel();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                     SharedPreferences.Editor editor3 = settings3.edit();
 
                     editor3.putString("image_3b", image_answer1b);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                     SharedPreferences.Editor editor4 = settings4.edit();
 
                     editor4.putString("image_3c", image_answer1c);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                     SharedPreferences.Editor editor51 = settings5.edit();
 
                     // answer_3 is the slot number as text: "1", "2" or "3".
@@ -7010,7 +7010,7 @@ public void onClick(View arg0) {
                     editor51.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                     SharedPreferences.Editor editor71 = settings7.edit();
 
                     // correct_3 is the picture text of the chosen slot, copied when its radio
@@ -7019,14 +7019,14 @@ public void onClick(View arg0) {
                     editor71.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                     SharedPreferences.Editor editor81 = settings8.edit();
 
                     editor81.putString("label_3", labelanswer);
                     editor81.commit();
 
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                     SharedPreferences.Editor editor91 = settings9.edit();
 
                     // MARKS_PLAN is stored as the string "4" right before the question 4 dialog
@@ -7884,14 +7884,14 @@ public void onClick(View arg0) {
                 } else {
                     // Mode 0 is MODE_PRIVATE. Every block below opens the same "Appsettingsop"
                     // file. Each commit writes synchronously on the UI thread, one key at a time.
-                    SharedPreferences  settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences  settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     // The question text is stored under "question_5". The other keys for this
                     // question also end in 5 (5a, 5b and 5c for the images).
                     editor2.putString("question_5", question);
                     editor2.commit();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_5a", image_answer1a);
                     editor3.commit();
@@ -7900,7 +7900,7 @@ public void onClick(View arg0) {
                     // use the locals read above.
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_5b", image_answer1b);
                     editor4.commit();
@@ -7908,13 +7908,13 @@ public void onClick(View arg0) {
                     // Cancelling again once the dialog is closed changes nothing more.
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
                     editor51.putString("image_5c", image_answer1c);
                     editor51.commit();
                     dialog.cancel();
 
-                    SharedPreferences  settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences  settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     // The option position, "1" to "3", as set by the radio handlers.
                     editor61.putString("answer_5", answer);
@@ -7922,7 +7922,7 @@ public void onClick(View arg0) {
 
                     dialog.cancel();
 
-                    SharedPreferences  settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences  settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     // The picture text of the chosen option, kept under "correct_5".
                     editor71.putString("correct_5", answerpic);
@@ -7930,14 +7930,14 @@ public void onClick(View arg0) {
 
                     dialog.cancel();
 
-                    SharedPreferences  settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences  settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     // Comes from answerlabeledit (editText3).
                     editor81.putString("label_5", labelanswer);
                     editor81.commit();
 
 
-                    SharedPreferences  settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences  settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // Stored as the string "6", not an int, so readers must use getString. It is
                     // written after every question-5 key.
@@ -8405,14 +8405,14 @@ public void onClick(View arg0) {
 
                     // Mode 0 is MODE_PRIVATE. Every key for question 6 goes into the
                     // "Appsettingsop" file, and readers must use these exact key names.
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     // Each key is committed separately and synchronously. If the process stops
                     // partway, earlier keys stay written while later ones are not.
                     editor.putString("question_6", question);
                     editor.commit();
 
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("image_6a", image_answer1a);
                     editor2.commit();
@@ -8420,19 +8420,19 @@ public void onClick(View arg0) {
                     // remaining keys are still written.
                     dialog.cancel();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_6b", image_answer1b);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_6c", image_answer1c);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     // answer_6 holds the option number and correct_6 holds the matching option's
                     // picture text.
@@ -8440,18 +8440,18 @@ public void onClick(View arg0) {
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("correct_6", answerpic);
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     editor7.putString("label_6", labelanswer);
                     editor7.commit();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     // Stored as the string "7", matching the next question dialog opened below.
                     editor8.putString("MARKS_PLAN", "7");
@@ -10659,14 +10659,14 @@ public void onClick(View arg0) {
 
                     // Mode 0 is private mode. Every write below goes to the same "Appsettingsop"
                     // file.
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("question_8", question);
                     // Each key gets its own synchronous commit. If a later commit fails, the
                     // earlier keys stay written, so question 8 can be left half saved.
                     editor.commit();
 
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("image_8a", image_answer1a);
                     editor2.commit();
@@ -10675,25 +10675,25 @@ public void onClick(View arg0) {
                     // closed.
                     dialog.cancel();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_8b", image_answer1b);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_8c", image_answer1c);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("answer_8", answer);
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     // "correct_8" holds the chosen option's text, copied from answerpicedit.
                     // "answer_8" holds only its position, "1" to "3".
@@ -10701,11 +10701,11 @@ public void onClick(View arg0) {
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     editor7.putString("label_8", labelanswer);
                     editor7.commit();
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     // MARKS_PLAN is written last, after every question 8 key. Its value "9" is the
                     // next question to set, and that question opens straight after.
@@ -11190,44 +11190,44 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
 
 			// Every value goes into the same "Appsettingsop" file in private mode (0); the keys
 			// end in 9, so a copy for another question must change every key.
-			SharedPreferences settings2 = getSharedPreferences("Appsettingsop",0);
+			SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor2 = settings2.edit();
 			editor2.putString("question_9", question);
 			// Each key is committed on its own and commit() writes synchronously, so if a later
 			// write fails, the keys already written stay saved.
 			editor2.commit();
 
-			SharedPreferences settings3 = getSharedPreferences("Appsettingsop",0);
+			SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor3 = settings3.edit();
 			editor3.putString("image_9a", image_answer1a);
 			editor3.commit();
 			dialog.cancel();
-			SharedPreferences settings4 = getSharedPreferences("Appsettingsop",0);
+			SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor4 = settings4.edit();
 			editor4.putString("image_9b", image_answer1b);
 			editor4.commit();
 			dialog.cancel();
-			SharedPreferences settings5= getSharedPreferences("Appsettingsop",0);
+			SharedPreferences settings5= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor51 = settings5.edit();
 			editor51.putString("image_9c", image_answer1c);
 			editor51.commit();
 			dialog.cancel();
-			SharedPreferences settings6 = getSharedPreferences("Appsettingsop",0);
+			SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor61 = settings6.edit();
 			editor61.putString("answer_9", answer);
 			editor61.commit();
 			dialog.cancel();
-			SharedPreferences settings7 = getSharedPreferences("Appsettingsop",0);
+			SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor71 = settings7.edit();
 			editor71.putString("correct_9", answerpic);
 			editor71.commit();
 			dialog.cancel();
-			SharedPreferences settings8 = getSharedPreferences("Appsettingsop",0);
+			SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor81 = settings8.edit();
 			editor81.putString("label_9", labelanswer);
 			editor81.commit();
 			//HomeWorkMark
-			SharedPreferences settings9 = getSharedPreferences("Appsettingsop",0);
+			SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor91 = settings9.edit();
 			// The value is stored as the string "10", not a number.
 			editor91.putString("MARKS_PLAN", "10");
@@ -11725,7 +11725,7 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
 					// Every key goes to the same "Appsettingsop" file in mode 0 (MODE_PRIVATE).
 					// Each commit() is a separate synchronous write, so a failure part way leaves
 					// earlier keys saved and later ones stale.
-					SharedPreferences settingsop = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settingsop = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editorop = settingsop.edit();
 					// Keys are numbered by question ("_10", "image_10a" to "image_10c"). Copying
 					// this for another question means renaming every key, or question 10 gets
@@ -11734,7 +11734,7 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
 					editorop.commit();
 
 
-					SharedPreferences settingsImg1a = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settingsImg1a = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editorImg1a = settingsImg1a.edit();
 					editorImg1a.putString("image_10a", image_answer1a);
 					editorImg1a.commit();
@@ -11742,38 +11742,38 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
 
 
 
-					SharedPreferences settingsImg1bInf = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settingsImg1bInf = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editorImg1bInf = settingsImg1bInf.edit();
 					editorImg1bInf.putString("image_10b", image_answer1b);
 					editorImg1bInf.commit();
 					dialog.cancel();
 
-					SharedPreferences settingsImg1cZero = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settingsImg1cZero = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editorImg1cZero = settingsImg1cZero.edit();
 					editorImg1cZero.putString("image_10c", image_answer1c);
 					editorImg1cZero.commit();
 					dialog.cancel();
 
-					SharedPreferences settingsanswerOp = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settingsanswerOp = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editoranswerOp = settingsanswerOp.edit();
 					editoranswerOp.putString("answer_10", answer);
 					editoranswerOp.commit();
 					dialog.cancel();
 
-					SharedPreferences settingsanswerPic = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settingsanswerPic = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editoranswerPic = settingsanswerPic.edit();
 					editoranswerPic.putString("correct_10", answerpic);
 					editoranswerPic.commit();
 					dialog.cancel();
 
-					SharedPreferences settingansLabelOp = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settingansLabelOp = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editoransLabelOp = settingansLabelOp.edit();
 					editoransLabelOp.putString("label_10", labelanswer);
 					editoransLabelOp.commit();
 
 					// MARKS_PLAN is always overwritten with the fixed string "11" on every
 					// successful save, whatever was stored before.
-					SharedPreferences settingmarkspLan = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settingmarkspLan = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editormarksPlan = settingmarkspLan.edit();
 					editormarksPlan.putString("MARKS_PLAN", "11");
 					editormarksPlan.commit();
@@ -12744,39 +12744,39 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
 
                     // Mode 0 is Context.MODE_PRIVATE. All keys for question 12 go to the same
                     // "Appsettingsop" file.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     // Each key is saved in its own synchronous commit. The key names use the
                     // suffix 12, so code that reads them must use the same names.
                     editor2.putString("question_12", (String) question);
                     editor2.commit();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_12a", (String) image_answer1a);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_12b", (String) image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("image_12c", (String) image_answer1c);
                     editor5.commit();
                     dialog.cancel();
 
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("answer_12", (String) answer);
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     // correct_12 holds the picture text of the chosen option, and answer_12 holds
                     // its position.
@@ -12784,13 +12784,13 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
                     editor7.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("label_12", (String) labelanswer);
                     editor8.commit();
 
                     //Go to next question
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // Sets the progress marker to question 13 before that question's dialog opens.
                     editor9.putString("MARKS_PLAN", (String) "13");
@@ -13189,47 +13189,47 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
                     // Every value goes to the "Appsettingsop" file in mode 0 (private), under keys
                     // ending in 13. Each key is committed on its own, and commit writes
                     // synchronously, so if a later write fails the earlier keys stay saved.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("question_13", question);
                     editor2.commit();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_13a" , image_answer1a);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_13b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
                     editor51.putString("image_13c", image_answer1c);
                     editor51.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     editor61.putString("answer_13", answer);
                     editor61.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     editor71.putString("correct_13", answerpic);
                     editor71.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("label_13", labelanswer);
                     editor81.commit();
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // MARKS_PLAN is set to 14 to match the question-14 dialog opened next.
                     // Anything reading this key sees the next step, not the one just saved.
@@ -13774,12 +13774,12 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
                     // Mode 0 is MODE_PRIVATE. Each key is written and committed on its own, so
                     // commit blocks once per key. A failure partway through leaves the earlier
                     // keys saved and the later ones unchanged.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("question_14", question);
                     editor2.commit();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_14a", image_answer1a);
                     editor3.commit();
@@ -13788,19 +13788,19 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
                     // and later cancel calls have no further effect.
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_14b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
                     editor51.putString("image_14c", image_answer1c);
                     editor51.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     // answer_14 stores the option number, while correct_14 below stores the chosen
                     // option's text.
@@ -13808,19 +13808,19 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
                     editor61.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     editor71.putString("correct_14", answerpic);
                     editor71.commit();
                     dialog.cancel();
 
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("label_14", labelanswer);
                     editor81.commit();
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // MARKS_PLAN is stored as the string "15". It must be read with getString,
                     // since reading this key with getInt throws a ClassCastException.
@@ -15265,14 +15265,14 @@ public void onClick(DialogInterface dialog, int which) {
         // Each key is written with its own editor and a synchronous commit to the same private
         // file ("Appsettingsop", mode 0). If a commit fails partway, the keys committed before it
         // stay written.
-        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // The key names end in the question number 17 and must match the names used where the
         // questions are read back.
         editor.putString("question_17", question);
         editor.commit();
 
-        SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor2 = settings2.edit();
         editor2.putString("image_17a", image_answer1a);
 
@@ -15281,41 +15281,41 @@ public void onClick(DialogInterface dialog, int which) {
         // written after the dialog closes.
         dialog.cancel();
 
-        SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor22 = settings3.edit();
         editor22.putString("image_17b", image_answer1b);
 
         editor22.commit();
         dialog.cancel();
 
-        SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor222 = settings4.edit();
         editor222.putString("image_17c", image_answer1c);
 
         editor222.commit();
         dialog.cancel();
 
-        SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor2222 = settings5.edit();
         editor2222.putString("answer_17", answer);
 
         editor2222.commit();
         dialog.cancel();
 
-        SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor22222 = settings6.edit();
         editor22222.putString("correct_17", answerpic);
 
         editor22222.commit();
         dialog.cancel();
 
-        SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor222222 = settings8.edit();
         editor222222.putString("label_17", labelanswer);
 
         editor222222.commit();
 
-        SharedPreferences plan = getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences plan = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         SharedPreferences.Editor edp = plan.edit();
         // The next question number is stored as the string "18", not an int. Readers must use
         // getString for this key.
@@ -16120,14 +16120,14 @@ public void onClick(DialogInterface dialog, int which) {
                 }else {
                     // Mode 0 is MODE_PRIVATE. Every write below goes to the same "Appsettingsop"
                     // file, and the keys for this question all end in 19.
-                    SharedPreferences settings2= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("question_19", question);
                     // Each key is committed on its own, synchronously on the UI thread, so the
                     // seven keys are separate writes rather than one atomic update.
                     editor2.commit();
 
-                    SharedPreferences settings3= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_19a", image_answer1a);
                     editor3.commit();
@@ -16135,34 +16135,34 @@ public void onClick(DialogInterface dialog, int which) {
                     // still written and SCIENCE_DIALOG20 still opens.
                     dialog.cancel();
 
-                    SharedPreferences settings4= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_19b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
                     editor51.putString("image_19c", image_answer1c);
                     editor51.commit();
                     dialog.cancel();
-                    SharedPreferences settings6= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     editor61.putString("answer_19", answer);
                     editor61.commit();
                     dialog.cancel();
-                    SharedPreferences settings7= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     // correct_19 stores the option text copied by the radio button, while
                     // answer_19 stores its position.
                     editor71.putString("correct_19", answerpic);
                     editor71.commit();
                     dialog.cancel();
-                    SharedPreferences settings8= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("label_19", labelanswer);
                     editor81.commit();
-                    SharedPreferences settings9= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // The value is stored as the string "20", so anything reading MARKS_PLAN must
                     // use getString.
@@ -16632,7 +16632,7 @@ public void onClick(DialogInterface dialog, int which) {
                     // Mode 0 is Context.MODE_PRIVATE. Every key goes to the same "Appsettingsop"
                     // file; the key names, such as question_20 and image_20a, are what other
                     // screens must read.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("question_20", question);
                     // commit() writes synchronously on the UI thread. Each key here gets its own
@@ -16640,42 +16640,42 @@ public void onClick(DialogInterface dialog, int which) {
                     // single commit.
                     editor2.commit();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_20a", image_answer1a);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_20b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
                     editor51.putString("image_20c", image_answer1c);
                     editor51.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     editor61.putString("answer_20", answer);
                     editor61.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     editor71.putString("correct_20", answerpic);
                     editor71.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("label_20", labelanswer);
                     editor81.commit();
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // Stored as the string "21" under MARKS_PLAN, overwriting any earlier value
                     // for that key.

@@ -642,7 +642,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 // newValue is expected to be one of the list's entry values; findIndexOfValue
                 // gives -1 for anything else.
                 int index = listPreference.findIndexOfValue((String) newValue);
-                SharedPreferences settings00=Settings_DAVE.this.getSharedPreferences("MyApp_Settings00", 0);
+                SharedPreferences settings00=Settings_DAVE.this.getSharedPreferences("MyApp_Settings00", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor00=settings00.edit();
                 // Stores the visible label, not the value, so the branches below depend on the
                 // label text in the resources; renaming a label stops its dialog from opening.
@@ -736,7 +736,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 pid = input.getText().toString();
 
 
-                SharedPreferences settings=getSharedPreferences(PREFS_NAMEop, 0);
+                SharedPreferences settings=getSharedPreferences(PREFS_NAMEop, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor=settings.edit();
                 editor.putString("TEACHER_TEMP_NINE",pid);
                 // commit() writes synchronously, so the name is stored before
@@ -2566,46 +2566,46 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                         editor2.commit();
 
 
-                        getSharedPreferences("Appsettingsop", 0);
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor2aaz = settings2.edit();
                         // The four xt values become the "nine_correct_3a" to "nine_correct_3d"
                         // keys. The mxt values below use the same letters with an "m" prefix.
                         editor2aaz.putString("nine_correct_3a", xt1);
                         editor2aaz.commit();
 
-                        getSharedPreferences("Appsettingsop", 0);
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor2aaze = settings2.edit();
                         editor2aaze.putString("nine_correct_3b", xt2);
                         editor2aaze.commit();
 
-                        getSharedPreferences("Appsettingsop", 0);
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor2aazew = settings2.edit();
                         editor2aazew.putString("nine_correct_3c", xt3);
                         editor2aazew.commit();
 
-                        getSharedPreferences("Appsettingsop", 0);
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor2aazewd = settings2.edit();
                         editor2aazewd.putString("nine_correct_3d", xt4);
                         editor2aazewd.commit();
 
 
 
-                        getSharedPreferences("Appsettingsop", 0);
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor2aazewdm = settings2.edit();
                         editor2aazewdm.putString("mnine_correct_3a", mxt1);
                         editor2aazewdm.commit();
 
-                        getSharedPreferences("Appsettingsop", 0);
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor2aazewdmss = settings2.edit();
                         editor2aazewdmss.putString("mnine_correct_3b", mxt2);
                         editor2aazewdmss.commit();
 
-                        getSharedPreferences("Appsettingsop", 0);
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor2aazewdmssqq = settings2.edit();
                         editor2aazewdmssqq.putString("mnine_correct_3c", mxt3);
                         editor2aazewdmssqq.commit();
 
-                        getSharedPreferences("Appsettingsop", 0);
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor2aazewdmssqqaa = settings2.edit();
                         editor2aazewdmssqqaa.putString("mnine_correct_3d", mxt4);
                         editor2aazewdmssqqaa.commit();
@@ -2796,7 +2796,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
                     // Mode 0 is Context.MODE_PRIVATE. The file name must match in every read and
                     // write below or the values land in a separate file.
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("TEACHER_TEMP_EIGHT", pid);
                     editor.commit();
@@ -3002,14 +3002,14 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // Each value is committed on its own. Every commit writes synchronously before
                     // the next step starts, so an interruption part-way leaves only the earlier
                     // keys updated.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
 
                     editor2.putString("eight_question_1", question);
                     editor2.commit();
 
 
-                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4b = settings4b.edit();
 
                     editor4b.putString("eight_image_1",image_tv);
@@ -3021,7 +3021,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
 
                     editor6.putString("eight_answer_1", answer);
@@ -3030,7 +3030,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     dialog.cancel();
 
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
 
                     // The correct key receives the same image text as eight_image_1.
@@ -3041,7 +3041,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
 
                     editor8.putString("eight_label_1", labelanswer);
@@ -3050,7 +3050,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
 
                     // The marks plan is always the fixed string "2", whatever was entered.
@@ -3065,12 +3065,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // "Unknown" is used only if no name was ever stored under TEACHER_TEMP_EIGHT.
                     String teacher_name = settings.getString("TEACHER_TEMP_EIGHT","Unknown");
 
 
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor11 = settings20.edit();
 
                     editor11.putString("TEACHER_NAME_EIGHT", teacher_name);
@@ -3125,7 +3125,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("TEACHER_TEMP_SEVEN", pid);
                     editor.commit();
@@ -3385,14 +3385,14 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
                 else {
 
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
 
                     editor2.putString("seven_question_1", question);
                     editor2.commit();
 
 
-                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4b = settings4b.edit();
 
                     editor4b.putString("seven_image_1",image_tv);
@@ -3402,7 +3402,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
 
                     editor6.putString("seven_answer_1", answer);
@@ -3411,7 +3411,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     dialog.cancel();
 
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
 
                     // As in EIGHT, the correct key stores the image text, while the radio choice
@@ -3423,7 +3423,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
 
                     editor8.putString("seven_label_1", labelanswer);
@@ -3432,7 +3432,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
 
                     editor9.putString("MARKS_PLAN_SEVEN", "2");
@@ -3444,12 +3444,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // Read back from the key written by Teacher_name6, defaulting to "Unknown".
                     String teacher_name = settings.getString("TEACHER_TEMP_SEVEN","Unknown");
 
 
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor11 = settings20.edit();
 
                     editor11.putString("TEACHER_NAME_SEVEN", teacher_name);
@@ -3502,7 +3502,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("TEACHER_TEMP_SIX", pid);
                     editor.commit();
@@ -3763,18 +3763,18 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // Each key is committed by its own editor, so the save is not atomic. A failed
                     // commit part way through leaves earlier keys stored and later ones unchanged,
                     // and commit's boolean result is never checked.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("six_question_1", question);
                     editor2.commit();
 
-                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4b = settings4b.edit();
                     editor4b.putString("six_image_1",image_tv);
                     editor4b.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("six_answer_1", answer);
                     editor6.commit();
@@ -3783,7 +3783,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // gone.
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     // six_correct_1 receives the same op1edit text as six_image_1, not the value
                     // in answeredit.
@@ -3791,12 +3791,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     editor7.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("six_label_1", labelanswer);
                     editor8.commit();
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // Stores the literal "2" under MARKS_PLAN_SIX on every successful save,
                     // whatever was entered.
@@ -3808,12 +3808,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     File folder2 = new File(Environment.getExternalStorageDirectory().toString() + "/Android/data/" + "smartkids/set");
                     folder2.mkdirs();
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // "Unknown" is copied into TEACHER_NAME_SIX whenever no TEACHER_TEMP_SIX was
                     // stored before this save. The temporary key stays in place after it is
                     // copied.
                     String teacher_name = settings.getString("TEACHER_TEMP_SIX", "Unknown");
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor11 = settings20.edit();
                     editor11.putString("TEACHER_NAME_SIX", (teacher_name));
                     editor11.commit();
@@ -3867,7 +3867,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
                   pid = input.getText().toString();
 
-                  SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                  SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                   SharedPreferences.Editor editor = settings.edit();
                   editor.putString("TEACHER_TEMP_FIVE", pid);
                   editor.commit();
@@ -4114,13 +4114,13 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 } else {
 
 
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("five_question_1", question);
                     editor2.commit();
 
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("five_txt_1a", image_answer1a);
                     editor3.commit();
@@ -4128,36 +4128,36 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // creation and SCIENCE_DIALOG2() still run in this same click.
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("five_txt_1b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4b = settings4b.edit();
                     editor4b.putString("five_image_1",image_tv);
                     editor4b.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("five_answer_1", answer);
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     editor7.putString("five_correct_1", image_tv);
                     editor7.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("five_label_1", labelanswer);
                     editor8.commit();
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     editor9.putString("MARKS_PLAN_FIVE", "2");
                     editor9.commit();
@@ -4165,11 +4165,11 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     File folder2 = new File(Environment.getExternalStorageDirectory().toString() + "/Android/data/" + "smartkids/set");
                     folder2.mkdirs();
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // TEACHER_TEMP_FIVE is written by Teacher_name4 just before this dialog opens.
                     // If that step was skipped, "Unknown" is saved as TEACHER_NAME_FIVE.
                     String teacher_name = settings.getString("TEACHER_TEMP_FIVE", "Unknown");
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor11 = settings20.edit();
                     editor11.putString("TEACHER_NAME_FIVE", (teacher_name));
                     editor11.commit();
@@ -4216,7 +4216,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
                   pid = input.getText().toString();
 
-                  SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                  SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                   SharedPreferences.Editor editor = settings.edit();
                   editor.putString("TEACHER_TEMP_FOUR", pid);
                   editor.commit();
@@ -4754,14 +4754,14 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 if (questionedit.length() != 0 && op1edit.length() != 0 && op2edit.length() != 0 && op3edit.length() != 0 && answeredit.length() != 0 && answerlabeledit.length() != 0) {
 
                     //Saving question in the phone memory
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("four_question_1", question);
                     // commit writes synchronously and returns before the next key is written, so
                     // each key is on disk in turn.
                     editor2.commit();
                     //Saving answer 1 in the phone
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("four_image_1a", image_answer1a);
                     editor3.commit();
@@ -4769,31 +4769,31 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // and writing keys.
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("four_image_1b", image_answer1b);
                     editor4.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("four_image_1c", image_answer1c);
                     editor5.commit();
                     dialog.cancel(); //close dialog
 
-                    getSharedPreferences("Appsettingsop", 0);
+                    getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor5e = settings5.edit();
                     editor5e.putString("four_image_1d", image_answer1d);
                     editor5e.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("four_answer_1", answer);
                     editor6.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings7a = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7a = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor7a = settings7a.edit();
                     // four_correct_1a to four_correct_1d take the answerpicedit fields, which
                     // receive a picture only when the matching slot's radio button was tapped.
@@ -4801,30 +4801,30 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     editor7a.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings7b = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor7b = settings7b.edit();
                     editor7b.putString("four_correct_1b", answerpic2);
                     editor7b.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings7bc = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7bc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor7bc = settings7bc.edit();
                     editor7bc.putString("four_correct_1c", answerpic3);
                     editor7bc.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings7bcc = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7bcc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor7bcc = settings7bcc.edit();
                     editor7bcc.putString("four_correct_1d", answerpic4);
                     editor7bcc.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("four_label_1", labelanswer);
                     editor8.commit();
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor9 = settings9.edit();
                     // The value is stored as the string "2", not as an int, so readers have to use
                     // getString for this key.
@@ -4835,13 +4835,13 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // be created. The result is not checked, so saving continues either way.
                     File folder = new File(Environment.getExternalStorageDirectory().toString() + "/Android/data/smartkids/set");
                     folder.mkdirs();
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // The teacher name held under TEACHER_TEMP_FOUR is copied to
                     // TEACHER_NAME_FOUR. If no temporary name was stored, "Unknown" is saved
                     // instead.
                     String teachername = settings.getString("TEACHER_TEMP_FOUR", "Unknown");
 
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor15 = settings20.edit();
                     editor15.putString("TEACHER_NAME_FOUR", teachername);
                     editor15.commit();
@@ -5886,12 +5886,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 // Every value is written under the same "Appsettingsop" file with its own editor
                 // and a synchronous commit(), so each key is on disk before the next is written.
                 // The keys are question_1, image_1a/b/c, answer_1, correct_1 and label_1.
-                SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("question_1", question);
                 editor.commit();
 
-                SharedPreferences settings1 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings1 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = settings1.edit();
                 editor1.putString("image_1a", image_answer1a);
                 editor1.commit();
@@ -5899,36 +5899,36 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 // folder creation and the move to question 2 still run after it.
                 dialog.cancel();
 
-                SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = settings2.edit();
                 editor2.putString("image_1b", image_answer1b);
                 editor2.commit();
                 dialog.cancel();
 
-                SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor3 = settings3.edit();
                 editor3.putString("image_1c", image_answer1c);
                 editor3.commit();
                 dialog.cancel();
 
-                SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor4 = settings4.edit();
                 editor4.putString("answer_1", answer);
                 editor4.commit();
                 dialog.cancel();
 
-                SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = settings5.edit();
                 editor5.putString("correct_1", answerpic);
                 editor5.commit();
                 dialog.cancel();
 
-                SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor6 = settings6.edit();
                 editor6.putString("label_1", labelanswer);
                 editor6.commit();
 
-                SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor9 = settings9.edit();
                 // MARKS_PLAN is stored as the string "2", not as an int.
                 editor9.putString("MARKS_PLAN", "2");
@@ -5943,10 +5943,10 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
                 // TEACHER_NAME is copied from TEACHER_TEMP. If TEACHER_TEMP was never stored, the
                 // literal "Unknown" is saved instead.
-                SharedPreferences settings777 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings777 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String  teacher_name = settings777.getString("TEACHER_TEMP", "Unknown");
 
-                SharedPreferences preferencesprinting77 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences preferencesprinting77 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor77 = preferencesprinting77.edit();
                 editor77.putString("TEACHER_NAME", teacher_name);
                 editor77.commit();
@@ -6326,12 +6326,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 					// All keys for question 2 go into the private "Appsettingsop" file. Each
 					// commit writes to disk before the next key is put.
-					SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor2 = settings2.edit();
 					editor2.putString("question_2", question);
 					editor2.commit();
 
-					SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor3 = settings3.edit();
 					editor3.putString("image_2a", image_answer1a);
 					editor3.commit();
@@ -6339,44 +6339,44 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 					// later cancel calls on the already closed dialog have no further effect.
 					dialog.cancel();
 
-					SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor4 = settings4.edit();
 					editor4.putString("image_2b", image_answer1b);
 					editor4.commit();
 					dialog.cancel();
 
-					SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor51 = settings5.edit();
 					editor51.putString("image_2c", image_answer1c);
 					editor51.commit();
 					dialog.cancel();
 
-					SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor61 = settings6.edit();
 					editor61.putString("answer_2", answer);
 					editor61.commit();
 					dialog.cancel();
 
-					SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor71 = settings7.edit();
 					editor71.putString("correct_2", answerpic);
 					editor71.commit();
 					dialog.cancel();
 
-					SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor81 = settings8.edit();
 					editor81.putString("label_2", labelanswer);
 					editor81.commit();
 
 
-					SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor91 = settings9.edit();
 					// This is always written as "3", whatever was entered.
 					editor91.putString("MARKS_PLAN", "3");
 					editor91.commit();
 
 
-					SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor11 = settings.edit();
 					// If pid is null, putString stores nothing for TEACHER_NAME and removes any
 					// earlier value instead.
@@ -7774,12 +7774,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // Every key goes to the same "Appsettingsop" file in mode 0 (MODE_PRIVATE).
                     // Each put has its own synchronous commit, so if a commit fails partway, the
                     // keys committed before it stay stored.
-                    SharedPreferences settings= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor=settings.edit();
                 editor.putString("question_5", question);
                 editor.commit();
 
-                    SharedPreferences settings1= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings1= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1=settings1.edit();
                     editor1.putString("image_5a", image_answer1a);
                     editor1.commit();
@@ -7787,35 +7787,35 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // SCIENCE_DIALOG6 still run after it.
                     dialog.cancel();
 
-                    SharedPreferences settings2= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2=settings2.edit();
                     editor2.putString("image_5b", image_answer1b);
                     editor2.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings3= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3=settings3.edit();
                     editor3.putString("image_5c", image_answer1c);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4=settings4.edit();
                     editor4.putString("answer_5", answer);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5=settings5.edit();
                     editor5.putString("correct_5", answerpic);
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6=settings6.edit();
                     editor6.putString("label_5", labelanswer);
                     editor6.commit();
-                    SharedPreferences settings7= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7=settings7.edit();
                     // MARKS_PLAN is written as "6" right before SCIENCE_DIALOG6 opens, so the
                     // stored value matches the question dialog shown next.
@@ -8264,14 +8264,14 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 } else {
                     // Mode 0 is private to the app. Every block below opens the same file, so all
                     // keys end up side by side.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("question_6", question);
                     // Each key is committed on its own with commit(), which writes synchronously.
                     // If one fails, the keys already written stay saved while later ones do not.
                     editor2.commit();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_6a", image_answer1a);
                     editor3.commit();
@@ -8279,19 +8279,19 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // the remaining writes and the move to question 7 go ahead.
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_6b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("image_6c", image_answer1c);
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     // answer_6 holds the slot number "1" to "3", while correct_6 holds the picture
                     // text of that slot.
@@ -8299,19 +8299,19 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     editor7.putString("correct_6", answerpic);
                     editor7.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("label_6", labelanswer);
                     editor8.commit();
 
                     // Record that question 7 is the next one to set
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // The step counter is stored as the string "7", not an int, so readers must
                     // use getString.
@@ -8827,12 +8827,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // Every key goes into the same "Appsettingsop" file in mode 0 (private). Each
                     // commit is a separate synchronous write, so if one fails the earlier keys
                     // stay saved and the later ones keep their old values.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("question_7", question);
                     editor2.commit();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_7a", image_answer1a);
                     editor3.commit();
@@ -8841,19 +8841,19 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // gone.
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_7b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
                     editor51.putString("image_7c", image_answer1c);
                     editor51.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     // answer_7 holds the option position as text ("1", "2" or "3"). correct_7
                     // holds that option's own text, so choosing option 2 stores answer_7 = "2" and
@@ -8862,16 +8862,16 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     editor61.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     editor71.putString("correct_7", answerpic);
                     editor71.commit();
                     dialog.cancel();
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("label_7", labelanswer);
                     editor81.commit();
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91= settings9.edit();
                     // This is saved as the string "8" on every successful save, overwriting any
                     // earlier MARKS_PLAN value.
@@ -10568,11 +10568,11 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // Each key gets its own editor and commit() to the same "Appsettingsop" file
                     // in private mode (0). commit() writes synchronously, so if a later commit
                     // fails, the earlier keys stay written.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("question_8", question);
                     editor2.commit();
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_8a", image_answer1a);
                     editor3.commit();
@@ -10580,27 +10580,27 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // calls below only close this dialog, and the saved values come from the
                     // strings read above.
                     dialog.cancel();
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_8b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
                     editor51.putString("image_8c", image_answer1c);
                     editor51.commit();
                     dialog.cancel();
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     editor61.putString("answer_8", answer);
                     editor61.commit();
                     dialog.cancel();
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     editor71.putString("correct_8", answerpic);
                     editor71.commit();
                     dialog.cancel();
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("label_8", labelanswer);
                     editor81.commit();
@@ -10608,7 +10608,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // MARKS_PLAN is written only after every question-8 key has been committed, so
                     // it changes only once a complete question 8 is stored. The next dialog then
                     // opens.
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     editor91.putString("MARKS_PLAN", "9");
                     editor91.commit();
@@ -10978,45 +10978,45 @@ private void SCIENCE_DIALOG9() {
                 // Every key goes to the "Appsettingsop" file in mode 0 (MODE_PRIVATE). Each
                 // commit() writes synchronously and on its own, so if a later write fails, the
                 // keys written before it stay saved.
-                SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = settings2.edit();
                 editor2.putString("question_9", question);
                 editor2.commit();
-                SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor3 = settings3.edit();
                 editor3.putString("image_9a", image_answer1a);
                 editor3.commit();
                 // cancel() only closes the dialog and does not stop this handler, so the remaining
                 // writes and the move to question 10 still run.
                 dialog.cancel();
-                SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor4 = settings4.edit();
                 editor4.putString("image_9b", image_answer1b);
                 editor4.commit();
                 dialog.cancel();
-                SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor51 = settings5.edit();
                 editor51.putString("image_9c", image_answer1c);
                 editor51.commit();
                 dialog.cancel();
-                SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor61 = settings6.edit();
                 editor61.putString("answer_9", answer);
                 editor61.commit();
                 dialog.cancel();
-                SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor71 = settings7.edit();
                 // correct_9 holds the chosen option's picture name, and answer_9 holds its slot
                 // number as the text "1", "2" or "3".
                 editor71.putString("correct_9", answerpic);
                 editor71.commit();
                 dialog.cancel();
-                SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor81 = settings8.edit();
                 editor81.putString("label_9", labelanswer);
                 editor81.commit();
 
-                SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor91 = settings9.edit();
                 // MARKS_PLAN is stored as the string "10", so anything reading it must use
                 // getString, not getInt.
@@ -12172,7 +12172,7 @@ private void SCIENCE_DIALOG9() {
                                                   // passes.
                                                   if (questionedit.length() != 0 && op1edit.length() != 0 && op2edit.length() != 0 && op3edit.length() != 0 && answeredit.length() != 0 && answerpicedit.length() != 0 && answerlabeledit.length() != 0) {
 
-                                                      SharedPreferences settings = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor = settings.edit();
                                                       // Each commit writes synchronously on the UI thread,
                                                       // and its boolean result is not checked. All keys
@@ -12182,28 +12182,28 @@ private void SCIENCE_DIALOG9() {
                                                       editor.putString("question_11", question);
                                                       editor.commit();
 
-                                                      SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor2 = settings2.edit();
                                                       editor2.putString("image_11a", image_answer1a);
                                                       editor2.commit();
                                                       dialog.cancel();
-                                                      SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor3 = settings3.edit();
                                                       editor3.putString("image_11b", image_answer1b);
                                                       editor3.commit();
                                                       dialog.cancel();
-                                                      SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor4 = settings4.edit();
                                                       editor4.putString("image_11c", image_answer1c);
                                                       editor4.commit();
                                                       dialog.cancel();
-                                                      SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor5 = settings5.edit();
                                                       editor5.putString("answer_11", answer);
                                                       editor5.commit();
 
                                                       dialog.cancel();
-                                                      SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor6 = settings6.edit();
                                                       // correct_11 receives the option text copied by the
                                                       // radio button, not the "1"/"2"/"3" index. The index
@@ -12212,12 +12212,12 @@ private void SCIENCE_DIALOG9() {
                                                       editor6.commit();
 
                                                       dialog.cancel();
-                                                      SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor7 = settings7.edit();
                                                       editor7.putString("label_11", labelanswer);
                                                       editor7.commit();
 
-                                                      SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor9 = settings9.edit();
                                                       // MARKS_PLAN is the last key written, and it is set
                                                       // to "12" only after all six question 11 keys have
@@ -12669,12 +12669,12 @@ private void SCIENCE_DIALOG9() {
 
             // Mode 0 is MODE_PRIVATE. Each key is written with its own editor and a synchronous
             // commit, so the keys reach storage one at a time.
-            SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor2 = settings2.edit();
             editor2.putString("question_12", question);
             editor2.commit();
 
-            SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor3 = settings3.edit();
             editor3.putString("image_12a", image_answer1a);
             editor3.commit();
@@ -12683,37 +12683,37 @@ private void SCIENCE_DIALOG9() {
             // closed.
             dialog.cancel();
 
-            SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor4 = settings4.edit();
             editor4.putString("image_12b", image_answer1b);
             editor4.commit();
             dialog.cancel();
 
-            SharedPreferences settings51 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings51 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor51 = settings51.edit();
             editor51.putString("image_12c", image_answer1c);
             editor51.commit();
             dialog.cancel();
 
-            SharedPreferences settings61 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings61 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor61 = settings61.edit();
             editor61.putString("answer_12", answer);
             editor61.commit();
             dialog.cancel();
 
-            SharedPreferences settings71 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings71 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor71 = settings71.edit();
             editor71.putString("correct_12", answerpic);
             editor71.commit();
             dialog.cancel();
 
-            SharedPreferences settings81 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings81 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor81 = settings81.edit();
             editor81.putString("label_12", labelanswer);
             editor81.commit();
 
             //Set the stage for question 13
-            SharedPreferences settings91 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings91 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor91 = settings91.edit();
             // MARKS_PLAN is stored as the string "13". It records the next question to be set.
             editor91.putString("MARKS_PLAN", "13");
@@ -13301,14 +13301,14 @@ private void SCIENCE_DIALOG9() {
 
                     // Mode 0 is Context.MODE_PRIVATE. Every key for this question ends in 13, and
                     // all of them share the "Appsettingsop" file.
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("question_13", question);
                     // commit writes to storage synchronously before returning, so each key is
                     // saved before the next edit starts. Its boolean result is not checked.
                     editor.commit();
 
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("image_13a", image_answer1a);
                     editor2.commit();
@@ -13317,26 +13317,26 @@ private void SCIENCE_DIALOG9() {
                     // already closed dialog have no further effect.
                     dialog.cancel();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_13b", image_answer1b);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings4.edit();
                     editor51.putString("image_13c", image_answer1c);
                     editor51.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     // answer_13 holds the option number "1", "2" or "3" set by the radio buttons.
                     editor61.putString("answer_13", answer);
                     editor61.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     // correct_13 holds the picture text of the chosen option, copied into
                     // answerpicedit by the radio handlers.
@@ -13344,12 +13344,12 @@ private void SCIENCE_DIALOG9() {
                     editor71.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("label_13", labelanswer);
                     editor81.commit();
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // MARKS_PLAN is stored as the string "14", and it is written before the dialog
                     // for question 14 opens.
@@ -13902,7 +13902,7 @@ private void SCIENCE_DIALOG9() {
                         // Each key is written and committed on its own. If a commit fails partway,
                         // the keys saved before it stay saved and the later ones keep their old
                         // values. Mode 0 is the private mode.
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         // Keys carry the question number 14: question_14, image_14a/b/c,
                         // answer_14, correct_14 and label_14. They must match whatever reads
@@ -13912,7 +13912,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("image_14a", image_answer1a);
                         editor.commit();
@@ -13924,7 +13924,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("image_14b", image_answer1b);
                         editor.commit();
@@ -13933,7 +13933,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("image_14c", image_answer1c);
                         editor.commit();
@@ -13942,7 +13942,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         // answer_14 holds the option number "1", "2" or "3". correct_14 holds the
                         // picture name copied from that option.
@@ -13953,7 +13953,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("correct_14", answerpic);
                         editor.commit();
@@ -13962,7 +13962,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("label_14", labelanswer);
                         editor.commit();
@@ -13970,7 +13970,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         // A fixed "15" is written here on every successful save, just before
                         // question 15 is opened.
@@ -14382,46 +14382,46 @@ private void SCIENCE_DIALOG9() {
              }else{
                  // Mode 0 is MODE_PRIVATE. Every write goes to the same "Appsettingsop" file. Each
                  // commit writes to storage synchronously on the UI thread, one commit per key.
-                 SharedPreferences settings =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor = settings.edit();
                  // Every key ends in 15 for this question. Reusing this method for another
                  // question means changing all of these keys, the alert text and MARKS_PLAN
                  // together.
                  editor.putString("question_15", question);
                  editor.commit();
-                 SharedPreferences settings2 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings2 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor2 = settings2.edit();
                  editor2.putString("image_15a", image_answer1a);
                  editor2.commit();
                  // cancel closes the dialog, but this handler keeps running, so the remaining keys
                  // below are still written.
                  dialog.cancel();
-                 SharedPreferences settings3 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings3 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor3 = settings3.edit();
                  editor3.putString("image_15b", image_answer1b);
                  editor3.commit();
                  dialog.cancel();
-                 SharedPreferences settings4 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings4 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor4 = settings4.edit();
                  editor4.putString("image_15c", image_answer1c);
                  editor4.commit();
                  dialog.cancel();
-                 SharedPreferences settings5 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings5 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor5 = settings5.edit();
                  editor5.putString("answer_15", answer);
                  editor5.commit();
                  dialog.cancel();
-                 SharedPreferences settings6 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings6 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor6 = settings6.edit();
                  editor6.putString("correct_15", answerpic);
                  editor6.commit();
                  dialog.cancel();
-                 SharedPreferences settings7 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings7 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor7 = settings7.edit();
                  editor7.putString("label_15", labelanswer);
                  editor7.commit();
 
-                 SharedPreferences settings9 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings9 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor9 = settings9.edit();
                  // MARKS_PLAN is set to the next question's number, "16", before question 16's
                  // dialog opens. The stored value therefore moves ahead only after every field of
@@ -14925,11 +14925,11 @@ private void SCIENCE_DIALOG9() {
                     // file through its own editor and synchronous commit, one key at a time.
                     // answer_16 holds "1", "2" or "3", and correct_16 holds the path of the chosen
                     // option.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("question_16", question); //save text
                     editor2.commit(); //save
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_16a", image_answer1a); //save path
                     editor3.commit(); //save
@@ -14937,31 +14937,31 @@ private void SCIENCE_DIALOG9() {
                     // here does not change what the writes below store. The later cancel calls do
                     // nothing more once the dialog is gone.
                     dialog.cancel();
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_16b", image_answer1b); //save path
                     editor4.commit(); //save
                     dialog.cancel();
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
                     editor51.putString("image_16c", image_answer1c); //save path
                     editor51.commit(); //save
                     dialog.cancel();
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     editor61.putString("answer_16", answer); //save text
                     editor61.commit(); //save
                     dialog.cancel();
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     editor71.putString("correct_16", answerpic); //save file path
                     editor71.commit(); //save
                     dialog.cancel();
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("label_16", labelanswer); //save text
                     editor81.commit(); //save
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // MARKS_PLAN moves to "17" only after every question 16 key has been
                     // committed, and SCIENCE_DIALOG17 opens right after it.
@@ -16820,14 +16820,14 @@ private void SCIENCE_DIALOG9() {
                     // Everything goes to the "Appsettingsop" file in mode 0 (private). Each key
                     // gets its own editor and a synchronous commit(), so earlier keys are already
                     // on disk before later ones are written.
-                    SharedPreferences sharedPreferences = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = sharedPreferences.edit();
                     // The key names carry the question number. Keys ending in a, b and c hold the
                     // three options' picture text in order.
                     editor2.putString("question_20", question);
                     editor2.commit();
 
-                    SharedPreferences sharedPreferences2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = sharedPreferences2.edit();
                     editor3.putString("image_20a", image_answer1a);
                     editor3.commit();
@@ -16836,25 +16836,25 @@ private void SCIENCE_DIALOG9() {
                     // have no further effect.
                     dialog.cancel();
 
-                    SharedPreferences sharedPreferences3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = sharedPreferences3.edit();
                     editor4.putString("image_20b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences sharedPreferences4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = sharedPreferences4.edit();
                     editor5.putString("image_20c", image_answer1c);
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences sharedPreferences5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = sharedPreferences5.edit();
                     editor6.putString("answer_20", answer);
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences sharedPreferences6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = sharedPreferences6.edit();
                     // correct_20 holds the chosen option's picture text, while answer_20 holds its
                     // number.
@@ -16862,14 +16862,14 @@ private void SCIENCE_DIALOG9() {
                     editor7.commit();
                     dialog.cancel();
 
-                    SharedPreferences sharedPreferences61 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences61 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = sharedPreferences61.edit();
                     editor71.putString("label_20", labelanswer);
                     editor71.commit();
 
                     // MARKS_PLAN is written last, with the fixed value "21", after all seven
                     // question 20 keys have been committed.
-                    SharedPreferences sharedPreferencesc = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferencesc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2c = sharedPreferencesc.edit();
                     editor2c.putString("MARKS_PLAN", "21");
                     editor2c.commit();

@@ -340,7 +340,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 		}else{
 
-			SharedPreferences marks999 = getActivity().getSharedPreferences("MyApp_Settings88", 0);
+			SharedPreferences marks999 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
 			// The setting is stored as text. With no saved value it defaults to 11, and a
 			// non-numeric value throws NumberFormatException.
 			marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(marks999.getString("MARKS", "11"))));
@@ -443,8 +443,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 		question.setTypeface(type);
 
-		db_social = getActivity().openOrCreateDatabase("ecdasocial", 0, null);
-		db_social2 = getActivity().openOrCreateDatabase("ecdasocial2", 0, null);
+		db_social = getActivity().openOrCreateDatabase("ecdasocial", Context.MODE_PRIVATE, null);
+		db_social2 = getActivity().openOrCreateDatabase("ecdasocial2", Context.MODE_PRIVATE, null);
 
 		// Both databases get the same scores table, and IF NOT EXISTS keeps repeat visits from
 		// failing.

@@ -352,7 +352,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
             marks_settings =Integer.parseInt(marks_gen);
 
         }else{
-            SharedPreferences settings66 = getActivity().getSharedPreferences("MyApp_Settings88", 0);
+            SharedPreferences settings66 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
             int samples = Integer.parseInt(settings66.getString("MARKS", "11"));
             marks_settings=Integer.parseInt(String.valueOf(samples));
 

@@ -63,7 +63,7 @@ TextView btnSaveImage;
 		
 		
 		SharedPreferences settings;
-settings = getSharedPreferences("MyApp_Settings", 0);
+settings = getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
 rand = new Random();
 test = settings.getString("NAME", "unregistered learner");
 

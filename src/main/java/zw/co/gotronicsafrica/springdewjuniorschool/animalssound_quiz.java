@@ -180,7 +180,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 
 		// Mode 0 is Context.MODE_PRIVATE. The table is created on first use, and the insert in
 		// Marks() depends on its six columns in this order.
-		db_social = getActivity().openOrCreateDatabase("ecdascience", 0, null);
+		db_social = getActivity().openOrCreateDatabase("ecdascience", Context.MODE_PRIVATE, null);
 		db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
 
 		//get current date

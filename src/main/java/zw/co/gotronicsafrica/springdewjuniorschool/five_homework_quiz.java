@@ -950,8 +950,8 @@ private void CORRECTBLENDINGANSWERANIMALS23() {
 		fruitname.setTypeface(type);
 		
 		// Mode 0 is private mode. Both handles open the same preferences file.
-		SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop",0);
-		SharedPreferences settings2 =getActivity().getSharedPreferences("Appsettingsop",0);
+		SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+		SharedPreferences settings2 =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
 	
 		    String stored_constant = Constants.five_homework_correctanswer[randomNumber];
@@ -1061,7 +1061,7 @@ private void CORRECTBLENDINGANSWERANIMALS23() {
 		}
 		else{
 		
-		SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop",0);
+		SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 		    String stored_constant = Constants.five_homework_questions[randomNumber];
 		    String homework_questions= settings.getString(stored_constant,"unregistered learner");
 		    question.setText(homework_questions);
@@ -1091,7 +1091,7 @@ private void CORRECTBLENDINGANSWERANIMALS23() {
 					v.startAnimation(animScale3);
 					op1.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 					op2.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-					SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop",0);
+					SharedPreferences settings =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 				    String stored_constant = Constants.five_homework_questions[randomNumber];
 				    String homework_questions= settings.getString(stored_constant,"unregistered learner");
 				    String spokenText=homework_questions;

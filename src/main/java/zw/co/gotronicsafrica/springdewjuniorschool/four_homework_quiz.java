@@ -237,7 +237,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         answeredque=1;
         mark2=1;
 
-        SharedPreferences settings0 = getActivity().getSharedPreferences("Appsettingsop",0);
+        SharedPreferences settings0 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         String test0 = settings0.getString("MARKS_PLAN_FOUR","11");
         // Throws NumberFormatException if the stored value is not an integer string.
         int intmarks =Integer.parseInt(test0);
@@ -271,8 +271,8 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
         Typeface type = Typeface.createFromAsset(getActivity().getAssets(),"fonts/first.ttf");
         question .setTypeface(type);
-        db_social = getActivity().openOrCreateDatabase("ecdascience", 0, null);
-        db_social2 = getActivity().openOrCreateDatabase("ecdascience2", 0, null);
+        db_social = getActivity().openOrCreateDatabase("ecdascience", Context.MODE_PRIVATE, null);
+        db_social2 = getActivity().openOrCreateDatabase("ecdascience2", Context.MODE_PRIVATE, null);
         // Both databases get the same scores table. IF NOT EXISTS keeps earlier rows when the
         // fragment is created again.
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
@@ -284,7 +284,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         now = new Date();
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings",0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // Both names come from the same NAME key and fall back to an empty string when it has not
         // been saved.
         test = settings.getString("NAME","");
@@ -385,7 +385,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 // The stored answer is uppercased with the same locale, so both sides of the
                 // comparison are cased the same way.
                 Name = Name .toUpperCase (Locale.UK); // compared case-insensitively with the stored answer
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String stored_constant1 = Constants.four_homework_answers[randomNumber]; // preference key of the answer for the current question
                 // If the preference key is missing, this default text is compared instead; it
                 // never equals a string of option digits, so the answer counts as wrong.

@@ -117,7 +117,7 @@ public class grade3_health extends Fragment implements TextToSpeech.OnInitListen
 
         // The learner's name saved under "NAME"; it becomes the name column of the score row. It
         // is empty when nothing was stored.
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");
         // Must run after every view, rand, answeredque and tts above are assigned, because

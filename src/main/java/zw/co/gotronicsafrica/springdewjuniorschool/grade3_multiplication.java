@@ -167,7 +167,7 @@ public class grade3_multiplication extends Fragment implements TextToSpeech.OnIn
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
 
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // If "NAME" was never stored, this is an empty string, and that empty string is what the
         // score row saves as the name.
         test = settings.getString("NAME", "");

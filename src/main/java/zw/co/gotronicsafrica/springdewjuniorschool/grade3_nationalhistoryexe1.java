@@ -93,7 +93,7 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
         numberofmarks=(TextView) result.findViewById(R.id.textView27);
 
         numberofmarks.setText("Marks out of 10");
-        db_social = getActivity().openOrCreateDatabase("grade3social", 0, null);
+        db_social = getActivity().openOrCreateDatabase("grade3social", Context.MODE_PRIVATE, null);
         // Mode 0 keeps the database private to the app. The table is created on first use, and
         // each finished quiz appends one row while earlier rows are kept.
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
@@ -103,7 +103,7 @@ public class grade3_nationalhistoryexe1 extends Fragment implements TextToSpeech
         // so the third month is written 3 rather than 03, and five spaces separate the date from
         // the time.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // The name saved under "NAME" in MyApp_Settings is written into each score row.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");

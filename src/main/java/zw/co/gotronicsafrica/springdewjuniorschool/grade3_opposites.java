@@ -104,7 +104,7 @@ public class grade3_opposites extends Fragment implements TextToSpeech.OnInitLis
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
         // Mode 0 is MODE_PRIVATE. "NAME" defaults to "" when no name has been saved.
-        SharedPreferences settings=this.getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings=this.getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         test=settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");
         // Shows the first question and makes numberofquestions 1, so this must run after all views

@@ -87,7 +87,7 @@ String strNow = new SimpleDateFormat("yyyy/MM/dd      HH:mm:ss").format(now);
 		/*this is where we create a blank DB instance by executing a command that creates a
 	 DB if one is not existed if not then it opens instead
 	 */
-		 db_social=getActivity().openOrCreateDatabase("grade3english", 0, null);
+		 db_social=getActivity().openOrCreateDatabase("grade3english", Context.MODE_PRIVATE, null);
 
 		// The score column is declared INT, but the inserts below store text such as '7 / 10'.
 		// Under SQLite type affinity a non-numeric string stays text, so anything reading score
@@ -97,7 +97,7 @@ String strNow = new SimpleDateFormat("yyyy/MM/dd      HH:mm:ss").format(now);
 		// This pattern does not zero-pad the month, and it is the value stored with each score. It
 		// is captured once, when the view is created, not when the quiz ends.
 		strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
-		SharedPreferences settings=getActivity().getSharedPreferences("MyApp_Settings", 0);
+		SharedPreferences settings=getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
 		test=settings.getString("NAME","");
 		test2=settings.getString("NAME","");
 	

@@ -160,7 +160,7 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
         // This overwrites the timestamp made at field initialisation. The month here is not
         // zero-padded while the day is, and this is the form stored in every score row.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
 
         // An empty string is stored as the name when no NAME setting exists.
         test = settings.getString("NAME", "");

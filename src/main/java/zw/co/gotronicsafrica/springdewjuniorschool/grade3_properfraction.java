@@ -119,7 +119,7 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
         // Matches the ten questions counted in fruitSetUp.
         numberofmarks.setText("Marks out of 10");
          /* Creates a table  */
-        db_social = getActivity().openOrCreateDatabase("grade3maths", 0,null);
+        db_social = getActivity().openOrCreateDatabase("grade3maths", Context.MODE_PRIVATE,null);
         db_social.execSQL(
                 "CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
        /* Time stamp and get name from Settings */

@@ -107,7 +107,7 @@ public class grade3_whole extends Fragment implements TextToSpeech.OnInitListene
         // while the day is.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // If no name has been saved this falls back to an empty string, and the score row is then
         // stored with an empty name.
         test = settings.getString("NAME", "");

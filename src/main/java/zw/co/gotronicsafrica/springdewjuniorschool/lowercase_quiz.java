@@ -115,7 +115,7 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
         op3.setTypeface(type);
         // Mode 0 is Context.MODE_PRIVATE. The same "ecdaenglish" file holds the scores table
         // created below.
-        db_social = getActivity().openOrCreateDatabase("ecdaenglish", 0, null);
+        db_social = getActivity().openOrCreateDatabase("ecdaenglish", Context.MODE_PRIVATE, null);
 
         // create a  table
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");

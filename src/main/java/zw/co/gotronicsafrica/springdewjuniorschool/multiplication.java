@@ -120,7 +120,7 @@ public class multiplication extends Fragment implements TextToSpeech.OnInitListe
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
         //get username from the saved settings
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");
 

@@ -233,7 +233,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
 
         topic_subject = "SCIENCE";
 
-        SharedPreferences marks_settings_s = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences marks_settings_s = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         // The plan is stored as a string, so it is parsed here. A non-numeric stored value throws
         // NumberFormatException. The default "11" makes Marks() call ten().
@@ -243,7 +243,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
         randomNumber = 0;
         shuffle();
 
-        SharedPreferences pref_= getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences pref_= getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         String teache = pref_.getString("TEACHER_NAME_NINE", "Unknown");
         Toast.makeText(getActivity(),"Set by "+ teache, Toast.LENGTH_LONG).show();
 
@@ -291,7 +291,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
         // time the view was built. This pattern leaves the month unpadded.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
-        SharedPreferences pref0 = getActivity().getSharedPreferences("MyApp_Settings", 0); // 0 - for private mode
+        SharedPreferences pref0 = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE); // 0 - for private mode
 
         // Used as the learner name in every inserted score row. It is an empty string when no NAME
         // has been saved.
@@ -319,7 +319,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
         ImageView mfruit3 = layout.findViewById(R.id.mfruits3);
         ImageView mfruit4 = layout.findViewById(R.id.mfruits4);
 
-        SharedPreferences mm = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences mm = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         String text1 = "This is the correct answer";
         // QUEUE_FLUSH drops any speech still queued, so this announcement interrupts earlier
@@ -5984,7 +5984,7 @@ private void five() {
                     // key chosen by randomNumber. If nothing is stored under that key, the default
                     // text is compared instead, so the submission is marked correct only if it
                     // equals that text.
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     String stored_constant1 = Constants.nine_homework_answers[randomNumber];
                     String homework_answers = settings.getString(stored_constant1, "unregistered learner");
                     // Only an exact match of the whole upper-cased string counts. A partly right
@@ -6222,7 +6222,7 @@ private void five() {
 
                 // Mode 0 is MODE_PRIVATE. Keys come from the Constants arrays. Any key with no
                 // stored value reads as "unregistered learner".
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 // randomNumber is incremented before this lookup, so the first question shown
                 // comes from index 1, not 0. Every nine_homework array must have more entries than
@@ -6257,7 +6257,7 @@ private void five() {
                     imageView2.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                     imageView3.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                     imageView4.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                     String stored_constant;
                     stored_constant = Constants.nine_homework_questions[randomNumber];
@@ -6400,7 +6400,7 @@ private void five() {
 
             case DragEvent.ACTION_DRAG_ENTERED: {
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String stored_constant2i = Constants.nine_homework_cat1[randomNumber];
                 String stored_constant3i = Constants.nine_homework_cat2[randomNumber];
                 String homework_cat1 = settings.getString(stored_constant2i,

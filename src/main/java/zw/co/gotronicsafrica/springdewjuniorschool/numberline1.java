@@ -171,7 +171,7 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
         fruitSetUp();
 
         //OPEN DATABASE IN ORDER TO STORE SCORES ..
-        db_social=getActivity().openOrCreateDatabase("grade1maths", 0, null);
+        db_social=getActivity().openOrCreateDatabase("grade1maths", Context.MODE_PRIVATE, null);
         // Every quiz result row has these six columns. Marks writes the score column as text such
         // as '3 / 10'. SQLite keeps such text in an INT column because of its type affinity.
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
@@ -180,7 +180,7 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
         // the finish time. The "M" pattern leaves months below 10 without a leading zero.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // The player name saved under "NAME". It is bound as the first value of every score row.
         test=settings.getString("NAME", "");
         test2=settings.getString("NAME", "");

@@ -308,7 +308,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 			marks_settings = Integer.parseInt(marks_gen);
 		} else {
 			SharedPreferences settings_setadapter = getActivity()
-					.getSharedPreferences("MyApp_Settings88", 0);
+					.getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
 			String marks_test = settings_setadapter.getString("MARKS",
 					"11");
 			int marks = Integer.parseInt(marks_test);
@@ -361,8 +361,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 				"fonts/first.ttf");
 
 		question.setTypeface(type);
-		db_social = getActivity().openOrCreateDatabase("ecdasocial", 0, null);
-		db_social2 = getActivity().openOrCreateDatabase("ecdasocial2", 0, null);
+		db_social = getActivity().openOrCreateDatabase("ecdasocial", Context.MODE_PRIVATE, null);
+		db_social2 = getActivity().openOrCreateDatabase("ecdasocial2", Context.MODE_PRIVATE, null);
 
 		// IF NOT EXISTS lets the fragment be created again without failing on a table that already
 		// exists. Both databases get the same schema.

@@ -930,8 +930,8 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
 
         // Both handles read the same private preferences file (mode 0). Keys come from Constants,
         // and values are drawable names or question text.
-        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
-        SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+        SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         String stored_constant = Constants.seven_homework_correctanswer[randomNumber];
         String stored_constantxt = Constants.seven_homework_labelanswer[randomNumber];
         // A missing key gives "unregistered learner". The URI built from it names no drawable, so
@@ -1012,7 +1012,7 @@ private void shuffle(){
         Marks();
          
     }else{
-        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                                  String stored_constant = Constants.seven_homework_questions[randomNumber];
                                  // The default text is shown and spoken when the key is absent.
                                  String homework_questions = settings.getString(stored_constant, "unregistered learner");
@@ -1041,7 +1041,7 @@ private void shuffle(){
                                         op1.startAnimation(shake);
                                         Animation shake2= AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                                         op2.startAnimation(shake2);
-        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                                          // randomNumber is read when the button is tapped, not
                                          // when the listener is set, so it repeats whichever
                                          // question is current.

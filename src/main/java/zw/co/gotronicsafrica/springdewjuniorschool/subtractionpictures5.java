@@ -180,7 +180,7 @@ public class subtractionpictures5 extends Fragment implements TextToSpeech.OnIni
         /*
         Retrieve the username
          */
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // Empty string when no name was saved. test becomes the name column of each scores row.
         // test2 holds the same value.
         test = settings.getString("NAME", "");

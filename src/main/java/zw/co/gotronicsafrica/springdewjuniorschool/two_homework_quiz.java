@@ -319,8 +319,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
         question.setTypeface(type1);
         // Scores go to two separate databases that share the same table layout. IF NOT EXISTS lets
         // this run every time the view is created without failing.
-        db_social = getActivity().openOrCreateDatabase("ecdascience", 0, null);
-        db_social2 = getActivity().openOrCreateDatabase("ecdascience2", 0, null);
+        db_social = getActivity().openOrCreateDatabase("ecdascience", Context.MODE_PRIVATE, null);
+        db_social2 = getActivity().openOrCreateDatabase("ecdascience2", Context.MODE_PRIVATE, null);
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
         db_social2.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
         // strNow is recomputed each time the view is created, so it reflects view creation rather

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -73,7 +74,7 @@ public class AnimalLessonsTest {
         assertEquals("1", ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
         assertEquals("you are not serious", ((TextView) marks.findViewById(R.id.textView31)).getText().toString());
 
-        SQLiteDatabase db = app.main.openOrCreateDatabase("ecdascience", 0, null);
+        SQLiteDatabase db = app.main.openOrCreateDatabase("ecdascience", Context.MODE_PRIVATE, null);
         try (Cursor c = db.rawQuery("SELECT topic, score FROM scores", null)) {
             assertTrue(c.moveToLast());
             assertEquals("Identify all animals", c.getString(0));

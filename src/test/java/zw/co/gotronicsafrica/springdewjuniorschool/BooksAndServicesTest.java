@@ -246,7 +246,7 @@ public class BooksAndServicesTest {
     }
 
     private static SharedPreferences payment() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Appsettings", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("Appsettings", Context.MODE_PRIVATE);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -61,7 +62,7 @@ public class CountingTest {
 
     /** The last score row saved in a database's scores table, as "topic|score". */
     private static String lastScore(AppDriver app, String database) {
-        SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
+        SQLiteDatabase db = app.main.openOrCreateDatabase(database, Context.MODE_PRIVATE, null);
         try (Cursor c = db.rawQuery("SELECT topic, score FROM scores", null)) {
             assertTrue("no score saved in " + database, c.moveToLast());
             return c.getString(0) + "|" + c.getString(1);
@@ -71,7 +72,7 @@ public class CountingTest {
     }
 
     private static long scoreRows(AppDriver app, String database) {
-        SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
+        SQLiteDatabase db = app.main.openOrCreateDatabase(database, Context.MODE_PRIVATE, null);
         try {
             return android.database.DatabaseUtils.queryNumEntries(db, "scores");
         } finally {
@@ -152,7 +153,7 @@ public class CountingTest {
         tap(dialog(), R.id.icon_close);
         assertTrue(app.current() instanceof Dave);
 
-        SharedPreferences set = app.main.getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences set = app.main.getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         assertEquals("How many hats are there?", set.getString("count5_question_1", null));
         assertEquals(text(first, R.id.op1edit), set.getString("count5_image_1a", null));
         assertEquals("2", set.getString("count5_answer_1", null));
@@ -176,7 +177,7 @@ public class CountingTest {
         assertEquals("2", text(dialog(), R.id.mark_result));
         // Its score row carries the count-five teacher's name; nothing in the app writes
         // TEACHER_NAME_COUNT5_BUTTONS, so that is the quiz's own default.
-        SQLiteDatabase db = app.main.openOrCreateDatabase("ecdamaths", 0, null);
+        SQLiteDatabase db = app.main.openOrCreateDatabase("ecdamaths", Context.MODE_PRIVATE, null);
         try (Cursor c = db.rawQuery("SELECT level, score FROM scores", null)) {
             assertTrue(c.moveToLast());
             assertEquals(set.getString("TEACHER_NAME_COUNT5_BUTTONS", "Ms Smith") + "|2 / 2",

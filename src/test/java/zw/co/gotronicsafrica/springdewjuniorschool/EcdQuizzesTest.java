@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Fragment;
+import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -190,7 +191,7 @@ public class EcdQuizzesTest {
         app.click(new int[] {R.id.option1, R.id.option2, R.id.option3}[rightOption(app.current())]);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(marks, ShadowAlertDialog.getLatestAlertDialog());
-        SQLiteDatabase db = app.main.openOrCreateDatabase("ecdascience", 0, null);
+        SQLiteDatabase db = app.main.openOrCreateDatabase("ecdascience", Context.MODE_PRIVATE, null);
         try (Cursor c = db.rawQuery("SELECT score FROM scores", null)) {
             assertEquals(1, c.getCount());
         }
@@ -632,13 +633,13 @@ public class EcdQuizzesTest {
 
     /** The number of questions the quizzes ask, as saved on the tablet (one less than marks). */
     private static void savedMarks(String marks) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings88", 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE)
                 .edit().putString("MARKS", marks).commit();
     }
 
     /** The score of the last row in the database's scores table. */
     private static String savedScore(AppDriver app, String database) {
-        SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
+        SQLiteDatabase db = app.main.openOrCreateDatabase(database, Context.MODE_PRIVATE, null);
         try (Cursor c = db.rawQuery("SELECT score FROM scores", null)) {
             assertTrue(c.moveToLast());
             return c.getString(0);
@@ -647,7 +648,7 @@ public class EcdQuizzesTest {
 
     /** The given columns of the last row in the database's scores table, joined by " | ". */
     private static String savedRow(AppDriver app, String database, String columns) {
-        SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
+        SQLiteDatabase db = app.main.openOrCreateDatabase(database, Context.MODE_PRIVATE, null);
         try (Cursor c = db.rawQuery("SELECT " + columns + " FROM scores", null)) {
             assertTrue(c.moveToLast());
             StringBuilder row = new StringBuilder(c.getString(0));

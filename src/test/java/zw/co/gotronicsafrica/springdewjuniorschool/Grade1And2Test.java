@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Fragment;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -192,7 +193,7 @@ public class Grade1And2Test {
         assertEquals(screen, app.current().getClass().getSimpleName());
         AlertDialog marks = play(app, array, 1);
         if (db != null) {
-            SQLiteDatabase scores = app.main.openOrCreateDatabase(db, 0, null);
+            SQLiteDatabase scores = app.main.openOrCreateDatabase(db, Context.MODE_PRIVATE, null);
             try (Cursor row = scores.rawQuery("SELECT score FROM scores", null)) {
                 assertEquals(1, row.getCount());
                 row.moveToFirst();
@@ -558,7 +559,7 @@ public class Grade1And2Test {
         AppDriver app = new AppDriver().open("Dave_Grade1").open(screen);
         play(app, array, 0);
         if (db != null) {
-            SQLiteDatabase scores = app.main.openOrCreateDatabase(db, 0, null);
+            SQLiteDatabase scores = app.main.openOrCreateDatabase(db, Context.MODE_PRIVATE, null);
             try (Cursor row = scores.rawQuery("SELECT subject || '|' || topic, score FROM scores ORDER BY rowid DESC LIMIT 1", null)) {
                 row.moveToFirst();
                 assertEquals(subjectAndTopic, row.getString(0));
@@ -706,7 +707,7 @@ public class Grade1And2Test {
     public void fractionNoRightAnswerSavesZeroAndCloses() throws Exception {
         AppDriver app = new AppDriver().open("Dave_Grade2").open("fraction");
         AlertDialog marks = play(app, "fractionans1", 0);
-        SQLiteDatabase scores = app.main.openOrCreateDatabase("grade2maths", 0, null);
+        SQLiteDatabase scores = app.main.openOrCreateDatabase("grade2maths", Context.MODE_PRIVATE, null);
         try (Cursor row = scores.rawQuery("SELECT score FROM scores", null)) {
             assertEquals(1, row.getCount());
             row.moveToFirst();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Fragment;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
@@ -175,7 +176,7 @@ public class Grade3Test {
 
     /** The score of the last row saved for the subject. */
     private static String saved(AppDriver app, String database, String subject) {
-        SQLiteDatabase db = app.main.openOrCreateDatabase(database, 0, null);
+        SQLiteDatabase db = app.main.openOrCreateDatabase(database, Context.MODE_PRIVATE, null);
         try (Cursor row = db.rawQuery("SELECT level, score FROM scores WHERE subject = ?", new String[]{subject})) {
             assertTrue(subject + " saved", row.moveToLast());
             assertEquals("Grade 3", row.getString(0));

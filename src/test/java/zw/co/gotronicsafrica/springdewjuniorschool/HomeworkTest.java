@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipDescription;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -302,7 +303,7 @@ public class HomeworkTest {
         classId.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Homework not sent. Check your connection.", ShadowToast.getTextOfLatestToast());
-        assertEquals("7", builder.getSharedPreferences("Appsettingsop", 0).getString("CHANNEL_ID", null));
+        assertEquals("7", builder.getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).getString("CHANNEL_ID", null));
     }
 
     @Test
@@ -317,7 +318,7 @@ public class HomeworkTest {
         Robolectric.buildService(MyService.class, started).create().startCommand(0, 1);
 
         app.main.sendBroadcast(new Intent(MyService.CONNECTIVITY_CHANGE_ACTION));
-        SharedPreferences homework = app.main.getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences homework = app.main.getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         waitFor(() -> homework.contains("count3_question_1"));
         assertEquals("How many cups?", homework.getString("count3_question_1", null));
         assertEquals("3", homework.getString("count3_answer_1", null));
@@ -354,8 +355,8 @@ public class HomeworkTest {
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 
         // Thirty days of use are recorded: the trial is over, so the next start asks for a key.
-        SharedPreferences settings = app.main.getSharedPreferences("MyApp_Settings", 0);
-        SQLiteDatabase days = app.main.openOrCreateDatabase(settings.getString("LICENSE", "5467236783"), 0, null);
+        SharedPreferences settings = app.main.getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
+        SQLiteDatabase days = app.main.openOrCreateDatabase(settings.getString("LICENSE", "5467236783"), Context.MODE_PRIVATE, null);
         days.execSQL("CREATE TABLE IF NOT EXISTS scores(date VARCHAR);");
         for (int day = 1; day <= 30; day++) {
             days.execSQL("INSERT INTO scores VALUES(?);", new Object[] {"2024-01-" + day});

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -70,7 +71,7 @@ public class StartTest {
 
         AlertDialog grades = ShadowAlertDialog.getLatestAlertDialog();
         Shadows.shadowOf(grades).clickOnItem(1);
-        SharedPreferences settings = main.getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = main.getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         assertEquals("Tariro Moyo", settings.getString("NAME", null));
         assertEquals("Riverside Primary", settings.getString("SCHOOL", null));
         assertEquals("B", settings.getString("ECD", null));
