@@ -296,9 +296,9 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
             // Falls back to the saved MARKS setting, defaulting to "11". Parsing to int, back to a
             // string and again gives the same value as a single parse, and a non-numeric stored
             // value throws.
-            marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(getActivity()
+            marks_settings = Integer.parseInt(getActivity()
                     .getSharedPreferences("MyApp_Settings88",
-                            0).getString("MARKS", "11"))));
+                            0).getString("MARKS", "11"));
 
         }
         topic_subject = "Science - Animal Names";

@@ -375,8 +375,8 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
 
         // The setting is stored as a string. A non-numeric value makes parseInt throw and the view
         // is not built. The default "6" shows "Marks out of 5".
-        marks_settings=Integer.parseInt(String.valueOf(Integer.parseInt(getActivity()
-                .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).getString("MARKS_PLAN_COUNT3_BUTTONS", "6"))));
+        marks_settings=Integer.parseInt(getActivity()
+                .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).getString("MARKS_PLAN_COUNT3_BUTTONS", "6"));
         topic_subject="MATHS:  Count up to 3";
         getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // The label is always one less than the setting: 6 shows 5, and 21 shows 20. Values

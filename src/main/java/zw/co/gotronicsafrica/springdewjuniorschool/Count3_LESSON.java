@@ -82,9 +82,9 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
         title = (TextView) result.findViewById(R.id.textView21);
         // The setting is stored as a string, with "6" as the default. A value that is not a whole
         // number throws NumberFormatException here, before any view is wired.
-        marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(getActivity()
+        marks_settings = Integer.parseInt(getActivity()
                 .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE)
-                .getString("MARKS_PLAN_COUNT3_LESSON", "6"))));
+                .getString("MARKS_PLAN_COUNT3_LESSON", "6"));
 
         SharedPreferences Appsettingsop = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // Both counters are raised before the first shuffle call. After a reset, the first lesson

@@ -398,7 +398,7 @@ public View onCreateView(
         // The setting is stored as a string and parsed here, so a non-numeric value throws
         // NumberFormatException while the view is being created. The default "6" selects five() in
         // Marks().
-        marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).getString("MARKS_PLAN_COUNT5_DRAG3", "6"))));
+        marks_settings = Integer.parseInt(getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).getString("MARKS_PLAN_COUNT5_DRAG3", "6"));
         randomNumber = 0;
         shuffle();
 

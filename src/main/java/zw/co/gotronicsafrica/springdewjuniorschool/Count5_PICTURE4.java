@@ -368,7 +368,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 		SharedPreferences settings99 =getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 		// The plan is stored as a string and defaults to "6". A stored value that is not an
 		// integer makes parseInt throw here, before the screen is built.
-		marks_settings =  Integer.parseInt(String.valueOf(Integer.parseInt(settings99.getString("MARKS_PLAN_PICTURE3", "6"))));
+		marks_settings =  Integer.parseInt(settings99.getString("MARKS_PLAN_PICTURE3", "6"));
 		teache = settings99.getString("TEACHER_NAME_PICTURE3", "Mrs Teacher");
 
 

@@ -394,7 +394,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
         SharedPreferences settings99 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // The preference is stored as text, so a value that is not a whole number throws
         // NumberFormatException here. The default "6" gives five marks.
-        marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(settings99.getString("MARKS_PLAN_PICTURE3", "6"))));
+        marks_settings = Integer.parseInt(settings99.getString("MARKS_PLAN_PICTURE3", "6"));
         teache = settings99.getString("TEACHER_NAME_ENOUGH", "Mrs Teacher");
         exercise = "Are there enough?";
         topic = "Count -up to 5";

@@ -326,7 +326,7 @@ SharedPreferences settings88 = getActivity().getSharedPreferences("MyApp_Setting
 // This falls back to "11" when "MARKS" was never saved, which gives a label of "Marks out of 10".
 String marks_settings2=settings88.getString("MARKS", "11");
  // Parsing twice gives the same int as parsing once; a non-numeric stored value throws.
- marks_settings=Integer.parseInt(String.valueOf(Integer.parseInt(marks_settings2)));
+ marks_settings=Integer.parseInt(marks_settings2);
   }
 topic_subject="Heritage and Social Studies - Transport and Communication";
 topic="Transport and Communication";

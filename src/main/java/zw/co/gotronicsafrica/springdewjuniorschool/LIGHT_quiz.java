@@ -283,7 +283,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             marks_settings = Integer.parseInt(marks_gen);
 
         } else {
-            marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE).getString("MARKS", "11"))));
+            marks_settings = Integer.parseInt(getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE).getString("MARKS", "11"));
 
 
         }

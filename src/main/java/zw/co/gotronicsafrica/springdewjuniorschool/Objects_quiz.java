@@ -341,7 +341,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
             String marksss = sharedPreferences.getString("MARKS","11");
             // The inner parse, the String.valueOf and the outer parse give the same int as a
             // single parse. A non-numeric saved value throws NumberFormatException here.
-            marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(marksss)));
+            marks_settings = Integer.parseInt(marksss);
 
 
 

@@ -293,7 +293,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             // Without a saved MARKS value the quiz uses 11, which shows as out of 10. A
             // non-numeric saved value makes the parse below throw.
             String k = settings.getString("MARKS", "11");
-            marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(k)));
+            marks_settings = Integer.parseInt(k);
         }
         //------------------------------------------
         topic_subject = "Science - Colours of soil";

@@ -343,7 +343,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 			SharedPreferences marks999 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
 			// The setting is stored as text. With no saved value it defaults to 11, and a
 			// non-numeric value throws NumberFormatException.
-			marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(marks999.getString("MARKS", "11"))));
+			marks_settings = Integer.parseInt(marks999.getString("MARKS", "11"));
 
 		}
 

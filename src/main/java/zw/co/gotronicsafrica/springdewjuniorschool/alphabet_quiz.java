@@ -337,7 +337,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 		{
 			// Otherwise the saved MARKS preference is used, defaulting to "11". The nested valueOf
 			// and parse calls give the same int as one parseInt, and a non-numeric value throws.
-			marks_settings = ((Integer.parseInt(String.valueOf(Integer.parseInt(getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE).getString("MARKS", "11"))))));
+			marks_settings = Integer.parseInt(getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE).getString("MARKS", "11"));
 		}
 
 		topic_subject = "English - Alphabet & Phonics sounds";

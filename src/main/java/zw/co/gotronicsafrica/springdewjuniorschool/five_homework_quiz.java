@@ -294,7 +294,7 @@ public class five_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         // The setting is stored as a string and parsed, so a non-numeric value throws
         // NumberFormatException here. With no stored value it is 11. The same number is the count
         // that numberofquestions must reach before Marks() runs.
-        marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(prferences.getString("MARKS_PLAN_FIVE", "11"))));
+        marks_settings = Integer.parseInt(prferences.getString("MARKS_PLAN_FIVE", "11"));
         topic_subject = "Science homework set by Mr Sample";
         // The label always shows one less than the stored setting, so 11 reads "Marks out of 10"
         // and 2 reads "Marks out of 1". Values outside 2 to 21 leave the label as the layout set

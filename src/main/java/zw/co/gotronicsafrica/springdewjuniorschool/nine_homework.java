@@ -237,7 +237,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
 
         // The plan is stored as a string, so it is parsed here. A non-numeric stored value throws
         // NumberFormatException. The default "11" makes Marks() call ten().
-        marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(marks_settings_s.getString("MARKS_PLAN_NINE", "11"))));
+        marks_settings = Integer.parseInt(marks_settings_s.getString("MARKS_PLAN_NINE", "11"));
 
 
         randomNumber = 0;

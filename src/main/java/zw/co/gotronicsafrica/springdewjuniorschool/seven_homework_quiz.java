@@ -274,7 +274,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
         // The stored plan must be a decimal integer string; a non-numeric value throws
         // NumberFormatException while the view is being built. When nothing is stored, "11" is
         // used.
-        int marksplitplan = Integer.parseInt(String.valueOf(Integer.parseInt(markPlan)));
+        int marksplitplan = Integer.parseInt(markPlan);
 
         marks_settings = marksplitplan;
         topic_subject = "Science homework set by Mr Tembo";

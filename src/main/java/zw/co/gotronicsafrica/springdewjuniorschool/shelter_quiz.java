@@ -308,7 +308,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
         } else{
         SharedPreferences sharedPref2 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
         String marks = sharedPref2.getString("MARKS", "11");
-        marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(marks)));
+        marks_settings = Integer.parseInt(marks);
         }
 
         topic_subject = "Heritage and Social Studies - Transport and Communication";

@@ -288,7 +288,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
         String m2 = settingsop.getString("MARKS_PLAN_TWO", "11");
         // A stored value that is not a whole number makes parseInt throw. The default "11" gives
         // "Marks out of 10".
-        marks_settings=Integer.parseInt(String.valueOf(Integer.parseInt(m2)));
+        marks_settings=Integer.parseInt(m2);
         topic_subject = "Science homework set by Mr Smith";
         // The label shows marks_settings minus one, for example 5 gives "Marks out of 4". Values
         // outside 2 to 21 leave the label unchanged.

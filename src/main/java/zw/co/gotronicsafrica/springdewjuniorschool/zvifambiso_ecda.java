@@ -337,7 +337,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
         }else {
             SharedPreferences settingsone;
             settingsone = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
-            marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(settingsone.getString("MARKS","11"))));
+            marks_settings = Integer.parseInt(settingsone.getString("MARKS","11"));
         }
         topic_subject= "SHONA - zvifambiso";
         topic= "Zvifambiso";
