@@ -298,7 +298,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
             // value throws.
             marks_settings = Integer.parseInt(getActivity()
                     .getSharedPreferences("MyApp_Settings88",
-                            0).getString("MARKS", "11"));
+                            Context.MODE_PRIVATE).getString("MARKS", "11"));
 
         }
         topic_subject = "Science - Animal Names";
@@ -367,11 +367,11 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
         // Both reads use the same file and key, so test and test2 always hold the same name, or ""
         // when none is saved.
         SharedPreferences settings = getActivity().getSharedPreferences(
-                "MyApp_Settings", 0);
+                "MyApp_Settings", Context.MODE_PRIVATE);
         test = settings.getString("NAME", "");
 
         SharedPreferences settings2 = getActivity().getSharedPreferences(
-                "MyApp_Settings", 0);
+                "MyApp_Settings", Context.MODE_PRIVATE);
         test2 = settings2.getString("NAME", "");
 
 

@@ -5396,7 +5396,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 // Mode 0 is Context.MODE_PRIVATE. Every read and write in this method uses the
                 // same file name, so all keys share one preferences file.
                 SharedPreferences settings = getActivity().getSharedPreferences(
-                        "Appsettingsop", 0);
+                        "Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "1");
 
@@ -5419,7 +5419,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
                 SharedPreferences settings = getActivity().getSharedPreferences(
-                        "Appsettingsop", 0);
+                        "Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "2");
 
@@ -5438,7 +5438,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
                 SharedPreferences settings = getActivity().getSharedPreferences(
-                        "Appsettingsop", 0);
+                        "Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "3");
 
@@ -5457,7 +5457,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
                 SharedPreferences settings = getActivity().getSharedPreferences(
-                        "Appsettingsop", 0);
+                        "Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "4");
 
@@ -5476,7 +5476,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                 v.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
                 SharedPreferences settings = getActivity().getSharedPreferences(
-                        "Appsettingsop", 0);
+                        "Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("selector", "5");
 
@@ -5741,7 +5741,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     // required field is empty.
                     SharedPreferences
                             settings2 = getActivity().getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor
                             editor2 = settings2.edit();
 
@@ -5752,7 +5752,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences
                             settings3 = getActivity().getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor
                             editor3 = settings3.edit();
 
@@ -5772,7 +5772,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences
                             settings4 = getActivity().getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor
                             editor4 = settings4.edit();
 
@@ -5788,7 +5788,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences
                             settings5 = getActivity().getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor
                             editor51 = settings5.edit();
 
@@ -5802,7 +5802,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences
                             settings51 = getActivity().getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor
                             editor511 = settings51.edit();
 
@@ -5817,7 +5817,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences
                             settings512 = getActivity().getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor
                             editor512 = settings512.edit();
 
@@ -5832,7 +5832,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences
                             settings6 = getActivity().getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor
                             editor61 = settings6.edit();
 
@@ -5848,7 +5848,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
 
                     SharedPreferences
                             settings8 = getActivity().getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor
                             editor81 = settings8.edit();
 
@@ -5858,7 +5858,7 @@ public class Count5_Buttons_settings extends Fragment implements TextToSpeech.On
                     editor81.commit();
 
                     SharedPreferences settings9 = getActivity().getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
 
                     // Records 13 as the progress value for this quiz type, matching the

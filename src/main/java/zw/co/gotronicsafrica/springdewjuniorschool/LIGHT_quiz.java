@@ -364,7 +364,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 .format(now);
 
         SharedPreferences settings = getActivity().getSharedPreferences(
-                "MyApp_Settings", 0);
+                "MyApp_Settings", Context.MODE_PRIVATE);
         // Both strings read the same NAME key and fall back to an empty string when no name is
         // stored.
         test = settings.getString("NAME", "");

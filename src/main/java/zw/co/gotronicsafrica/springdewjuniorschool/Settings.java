@@ -2777,7 +2777,7 @@ public void onClick(View arg0) {
                             "Unknown");
 
                     SharedPreferences settings20 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor18 = settings20.edit();
                     // Copies the temporary teacher name into the key kept with the saved question.
                     editor18.putString("TEACHER_NAME_NINE", teacher_name);
@@ -7432,7 +7432,7 @@ public void onClick(View arg0) {
                 {
                     //  update configurations
                     SharedPreferences settings = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     // Each key goes to the same "Appsettingsop" file with mode 0 (private), in its
                     // own synchronous commit. If the process dies partway, the keys committed so
                     // far stay written and the later ones do not.
@@ -7441,7 +7441,7 @@ public void onClick(View arg0) {
                     editor.commit();
 
                     SharedPreferences settings2 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("image_4a", image_answer1a);
                     editor2.commit();
@@ -7450,14 +7450,14 @@ public void onClick(View arg0) {
                     dialog.cancel();
 
                     SharedPreferences settings3 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_4b",  image_answer1b);
                     editor3.commit();
                     dialog.cancel();
 
                     SharedPreferences settings4 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_4c", image_answer1c);
                     editor4.commit();
@@ -7465,7 +7465,7 @@ public void onClick(View arg0) {
                     dialog.cancel();
 
                     SharedPreferences settings5 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("answer_4",  answer);
                     editor5.commit();
@@ -7473,7 +7473,7 @@ public void onClick(View arg0) {
                     dialog.cancel();
 
                     SharedPreferences settings6 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("correct_4", answerpic);
                     editor6.commit();
@@ -7481,7 +7481,7 @@ public void onClick(View arg0) {
                     dialog.cancel();
 
                     SharedPreferences settings7 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     editor7.putString("label_4", labelanswer);
                     editor7.commit();
@@ -7489,7 +7489,7 @@ public void onClick(View arg0) {
 
 
                     SharedPreferences settings8 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     // This is written last, after all six question 4 keys have been committed. Any
                     // reader that goes by MARKS_PLAN sees it only once those keys exist.

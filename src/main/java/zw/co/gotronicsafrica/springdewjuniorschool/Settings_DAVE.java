@@ -2560,7 +2560,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                         // synchronously once per key. A stop part way through leaves the earlier
                         // keys saved.
                         SharedPreferences settings2 = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor2 = settings2.edit();
                         editor2.putString("nine_question_3", question);
                         editor2.commit();
@@ -2613,20 +2613,20 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
                         SharedPreferences settings21 = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor21 = settings21.edit();
                         editor21.putString("nine_cat_3a", cat11);
                         editor21.commit();
 
                         SharedPreferences settings23 = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor23 = settings23.edit();
                         editor23.putString("nine_cat_3b", cat22);
                         editor23.commit();
 
 
                         SharedPreferences settings6 = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor61 = settings6.edit();
                         // Stores the upper-cased eight-part code built above, not the raw field
                         // text.
@@ -2638,7 +2638,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                         dialog.cancel();
 
                         SharedPreferences settings7a = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor7a = settings7a.edit();
                         editor7a.putString("nine_image_3a", answerpic);
                         editor7a.commit();
@@ -2646,7 +2646,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                         dialog.cancel();
 
                         SharedPreferences settings7b = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor7b = settings7b.edit();
                         editor7b.putString("nine_image_3b", answerpic2);
                         editor7b.commit();
@@ -2654,7 +2654,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                         dialog.cancel();
 
                         SharedPreferences settings7bc = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor7bc = settings7bc.edit();
                         editor7bc.putString("nine_image_3c", answerpic3);
                         editor7bc.commit();
@@ -2663,7 +2663,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
                         SharedPreferences settings7bcc = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor7bcc = settings7bcc.edit();
                         editor7bcc.putString("nine_image_3d", answerpic4);
                         editor7bcc.commit();
@@ -2675,7 +2675,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
                         SharedPreferences settings9aa = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor9aa = settings9aa.edit();
                         // Always stores "4" for this plan, whatever was entered.
                         editor9aa.putString("MARKS_PLAN_NINE", "4");
@@ -2688,13 +2688,13 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                         folder2.mkdirs();
 
                         SharedPreferences settings = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         // "Unknown" is used when no "TEACHER_TEMP_NINE" value has been saved yet.
                         // Whatever is read here is copied to "TEACHER_NAME_NINE".
                         String teacher_name = settings.getString("TEACHER_TEMP_NINE", "Unknown");
 
                         SharedPreferences settings20 = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor18 = settings20.edit();
                         editor18.putString("TEACHER_NAME_NINE", teacher_name);
                         editor18.commit();
@@ -7336,13 +7336,13 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 					// with its own synchronous commit. A key committed before a later commit fails
 					// stays stored.
 					SharedPreferences settings = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = settings.edit();
 					editor.putString("question_4", question);
 					editor.commit();
 
 					SharedPreferences settings2 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor2 = settings2.edit();
 					editor2.putString("image_4a", image_answer1a);
 					editor2.commit();
@@ -7352,42 +7352,42 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 					dialog.cancel();
 
 					SharedPreferences settings3 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor3 = settings3.edit();
 					editor3.putString("image_4b", image_answer1b);
 					editor3.commit();
 					dialog.cancel();
 
 					SharedPreferences settings4 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor4 = settings4.edit();
 					editor4.putString("image_4c", image_answer1c);
 					editor4.commit();
 					dialog.cancel();
 
 					SharedPreferences settings5 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor5 = settings5.edit();
 					editor5.putString("answer_4", answer);
 					editor5.commit();
 					dialog.cancel();
 
 					SharedPreferences settings6 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor6 = settings6.edit();
 					editor6.putString("correct_4", answerpic);
 					editor6.commit();
 					dialog.cancel();
 
 					SharedPreferences settings7 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor7 = settings7.edit();
 					editor7.putString("label_4", labelanswer);
 					editor7.commit();
 
 					// set the marks plan to 5
 					SharedPreferences settings8 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor8 = settings8.edit();
 					// MARKS_PLAN is stored as the string "5", not as an int. SCIENCE_DIALOG5 opens
 					// only after all question 4 keys have been committed.
@@ -11539,7 +11539,7 @@ private void SCIENCE_DIALOG9() {
                     // mode 0 is MODE_PRIVATE. Seven separate commits mean the values are written
                     // one by one, not together.
                     SharedPreferences settings2 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     // Keys for question 10 all end in "10", with "a", "b" and "c" marking the
                     // three picture options.
@@ -11547,7 +11547,7 @@ private void SCIENCE_DIALOG9() {
                     editor2.commit();
 
                     SharedPreferences settings3 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_10a", image_answer1a);
                     editor3.commit();
@@ -11558,7 +11558,7 @@ private void SCIENCE_DIALOG9() {
 
 
                     SharedPreferences settings4 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_10b", image_answer1b);
                     editor4.commit();
@@ -11568,7 +11568,7 @@ private void SCIENCE_DIALOG9() {
 
 
                     SharedPreferences settings5 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("image_10c", image_answer1c);
                     editor5.commit();
@@ -11576,7 +11576,7 @@ private void SCIENCE_DIALOG9() {
 
 
                     SharedPreferences settings6 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("answer_10", answer);
                     editor6.commit();
@@ -11584,7 +11584,7 @@ private void SCIENCE_DIALOG9() {
 
 
                     SharedPreferences settings7 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     // correct_10 stores the option text copied by the last radio tap, while
                     // answer_10 stores its number.
@@ -11593,7 +11593,7 @@ private void SCIENCE_DIALOG9() {
                     dialog.cancel();
 
                     SharedPreferences settings8 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("label_10", labelanswer);
                     editor8.commit();
@@ -11602,7 +11602,7 @@ private void SCIENCE_DIALOG9() {
                     // committed. Keep it last so progress does not point past a question whose
                     // values were not yet written.
                     SharedPreferences settings9 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     editor9.putString("MARKS_PLAN", "11");
                     editor9.commit();

@@ -459,7 +459,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 		//GET NAME
 		SharedPreferences settings = getActivity().getSharedPreferences(
-				"MyApp_Settings", 0);
+				"MyApp_Settings", Context.MODE_PRIVATE);
 		// Both fields get an empty string when no name has been saved.
 		test = settings.getString("NAME", "");
 

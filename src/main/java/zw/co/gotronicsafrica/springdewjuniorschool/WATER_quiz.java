@@ -424,7 +424,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
         SharedPreferences settings = getActivity().getSharedPreferences(
-                "MyApp_Settings", 0);
+                "MyApp_Settings", Context.MODE_PRIVATE);
 
         // An empty name results when no "NAME" was ever saved.
         test = settings.getString("NAME", "");

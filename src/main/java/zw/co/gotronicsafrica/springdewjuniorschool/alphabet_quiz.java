@@ -460,7 +460,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 
 		SharedPreferences settings = getActivity().getSharedPreferences(
-				"MyApp_Settings", 0);
+				"MyApp_Settings", Context.MODE_PRIVATE);
 		// Both fields read the same NAME key and get an empty string when no name is saved.
 		test2 = settings.getString("NAME", "");
 		test = settings.getString("NAME", "");

@@ -191,7 +191,7 @@ public class animalssound_quiz  extends Fragment implements TextToSpeech.OnInitL
 
 		//Shared prefs
 		SharedPreferences settings = getActivity().getSharedPreferences(
-				"MyApp_Settings", 0);
+				"MyApp_Settings", Context.MODE_PRIVATE);
 		// Reads the learner name stored under "NAME" in the "MyApp_Settings" file, which is also
 		// opened in mode 0 (private).
 		test = settings.getString("NAME", "");

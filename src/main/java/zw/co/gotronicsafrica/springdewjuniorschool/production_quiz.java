@@ -377,7 +377,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 				.format(now);
 
 		SharedPreferences settings_set = getActivity().getSharedPreferences(
-				"MyApp_Settings", 0);
+				"MyApp_Settings", Context.MODE_PRIVATE);
 		// Both read the same "NAME" key and are empty strings when no name has been saved.
 		test = settings_set.getString("NAME", "");
 		test2 = settings_set.getString("NAME", "");
