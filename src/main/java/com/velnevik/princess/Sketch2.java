@@ -181,11 +181,11 @@ public class Sketch2 extends MusicActivity implements View.OnTouchListener, Seek
             if (newImageWidth > surfaceWidth || newImageHeight > surfaceHeight) {
                 if (surfaceWidth > 0 && surfaceHeight > 0) {
                     if (newImageWidth > newImageHeight) {
-                        float scale_factor = surfaceWidth / (float) newImageWidth;
+                        float scale_factor = surfaceWidth / newImageWidth;
                         newImageWidth *= scale_factor;
                         newImageHeight *= scale_factor;
                     } else {
-                        float scale_factor = surfaceHeight / (float) newImageHeight;
+                        float scale_factor = surfaceHeight / newImageHeight;
                         newImageWidth *= scale_factor;
                         newImageHeight *= scale_factor;
                     }
@@ -195,11 +195,11 @@ public class Sketch2 extends MusicActivity implements View.OnTouchListener, Seek
             if (newImageWidth < surfaceWidth && newImageHeight < surfaceHeight) {
                 if (surfaceWidth > 0 && surfaceHeight > 0) {
                     if (newImageWidth > newImageHeight) {
-                        float scale_factor = surfaceWidth / (float) newImageWidth;
+                        float scale_factor = surfaceWidth / newImageWidth;
                         newImageWidth *= scale_factor;
                         newImageHeight *= scale_factor;
                     } else {
-                        float scale_factor = surfaceHeight / (float) newImageHeight;
+                        float scale_factor = surfaceHeight / newImageHeight;
                         newImageWidth *= scale_factor;
                         newImageHeight *= scale_factor;
                     }
