@@ -1046,12 +1046,12 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
 		
 		 // Each lookup pairs a preference key from one array with a default from its _b twin at
 		 // the same index. A value saved under the key overrides the built-in default.
-		 String stored_constant1x =Constants.count3_answers[randomNumber];
-		 String stored_constant1xb =Constants.count3_answers_b[randomNumber];
+		 String answerKey =Constants.count3_answers[randomNumber];
+		 String answerDefault =Constants.count3_answers_b[randomNumber];
 		 // Mode 0 is Context.MODE_PRIVATE. All reads in this dialog go to the same "Appsettingsop"
 		 // file.
 		 SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		 String homework_answers = settings.getString(stored_constant1x,stored_constant1xb);
+		 String homework_answers = settings.getString(answerKey,answerDefault);
 		 	                
 		 // Only the answers "1", "2" and "3" highlight a button, mapping to button11, button12 and
 		 // button13. Any other stored value leaves all three unhighlighted. The fixed locale keeps

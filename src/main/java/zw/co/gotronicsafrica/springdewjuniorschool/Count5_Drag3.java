@@ -501,59 +501,59 @@ public void onClick(View v) {
         final SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // The preference key comes from the first array, and the second array gives the fallback
         // value when the key was never saved.
-        String stored_constant1m = Constants.count5_drag4_answer[randomNumber];
-        String stored_constant1bm = Constants.count5_drag4_answer_b[randomNumber];
+        String answerKey = Constants.count5_drag4_answer[randomNumber];
+        String answerDefault = Constants.count5_drag4_answer_b[randomNumber];
         // One digit per group: the number that matches groups 1, 2 and 3
-        String homework_answersm = Character.toString(settings.getString(stored_constant1m,stored_constant1bm).charAt(0));
-        String homework_answersmmm = Character.toString(settings.getString(stored_constant1m, stored_constant1bm).charAt(1));
-        String homework_answersmmmm = Character.toString(settings.getString(stored_constant1m, stored_constant1bm).charAt(2));
+        String group1Answer = Character.toString(settings.getString(answerKey,answerDefault).charAt(0));
+        String group2Answer = Character.toString(settings.getString(answerKey, answerDefault).charAt(1));
+        String group3Answer = Character.toString(settings.getString(answerKey, answerDefault).charAt(2));
         // Only the digits 1 to 5 are handled. Any other character leaves that label with whatever
         // text the layout gave it.
-        if(homework_answersm.equals("1")){
+        if(group1Answer.equals("1")){
         text1.setText("1");
 
-        }else if(homework_answersm.equals("2")){
+        }else if(group1Answer.equals("2")){
         text1.setText("2");
 
-        }else if(homework_answersm.equals("3")){
+        }else if(group1Answer.equals("3")){
         text1.setText("3");
 
-        }else if(homework_answersm.equals("4")){
+        }else if(group1Answer.equals("4")){
         text1.setText("4");
 
-        }else if(homework_answersm.equals("5")){
+        }else if(group1Answer.equals("5")){
         text1.setText("5");
 
         }
-        if(homework_answersmmm.equals("1")){
+        if(group2Answer.equals("1")){
         text2.setText("1");
 
-        }else if(homework_answersmmm.equals("2")){
+        }else if(group2Answer.equals("2")){
         text2.setText("2");
 
-        }else if(homework_answersmmm.equals("3")){
+        }else if(group2Answer.equals("3")){
         text2.setText("3");
 
-        }else if(homework_answersmmm.equals("4")){
+        }else if(group2Answer.equals("4")){
         text2.setText("4");
 
-        }else if(homework_answersmmm.equals("5")){
+        }else if(group2Answer.equals("5")){
         text2.setText("5");
 
         }
-        if(homework_answersmmmm.equals("1")){
+        if(group3Answer.equals("1")){
         text3.setText("1");
 
-        }else if(homework_answersmmmm.equals("2")){
+        }else if(group3Answer.equals("2")){
         text3.setText("2");
 
-        }else if(homework_answersmmmm.equals("3")){
+        }else if(group3Answer.equals("3")){
         text3.setText("3");
 
-        }else if(homework_answersmmmm.equals("4")){
+        }else if(group3Answer.equals("4")){
         text3.setText("4");
 
-        }else if(homework_answersmmmm.equals("5")){
+        }else if(group3Answer.equals("5")){
         text3.setText("5");
 
         }
