@@ -3172,16 +3172,16 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         // The size takes effect only once the edited copy is set back on the window.
         window.setAttributes(lp);
 
-        ImageView tvv1 = (ImageView) dialog.findViewById(R.id.tv);
-        ImageView tvv2 = (ImageView) dialog.findViewById(R.id.tv2);
-        ImageView tvv3 = (ImageView) dialog.findViewById(R.id.tv3);
-        ImageView tvv4 = (ImageView) dialog.findViewById(R.id.tv4);
-        ImageView tvv5 = (ImageView) dialog.findViewById(R.id.tv5);
-        ImageView tvv6 = (ImageView) dialog.findViewById(R.id.tv6);
-        ImageView tvv7 = (ImageView) dialog.findViewById(R.id.tv7);
-        ImageView tvv8 = (ImageView) dialog.findViewById(R.id.tv8);
-        ImageView tvv9 = (ImageView) dialog.findViewById(R.id.tv9);
-        ImageView tvv10 = (ImageView) dialog.findViewById(R.id.tv10);
+        ImageView correctionPicture1 = (ImageView) dialog.findViewById(R.id.tv);
+        ImageView correctionPicture2 = (ImageView) dialog.findViewById(R.id.tv2);
+        ImageView correctionPicture3 = (ImageView) dialog.findViewById(R.id.tv3);
+        ImageView correctionPicture4 = (ImageView) dialog.findViewById(R.id.tv4);
+        ImageView correctionPicture5 = (ImageView) dialog.findViewById(R.id.tv5);
+        ImageView correctionPicture6 = (ImageView) dialog.findViewById(R.id.tv6);
+        ImageView correctionPicture7 = (ImageView) dialog.findViewById(R.id.tv7);
+        ImageView correctionPicture8 = (ImageView) dialog.findViewById(R.id.tv8);
+        ImageView correctionPicture9 = (ImageView) dialog.findViewById(R.id.tv9);
+        ImageView correctionPicture10 = (ImageView) dialog.findViewById(R.id.tv10);
 
         Button opv1 = (Button) dialog.findViewById(R.id.button11);
         Button opv2 = (Button) dialog.findViewById(R.id.button12);
@@ -3341,16 +3341,16 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         Uri otherPath9 = Uri.parse("android.resource://" + getActivity().getPackageName() + "/drawable/" + homework_image9);
         Uri otherPath10 = Uri.parse("android.resource://" + getActivity().getPackageName() + "/drawable/" + homework_image10);
 
-        tvv1.setImageURI(otherPath);
-        tvv2.setImageURI(otherPath2);
-        tvv3.setImageURI(otherPath3);
-        tvv4.setImageURI(otherPath4);
-        tvv5.setImageURI(otherPath5);
-        tvv6.setImageURI(otherPath6);
-        tvv7.setImageURI(otherPath7);
-        tvv8.setImageURI(otherPath8);
-        tvv9.setImageURI(otherPath9);
-        tvv10.setImageURI(otherPath10);
+        correctionPicture1.setImageURI(otherPath);
+        correctionPicture2.setImageURI(otherPath2);
+        correctionPicture3.setImageURI(otherPath3);
+        correctionPicture4.setImageURI(otherPath4);
+        correctionPicture5.setImageURI(otherPath5);
+        correctionPicture6.setImageURI(otherPath6);
+        correctionPicture7.setImageURI(otherPath7);
+        correctionPicture8.setImageURI(otherPath8);
+        correctionPicture9.setImageURI(otherPath9);
+        correctionPicture10.setImageURI(otherPath10);
 
 
         // The label is read from the same preferences file through the first settings handle.

@@ -1028,9 +1028,9 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
         AlertDialog.Builder adb=new AlertDialog.Builder(getActivity());	
 		
          //set view
-        ImageView tvv1=(ImageView)layout.findViewById(R.id.tv);
-        ImageView tvv2=(ImageView)layout.findViewById(R.id.tv2);
-        ImageView tvv3=(ImageView)layout.findViewById(R.id.tv3);
+        ImageView correctionPicture1=(ImageView)layout.findViewById(R.id.tv);
+        ImageView correctionPicture2=(ImageView)layout.findViewById(R.id.tv2);
+        ImageView correctionPicture3=(ImageView)layout.findViewById(R.id.tv3);
         
         Button opv1=(Button)layout.findViewById(R.id.button11);
         Button opv2=(Button)layout.findViewById(R.id.button12);
@@ -1111,9 +1111,9 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
 	      Uri otherPath2= Uri.parse("android.resource://" + getActivity().getPackageName() + "/drawable/" + homework_image2);
 	      Uri otherPath3= Uri.parse("android.resource://" + getActivity().getPackageName() + "/drawable/" + homework_image3);
 	          	          	      
-	          tvv1.setImageURI(otherPath);
-	          tvv2.setImageURI(otherPath2);
-	          tvv3.setImageURI(otherPath3);
+	          correctionPicture1.setImageURI(otherPath);
+	          correctionPicture2.setImageURI(otherPath2);
+	          correctionPicture3.setImageURI(otherPath3);
 	          
 	          // The question text is both shown and spoken, so the label and the speech always
 	          // match.
