@@ -430,10 +430,10 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
         now = new Date();
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss")
                 .format(now);
-        SharedPreferences settingsff = getActivity()
+        SharedPreferences settings = getActivity()
                 .getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
-        test = settingsff.getString("NAME", "");
-        test2 = settingsff.getString("NAME", "");
+        test = settings.getString("NAME", "");
+        test2 = settings.getString("NAME", "");
         exercise = "Identify numbers and count objects";
         topic = "Count  -up to 3";
         shuffle();
