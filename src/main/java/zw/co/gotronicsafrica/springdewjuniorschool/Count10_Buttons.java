@@ -614,7 +614,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // nothing is saved under that key, the built-in default from count10_questions_b
                 // at the same index is used, so both arrays must have an entry for every index
                 // randomNumber can take.
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
 
                 // Trimming applies only to the tapped value. The stored answer is not trimmed, so
@@ -633,7 +633,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // The expected answer follows the same lookup: a saved value under the question's
                 // count10_answers key, or else the built-in count10_answers_b entry at the same
                 // index.
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // The match test runs before the "0" test. A tapped value is always "1" to "10",
@@ -641,7 +641,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // navigation branch below. Both sides are upper-cased with Locale.UK so the result
                 // does not change with the device language; digits pass through upper-casing
                 // unchanged.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     // The score rises by one for each matching tap. Together with the disabled
                     // button, this one button cannot add to it twice for the same question.
@@ -725,8 +725,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                                 // A saved question value of "0" ends the quiz after this correct
                                 // answer and replaces the screen with a new Dave. Any other value
                                 // moves on to the next question. Wrong answers never consult
-                                // ansa3.
-                                if (ansa3.equals("0"))
+                                // homework_questions.
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -752,7 +752,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-               else if (ansasaa2.equals("0"))
+               else if (homework_answers.equals("0"))
                 {
                     // Only a stored answer of "0" reaches this branch, since no tapped digit
                     // equals it. The screen is replaced at once, with no delay, no feedback image
@@ -884,7 +884,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
                 SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -896,12 +896,12 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // "2" can match only a stored answer of exactly "2". A stored "0" falls through to
                 // the navigation branch.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -968,7 +968,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // A saved question value of "0" ends the quiz here; any other
                                 // value loads the next question.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -993,7 +993,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // A stored answer of "0" always lands here because no button enters "0".
                     Fragment fragmentD = new Dave();
@@ -1113,7 +1113,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 String toSpeak = "3";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
                 SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -1123,12 +1123,12 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // Upper-casing both sides with Locale.UK keeps the comparison independent of the
                 // device language.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -1196,7 +1196,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // "0" in the saved question value replaces the screen after this
                                 // correct answer.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -1220,7 +1220,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // The stored answer "0" opens the replacement screen without any feedback or
                     // delay.
@@ -1339,7 +1339,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 String toSpeak = "4";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
                 SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -1351,12 +1351,12 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // Only a stored answer equal to "4" after upper-casing counts as correct for this
                 // button.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -1422,7 +1422,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // A saved question value of "0" leaves the quiz after this correct
                                 // answer.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -1446,7 +1446,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // Reached only when the stored answer is "0", since button 4 enters "4".
                     Fragment fragmentD = new Dave();
@@ -1568,7 +1568,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 String toSpeak = "5";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
                 SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -1580,12 +1580,12 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // Match first, so a stored "0" can never count as correct and goes to the
                 // navigation branch.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -1651,7 +1651,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // Any saved question value other than "0" moves on to the next
                                 // question.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -1677,7 +1677,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // The stored answer "0" switches screens immediately and leaves the score as
                     // it is.
@@ -1797,7 +1797,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 String toSpeak = "6";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
                 SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -1809,12 +1809,12 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // A stored answer of "6" with surrounding spaces would not match, because only the
                 // tapped side is trimmed.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -1880,7 +1880,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // A saved "0" ends the quiz here instead of loading another
                                 // question.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -1904,7 +1904,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // No digit equals "0", so a stored "0" always reaches this branch.
                     Fragment fragmentD = new Dave();
@@ -2025,7 +2025,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 String toSpeak = "7";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
                 SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -2037,11 +2037,11 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // Both sides are upper-cased with Locale.UK before the exact comparison.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -2106,7 +2106,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // A saved question value of "0" replaces the screen after this
                                 // correct answer.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -2130,7 +2130,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // A stored answer of "0" switches screens at once, with no scoring.
                     Fragment fragmentD = new Dave();
@@ -2250,7 +2250,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 String toSpeak = "8";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
                 SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -2262,12 +2262,12 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // The stored answer must equal "8" after upper-casing; no trimming is applied to
                 // it.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -2330,7 +2330,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             else
                             {
                                 // A saved "0" leaves the quiz after this correct answer.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -2354,7 +2354,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // This branch is taken whenever the stored answer is "0".
                     Fragment fragmentD = new Dave();
@@ -2472,7 +2472,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 String toSpeak = "9";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
                 SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -2484,11 +2484,11 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // Match first, so only a stored "9" scores and a stored "0" goes on to navigation.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -2554,7 +2554,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // A saved question value of "0" ends the quiz after this correct
                                 // answer.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -2581,7 +2581,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // The stored answer "0" switches screens at once.
                     Fragment fragmentD = new Dave();
@@ -2701,7 +2701,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 String toSpeak = "10";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
                 SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -2713,12 +2713,12 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // A stored answer of "1" or "0" does not match "10"; the comparison is on the
                 // whole string.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -2782,7 +2782,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // A saved "0" replaces the screen after this correct answer;
                                 // otherwise the next question loads.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -2806,7 +2806,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // Reached only when the stored answer is "0".
                     Fragment fragmentD = new Dave();
