@@ -1538,8 +1538,8 @@ resume.setOnClickListener(new View.OnClickListener() {
 
                     dialog.cancel();
 
-                    SharedPreferences prefsxxx = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editorx = prefsxxx.edit();
+                    SharedPreferences answerPrefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorx = answerPrefs.edit();
                     editorx.putString("count10_answer_3", answer);
                     // Commit the edits!
                     editorx.commit();
@@ -1555,8 +1555,8 @@ resume.setOnClickListener(new View.OnClickListener() {
                     l.commit();
 
 
-                    SharedPreferences prefss = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor edit_plan = prefss.edit();
+                    SharedPreferences planPrefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor edit_plan = planPrefs.edit();
                     // The value "4" matches the QUESTION4() call below, which opens the editor for
                     // the next question.
                     edit_plan.putString("MARKS_PLAN_COUNT10_BUTTONS", "4");
@@ -1947,48 +1947,48 @@ private void QUESTION4() {
                 // All values go to the same "Appsettingsop" file in mode 0 (private). Each key is
                 // committed on its own, so every commit() writes to storage before the next key is
                 // saved.
-                SharedPreferences settings1dsr = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor1dsr = settings1dsr.edit();
+                SharedPreferences question4Prefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                SharedPreferences.Editor question4Editor = question4Prefs.edit();
                 // Keys follow the pattern count10_<field>_4, with a to e for the five image slots.
                 // The next question's dialog is expected to use the same pattern with its own
                 // number.
-                editor1dsr.putString("count10_question_4", theme);
-                editor1dsr.commit(); //commit for application
+                question4Editor.putString("count10_question_4", theme);
+                question4Editor.commit(); //commit for application
 
-                SharedPreferences settings1asa = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor1asa = settings1asa.edit();
-                editor1asa.putString("count10_image_4a", op1tv);
-                editor1asa.commit(); //commit for application
+                SharedPreferences image4aPrefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                SharedPreferences.Editor image4aEditor = image4aPrefs.edit();
+                image4aEditor.putString("count10_image_4a", op1tv);
+                image4aEditor.commit(); //commit for application
 
                 // The dialog is closed after the first image key is written. The writes below
                 // still run, because cancelling the dialog does not end this listener.
                 dialog.cancel();
 
-                SharedPreferences settings1sa = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor1sa = settings1sa.edit();
-                editor1sa.putString("count10_image_4b", op2tv);
-                editor1sa.commit(); //commit for application
+                SharedPreferences image4bPrefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                SharedPreferences.Editor image4bEditor = image4bPrefs.edit();
+                image4bEditor.putString("count10_image_4b", op2tv);
+                image4bEditor.commit(); //commit for application
 
                 dialog.cancel();
 
-                SharedPreferences settings1sda = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor1sda = settings1sda.edit();
-                editor1sda.putString("count10_image_4c", op3tv);
-                editor1sda.commit(); //commit for application
+                SharedPreferences image4cPrefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                SharedPreferences.Editor image4cEditor = image4cPrefs.edit();
+                image4cEditor.putString("count10_image_4c", op3tv);
+                image4cEditor.commit(); //commit for application
 
                 dialog.cancel();
 
-                SharedPreferences settings1sdaw = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor1sdaw = settings1sdaw.edit();
-                editor1sdaw.putString("count10_image_4d", op4tv);
-                editor1sdaw.commit(); //commit for application
+                SharedPreferences image4dPrefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                SharedPreferences.Editor image4dEditor = image4dPrefs.edit();
+                image4dEditor.putString("count10_image_4d", op4tv);
+                image4dEditor.commit(); //commit for application
 
                 dialog.cancel();
 
-                SharedPreferences settings1sdawe = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor1sdawe = settings1sdawe.edit();
-                editor1sdawe.putString("count10_image_4e", op5tv);
-                editor1sdawe.commit(); //commit for application
+                SharedPreferences image4ePrefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                SharedPreferences.Editor image4eEditor = image4ePrefs.edit();
+                image4eEditor.putString("count10_image_4e", op5tv);
+                image4eEditor.commit(); //commit for application
 
                 dialog.cancel();
 
@@ -1999,10 +1999,10 @@ private void QUESTION4() {
                 editor33.commit(); //commit for application
                 dialog.cancel();
 
-                SharedPreferences settings33rt = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor33rt = settings33rt.edit();
-                editor33rt.putString("count10_label_4", Label_answer);
-                editor33rt.commit(); //commit for application
+                SharedPreferences label4Prefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                SharedPreferences.Editor label4Editor = label4Prefs.edit();
+                label4Editor.putString("count10_label_4", Label_answer);
+                label4Editor.commit(); //commit for application
 
                 SharedPreferences settingsMarks99 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editorM99 = settingsMarks99.edit();
@@ -8582,36 +8582,36 @@ private void QUESTION7(){
                     // closed dialog has no further effect.
                     dialog.cancel();
 
-                    SharedPreferences settings10d;
-                    SharedPreferences.Editor editor10d;
-                    settings10d = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    editor10d = settings10d.edit();
-                    editor10d.putString("count10_image_18b", image_object1b);
-                    editor10d.commit();
+                    SharedPreferences image18bPrefs;
+                    SharedPreferences.Editor image18bEditor;
+                    image18bPrefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    image18bEditor = image18bPrefs.edit();
+                    image18bEditor.putString("count10_image_18b", image_object1b);
+                    image18bEditor.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings10dd;
-                    SharedPreferences.Editor editor10dd;
-                    settings10dd = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    editor10dd = settings10dd.edit();
-                    editor10dd.putString("count10_image_18c", image_object1c);
-                    editor10dd.commit();
+                    SharedPreferences image18cPrefs;
+                    SharedPreferences.Editor image18cEditor;
+                    image18cPrefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    image18cEditor = image18cPrefs.edit();
+                    image18cEditor.putString("count10_image_18c", image_object1c);
+                    image18cEditor.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings10dds;
-                    SharedPreferences.Editor editor10dds;
-                    settings10dds = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    editor10dds = settings10dds.edit();
-                    editor10dds.putString("count10_image_18d", image_object1d);
-                    editor10dds.commit();
+                    SharedPreferences image18dPrefs;
+                    SharedPreferences.Editor image18dEditor;
+                    image18dPrefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    image18dEditor = image18dPrefs.edit();
+                    image18dEditor.putString("count10_image_18d", image_object1d);
+                    image18dEditor.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings10dd2;
-                    SharedPreferences.Editor editor10dd2;
-                    settings10dd2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    editor10dd2 = settings10dd2.edit();
-                    editor10dd2.putString("count10_image_18e", image_object1e);
-                    editor10dd2.commit();
+                    SharedPreferences image18ePrefs;
+                    SharedPreferences.Editor image18eEditor;
+                    image18ePrefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    image18eEditor = image18ePrefs.edit();
+                    image18eEditor.putString("count10_image_18e", image_object1e);
+                    image18eEditor.commit();
                     dialog.cancel();
 
                     SharedPreferences settings11;
@@ -9481,17 +9481,17 @@ private void QUESTION7(){
 
                     dialog.cancel();
 
-                    SharedPreferences settings8x = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor8x = settings8x.edit();
-                    editor8x.putString("count10_label_20", labelanswer);
-                    editor8x.commit();
+                    SharedPreferences label20Prefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor label20Editor = label20Prefs.edit();
+                    label20Editor.putString("count10_label_20", labelanswer);
+                    label20Editor.commit();
 
-                    SharedPreferences settings8o = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor8o = settings8o.edit();
+                    SharedPreferences planPrefs = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor planEditor = planPrefs.edit();
                     // Written last, after the question, pictures, answer and label have all been
                     // committed.
-                    editor8o.putString("MARKS_PLAN_COUNT10_BUTTONS", "21");
-                    editor8o.commit();
+                    planEditor.putString("MARKS_PLAN_COUNT10_BUTTONS", "21");
+                    planEditor.commit();
 
 
                     // LENGTH_LONG keeps the confirmation visible after the dialog has closed.
