@@ -181,8 +181,8 @@ public class mass extends Fragment implements OnInitListener
 						{
 							// Speaks the current question again. QUEUE_FLUSH cuts off any speech
 							// already playing.
-							CharSequence rdj = massnamestv[randomNumber];
-	        				tts.speak(rdj.toString(), TextToSpeech.QUEUE_FLUSH, null);
+							CharSequence quest = massnamestv[randomNumber];
+	        				tts.speak(quest.toString(), TextToSpeech.QUEUE_FLUSH, null);
 	        			 
 							arg0.startAnimation(animScale2);
 						}
@@ -324,8 +324,8 @@ public class mass extends Fragment implements OnInitListener
 	                if(fruitName.length() == 0)
 	                {
 	                    fruitName.setError("Please select your answer first!");
-	                	String textee = "Please select your answer first!";
-                		tts.speak(textee, TextToSpeech.QUEUE_FLUSH, null);
+	                	String message = "Please select your answer first!";
+                		tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 	                    return false;
 	                }
 	                else if(fruitName.length() > 16)
