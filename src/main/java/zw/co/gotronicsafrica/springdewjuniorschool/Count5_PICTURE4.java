@@ -381,11 +381,11 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 			public void onClick(View v) {
 				// The close icon swaps content_frame for a Dave fragment. The transaction is added
 				// to the back stack, so Back returns to this exercise.
-				Fragment javaf = new Dave();
+				Fragment daveFragment = new Dave();
 				FragmentManager fragmentManager = getActivity().getFragmentManager();
 				FragmentTransaction fragmentTransaction = fragmentManager
 						  .beginTransaction();
-				fragmentTransaction.replace(R.id.content_frame, javaf, "tag");
+				fragmentTransaction.replace(R.id.content_frame, daveFragment, "tag");
 				fragmentTransaction.addToBackStack(null);
 				fragmentTransaction.commit();
 			}
