@@ -489,12 +489,12 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 
 
-		File jj = new File(
+		File music = new File(
 				Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
 
 
 		// background music plays only when the music folder exists
-		if (jj.exists() && jj.isDirectory()) {
+		if (music.exists() && music.isDirectory()) {
 
 			mp = MediaPlayer.create(getActivity(), R.raw.music);
 			mp.setLooping(true);
