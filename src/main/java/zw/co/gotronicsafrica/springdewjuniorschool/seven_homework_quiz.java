@@ -1782,11 +1782,11 @@ four();
                 dialog.cancel();
 
                 // Replacing the actual screen with a fragment
-                Fragment fegment = new Dave();
+                Fragment fragment = new Dave();
                 // addToBackStack lets the back key return to this screen after the replace.
                 FragmentManager fragmentManager = getActivity().getFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
             }
@@ -1891,10 +1891,10 @@ four();
                     dialog.cancel();
 
                     // Replacing the actual screen with a fragment
-                    Fragment fegment = new seven_homework_quiz();
+                    Fragment fragment = new seven_homework_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 }
@@ -1918,10 +1918,10 @@ four();
                     dialog.cancel();
 
                     // Replacing the actual screen with a fragment
-                    Fragment fegment = new animalssound_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 }
@@ -1944,10 +1944,10 @@ four();
                     dialog.cancel();
 
                     // Replacing the actual screen with a fragment
-                    Fragment fegment = new animalssound_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 }
@@ -2003,10 +2003,10 @@ four();
                 dialog.cancel();
 
                 // Replacing the actual screen with a fragment
-                Fragment fegment = new Dave();
+                Fragment fragment = new Dave();
                 FragmentManager fragmentManager = getActivity().getFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
             }
@@ -2090,10 +2090,10 @@ four();
                     dialog.cancel();
 
                     // Replacing the actual screen with a fragment
-                    Fragment fegment = new seven_homework_quiz();
+                    Fragment fragment = new seven_homework_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 }
@@ -2119,10 +2119,10 @@ four();
                     dialog.cancel();
 
                     // Replacing the actual screen with a fragment
-                    Fragment fegment = new animalssound_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 }
