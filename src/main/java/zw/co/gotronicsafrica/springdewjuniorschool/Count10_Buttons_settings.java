@@ -8136,10 +8136,10 @@ private void QUESTION7(){
 
 
                     int modeab = Activity.MODE_PRIVATE;
-                    SharedPreferences mySharedPreferencestab = getActivity().getSharedPreferences("Appsettingsop", modeab);
-                    SharedPreferences.Editor editorrrab = mySharedPreferencestab.edit();
-                    editorrrab.putString("count10_label_17", labelanswer);
-                    editorrrab.commit();
+                    SharedPreferences label17Prefs = getActivity().getSharedPreferences("Appsettingsop", modeab);
+                    SharedPreferences.Editor label17Editor = label17Prefs.edit();
+                    label17Editor.putString("count10_label_17", labelanswer);
+                    label17Editor.commit();
 
                     int change_marks=Activity.MODE_PRIVATE;
                     SharedPreferences marksplan=getActivity().getSharedPreferences("Appsettingsop",change_marks);
