@@ -395,7 +395,6 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
         // A stored value that is not a whole number makes parseInt throw, and the screen fails to
         // open.
         marks_settings = Integer.parseInt(marksPlan);
-        marks_settings = Integer.parseInt(String.valueOf(marks_settings));
         topic_subject = "MATHS:  Count and Add";
         // The label always shows marks_settings minus one, so the default "11" reads "Marks out of
         // 10" and 6 reads "Marks out of 5". A value outside 2 to 21 leaves the label unchanged.

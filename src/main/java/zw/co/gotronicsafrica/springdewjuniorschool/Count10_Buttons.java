@@ -422,7 +422,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
         // marks_settings ends up equal to listensettings. This is the number the round-end check
         // compares numberofquestions against.
-        marks_settings = Integer.parseInt(String.valueOf(listensettings));
+        marks_settings = listensettings;
 
 
         topic_subject = "MATHS:  Count up to 10";

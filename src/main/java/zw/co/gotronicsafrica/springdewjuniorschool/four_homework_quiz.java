@@ -241,7 +241,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         String test0 = settings0.getString("MARKS_PLAN_FOUR","11");
         // Throws NumberFormatException if the stored value is not an integer string.
         int intmarks =Integer.parseInt(test0);
-        marks_settings=Integer.parseInt(String.valueOf(intmarks));
+        marks_settings=intmarks;
 
         topic_subject="SCIENCE - Animals names";
 

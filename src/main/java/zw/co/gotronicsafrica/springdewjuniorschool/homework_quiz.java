@@ -308,7 +308,7 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 		// missing one counts as 11.
 		int repeat_marks= Integer.parseInt(getActivity().getSharedPreferences("Appsettingsop",Context.MODE_PRIVATE).getString("MARKS_PLAN","11"));
 
-		marks_settings= Integer.parseInt(String.valueOf(repeat_marks));
+		marks_settings= repeat_marks;
 
 		int markSet3 =(repeat_marks);
 		topic_subject="SCIENCE - Animals names";
