@@ -13979,13 +13979,13 @@ private void sixteen(){
                     // The static media field is replaced by a new player on every run.
                     media=MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     // Display for 7s
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // hide the clapping animation
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
 
@@ -14013,13 +14013,13 @@ private void sixteen(){
                 public void run() {
                     media=MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     // Display for 7s
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // hide the clapping animation
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
 
@@ -14047,13 +14047,13 @@ private void sixteen(){
                 public void run() {
                     media=MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     // Display for 7s
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // hide the clapping animation
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
 

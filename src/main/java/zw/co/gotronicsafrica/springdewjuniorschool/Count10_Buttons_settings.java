@@ -3516,11 +3516,11 @@ private void QUESTION7(){
         // height become the full display size in pixels from getSize(), for example 1080 by 1920
         // on such a screen.
         lp.copyFrom(window.getAttributes());
-        Display display = ((WindowManager) getActivity().getWindowManager()).getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        lp.width = (int) (size.x);
-        lp.height = (int) (size.y);
+        lp.width = size.x;
+        lp.height = size.y;
         window.setAttributes(lp);
 
         question = (EditText) dialog.findViewById(R.id.textView21);
@@ -4050,8 +4050,8 @@ private void QUESTION7(){
         // Uses the display size in pixels, so a 1080x1920 screen gives a 1080x1920 dialog.
         int screenWidth = size.x;
         int screenHeight = size.y;
-        lp.width = (int) (screenWidth);
-        lp.height = (int) screenHeight;
+        lp.width = screenWidth;
+        lp.height = screenHeight;
         // Attributes must be applied after show() or before. Here they go in before, and the size
         // takes effect when the dialog appears.
         window.setAttributes(lp);

@@ -10574,7 +10574,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
                     /************************GIF***************************/
-                    Glide.with((Context) context)
+                    Glide.with(context)
                             .load(R.drawable.clapping)
                             .into(imageView);
                     // Swaps the clapping animation for an empty one 7000 ms after it starts, which
@@ -10582,7 +10582,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             /************************GIF***************************/
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(R.drawable.gif_empty)
                                     .into(imageView);
                         }
@@ -10609,13 +10609,13 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
                     /************************GIF***************************/
-                    Glide.with((Context) context)
+                    Glide.with(context)
                             .load(R.drawable.clapping)
                             .into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             /************************GIF***************************/
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(R.drawable.gif_empty)
                                     .into(imageView);
                         }
@@ -10642,13 +10642,13 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
                     /************************GIF***************************/
-                    Glide.with((Context) context)
+                    Glide.with(context)
                             .load(R.drawable.clapping)
                             .into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             /************************GIF***************************/
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(R.drawable.gif_empty)
                                     .into(imageView);
                         }
@@ -10675,13 +10675,13 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
                     /************************GIF***************************/
-                    Glide.with((Context) context)
+                    Glide.with(context)
                             .load(R.drawable.clapping)
                             .into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             /************************GIF***************************/
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(R.drawable.gif_empty)
                                     .into(imageView);
                         }
@@ -10708,13 +10708,13 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
                     /************************GIF***************************/
-                    Glide.with((Context) context)
+                    Glide.with(context)
                             .load(R.drawable.clapping)
                             .into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             /************************GIF***************************/
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(R.drawable.gif_empty)
                                     .into(imageView);
                         }

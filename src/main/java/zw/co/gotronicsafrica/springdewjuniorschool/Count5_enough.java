@@ -4185,8 +4185,8 @@ if (numberofquestions == marks_settings) {
         display.getSize(size);
         // The display size in pixels is used for both dimensions, so the dialog covers the whole
         // screen.
-        lp.width = (int) (size.x);
-        lp.height = (int) (size.y);
+        lp.width = size.x;
+        lp.height = size.y;
         window.setAttributes(lp);
         button = (Button) dialog.findViewById(R.id.button5);
         ImageView im = (ImageView) dialog.findViewById(R.id.gif);
@@ -5545,8 +5545,8 @@ if (numberofquestions == marks_settings) {
         // Width and height are the display size in pixels, so the dialog fills the screen. The
         // transparent background set above replaces the default window background behind the
         // marks2 layout.
-        lp.width = (int) size.x;
-        lp.height = (int) size.y;
+        lp.width = size.x;
+        lp.height = size.y;
 
         window.setAttributes(lp);
 

@@ -3894,8 +3894,8 @@ private void one(){
         display.getSize(size);
         // Width and height are set to the full display size in pixels, so the dialog covers the
         // whole screen.
-        lp.width = (int) (size.x );
-        lp.height =  (int)(size.y);
+        lp.width = size.x;
+        lp.height =  size.y;
         window.setAttributes(lp);
         button = (Button) dialog.findViewById(R.id.button5);
         final ImageView imageView;

@@ -4562,9 +4562,9 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
 
         // The dialog is sized to the full display in pixels. Together with the transparent
         // background, this lets the marks2 layout cover the whole screen.
-        lp.width = (int) (screenWidth);
+        lp.width = screenWidth;
 
-        lp.height = (int) (screenHeight);
+        lp.height = screenHeight;
         // The attributes take effect only when written back to the window. Changing lp alone does
         // nothing.
         window.setAttributes(lp);
