@@ -3594,7 +3594,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
         dialog.setContentView(R.layout.marks2);
         // A transparent background (colour 0) lets the layout's own shape show instead of the
         // default dialog background.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp1 = new WindowManager.LayoutParams();
         Window window1 = dialog.getWindow();
         // Copying the current attributes first keeps the window's other settings. Only width and
@@ -5196,7 +5196,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
         dialog.setContentView(R.layout.marks2);
         // A transparent background removes the default dialog frame, so only the layout's own
         // drawing shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Starts from the current window attributes, so only width and height change below.
@@ -9123,7 +9123,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
         eleven.setContentView(R.layout.marks2);
         // A colour of 0 is fully transparent, so only the marks2 layout's own drawing shows,
         // without the default dialog frame.
-        eleven.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        eleven.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
          WindowManager.LayoutParams lp= new WindowManager.LayoutParams();
         final Window window = eleven.getWindow();
 

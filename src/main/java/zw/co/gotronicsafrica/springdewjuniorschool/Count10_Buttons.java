@@ -7152,7 +7152,7 @@ private void sixteen(){
 	dialog.setContentView(R.layout.marks2);
 	// A fully transparent window background lets the layout's own background fill the dialog
 	// instead of the default dialog frame.
-	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 	WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 	Window window = dialog.getWindow();
@@ -8009,7 +8009,7 @@ private void sixteen(){
 		dialog.setContentView(R.layout.marks2);
 		// Colour 0 is fully transparent, so the window adds no background of its own and only the
 		// layout's drawing shows.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
@@ -9070,7 +9070,7 @@ private void sixteen(){
         dialog.setContentView(R.layout.marks2);
         // A colour value of 0 is fully transparent, so the layout's own background shows instead
         // of the default dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Copying the current attributes first keeps every other window setting; only width and
@@ -11189,7 +11189,7 @@ private void sixteen(){
         dialog.setContentView(R.layout.marks2);
         // Colour 0 is fully transparent, so only the marks2 layout's own drawing shows around the
         // content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Starting from the window's current attributes keeps every setting except the size
@@ -11392,7 +11392,7 @@ private void sixteen(){
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         lp.copyFrom(window.getAttributes());

@@ -1605,7 +1605,7 @@ private void QUESTION4() {
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(R.layout.count_five_settings);
     // Color 0 is fully transparent, so only the layout's own background is visible.
-    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
     Window window = dialog.getWindow();
     // Copying the current attributes keeps every window setting except the width and height set

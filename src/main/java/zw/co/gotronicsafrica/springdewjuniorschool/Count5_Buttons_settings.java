@@ -9175,7 +9175,7 @@ private void QUESTION15() {
 
         // Colour 0 is fully transparent, so nothing of the dialog's default frame shows around the
         // layout.
-        ColorDrawable mColorDrawable = new ColorDrawable(0);
+        ColorDrawable mColorDrawable = new ColorDrawable(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(mColorDrawable);
 
         // Copy the window's current attributes first, so that only the size changes. Width and

@@ -5088,7 +5088,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
         dialog.setContentView(R.layout.marks2);
         // Colour 0 is fully transparent, so only the layout's own shapes are visible around the
         // content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // The window's current attributes are copied first so that only width and height change
@@ -12199,7 +12199,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
 		dialog.requestWindowFeature(dialog.getWindow().FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.marks2);
 		// A transparent window background lets only the layout's own drawing show.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
 		// Start from the window's current attributes so only the size changes. Width and height
@@ -13322,7 +13322,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
         // Colour 0 is fully transparent, so only the marks2 layout's own background is visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();

@@ -3456,7 +3456,7 @@ private void one() {
         dialog.setContentView(R.layout.marks2);
         // A fully transparent background lets the marks2 layout draw its own shape instead of the
         // default dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         lp.copyFrom(window.getAttributes());

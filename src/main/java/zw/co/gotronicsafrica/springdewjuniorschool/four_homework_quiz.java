@@ -4385,7 +4385,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         dialog.setContentView(R.layout.marks2);
         // A transparent background lets the layout's own shape show instead of the default dialog
         // frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Starts from the window's current attributes so only width and height change below.

@@ -4850,7 +4850,7 @@ private void one(){
         dialog.setContentView(R.layout.marks2);
         // Transparent window background, so only the layout's own shapes show instead of the
         // default dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();

@@ -5582,7 +5582,7 @@ private void five() {
         dialog.setContentView(R.layout.drag_drop_cat);
         // A colour of 0 is fully transparent, so only the layout's own background shows behind the
         // content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         // Copies the window's current attributes and overrides only the size. This stretches the

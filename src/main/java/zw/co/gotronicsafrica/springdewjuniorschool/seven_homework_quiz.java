@@ -1103,7 +1103,7 @@ four();
         dialog.setContentView(R.layout.marks2);
         // Color 0 is fully transparent, so only the marks2 layout's own drawing shows around its
         // content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         lp.copyFrom(window.getAttributes());
@@ -1411,7 +1411,7 @@ four();
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         lp.copyFrom(window.getAttributes());
@@ -5431,7 +5431,7 @@ four();
         dialog.setContentView(R.layout.marks2);
         // Colour 0 is fully transparent, so only the marks2 layout's own background shows behind
         // the content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         final Window window = dialog.getWindow();
         // Copying the window's current attributes first keeps its other settings. Only width and
