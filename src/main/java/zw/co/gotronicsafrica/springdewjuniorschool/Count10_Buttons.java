@@ -9066,7 +9066,7 @@ private void sixteen(){
         final Dialog dialog = new Dialog(getActivity());
         // The value 1 is Window.FEATURE_NO_TITLE. A window feature has to be requested before
         // content is set, so this call must stay above setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
         // A colour value of 0 is fully transparent, so the layout's own background shows instead
         // of the default dialog frame.

@@ -6551,7 +6551,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
         final Dialog dialog = new Dialog(getActivity());
         // Window features must be requested before setContentView, or the platform throws; 1 is
         // Window.FEATURE_NO_TITLE, so the dialog shows no title bar above the marks2 layout.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         dialog.setContentView(R.layout.marks2);
         // A ColorDrawable of 0 is fully transparent, so only the marks2 layout's own background is
