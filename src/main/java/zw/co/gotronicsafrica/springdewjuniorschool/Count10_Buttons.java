@@ -8099,12 +8099,12 @@ private void sixteen(){
 
 			// The target is the score as a percentage of 15. For example, 1 of 15 is about 6.7 and
 			// the target is 6. The same value is saved to db_social2 further down.
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 6);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 6);
 			// Every branch uses the same 5000 ms, so a higher mark makes the ring fill faster
 			// rather than for longer.
-			goyaValueAnimator.setDuration(5000);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8114,7 +8114,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 1 out of 15.Work hard!";
@@ -8125,10 +8125,10 @@ private void sixteen(){
 
 		if (score == 2) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 13);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 13);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8138,7 +8138,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 2 out of 15.Work hard!";
@@ -8149,10 +8149,10 @@ private void sixteen(){
 
 		if (score == 3) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 20);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 20);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8162,7 +8162,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 3 out of 15.Work hard!";
@@ -8175,10 +8175,10 @@ private void sixteen(){
 
 			// For example, 4 of 15 is about 26.7 and gives 27. 7, 10 and 13 likewise give 47, 67
 			// and 87.
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 27);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 27);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8188,7 +8188,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 4 out of 15.Work hard!";
@@ -8199,10 +8199,10 @@ private void sixteen(){
 
 		if (score == 5) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 33);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 33);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8212,7 +8212,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 5 out of 15.Work hard!";
@@ -8223,10 +8223,10 @@ private void sixteen(){
 
 		if (score == 6) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 40);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 40);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8236,7 +8236,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 6 out of 15.Work hard!";
@@ -8247,10 +8247,10 @@ private void sixteen(){
 
 		if (score == 7) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 47);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 47);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8260,7 +8260,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			// Statement and speech wording by mark: 0 to 6 and 9 say "Work hard", 7 says "Well
 			// tried", 8 and 10 to 13 say "Good", and 14 and 15 say "Excellent".
@@ -8273,10 +8273,10 @@ private void sixteen(){
 
 		if (score == 8) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 53);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 53);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8286,7 +8286,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Good");
 			String fromHtml = "Ok! Your mark is 8 out of 15.Good!";
@@ -8297,10 +8297,10 @@ private void sixteen(){
 
 		if (score == 9) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 60);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 60);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8310,7 +8310,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 9 out of 15.Work hard!";
@@ -8321,10 +8321,10 @@ private void sixteen(){
 
 		if (score == 10) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 67);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 67);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8334,7 +8334,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Good");
 			String fromHtml = "Ok! Your mark is 10 out of 15.Good!";
@@ -8345,10 +8345,10 @@ private void sixteen(){
 
 		if (score == 11) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 73);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 73);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8358,7 +8358,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Good");
 			String fromHtml = "Ok! Your mark is 11 out of 15.Good!";
@@ -8369,10 +8369,10 @@ private void sixteen(){
 
 		if (score == 12) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 80);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 80);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8382,7 +8382,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Good");
 			String fromHtml = "Ok! Your mark is 12 out of 15.Good!";
@@ -8393,10 +8393,10 @@ private void sixteen(){
 
 		if (score == 13) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 87);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 87);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8406,7 +8406,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Good");
 			String fromHtml = "Ok! Your mark is 13 out of 15.Good!";
@@ -8417,10 +8417,10 @@ private void sixteen(){
 
 		if (score == 14) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 93);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 93);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8430,7 +8430,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Excellent");
 			String fromHtml = "Ok! Your mark is 14 out of 15.Excellent!";
@@ -8443,10 +8443,10 @@ private void sixteen(){
 
 			// A full mark fills the ring to 100, the top of the 0 to 100 range the other targets
 			// use.
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 100);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8456,7 +8456,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Excellent");
 			String fromHtml = "Ok! Your mark is 15 out of 15.Excellent!";
