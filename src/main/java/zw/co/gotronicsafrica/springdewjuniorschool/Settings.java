@@ -1413,43 +1413,43 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
 
 
 
-                    SharedPreferences settings7a = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor7a = settings7a.edit();
+                    SharedPreferences settingsNineImage1a = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage1a = settingsNineImage1a.edit();
                     // The caption keys nine_image_1a-1d match op1edit-op4edit, the text beside
                     // image slots 1-4.
-                    editor7a.putString("nine_image_1a", answerpic);
-                    editor7a.commit();
+                    editorNineImage1a.putString("nine_image_1a", answerpic);
+                    editorNineImage1a.commit();
                     dialog.cancel();
 
 
-                    SharedPreferences settings7b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor7b = settings7b.edit();
-                    editor7b.putString("nine_image_1b", answerpic2);
-                    editor7b.commit();
-                    dialog.cancel();
-
-
-
-                    SharedPreferences settings7bc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor7bc = settings7bc.edit();
-                    editor7bc.putString("nine_image_1c", answerpic3);
-                    editor7bc.commit();
+                    SharedPreferences settingsNineImage1b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage1b = settingsNineImage1b.edit();
+                    editorNineImage1b.putString("nine_image_1b", answerpic2);
+                    editorNineImage1b.commit();
                     dialog.cancel();
 
 
 
-                    SharedPreferences settings7bcc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor7bcc = settings7bcc.edit();
-                    editor7bcc.putString("nine_image_1d", answerpic4);
-                    editor7bcc.commit();
+                    SharedPreferences settingsNineImage1c = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage1c = settingsNineImage1c.edit();
+                    editorNineImage1c.putString("nine_image_1c", answerpic3);
+                    editorNineImage1c.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings9aa = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor9aa = settings9aa.edit();
+
+
+                    SharedPreferences settingsNineImage1d = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage1d = settingsNineImage1d.edit();
+                    editorNineImage1d.putString("nine_image_1d", answerpic4);
+                    editorNineImage1d.commit();
+                    dialog.cancel();
+
+                    SharedPreferences settingsMarksPlanNine = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorMarksPlanNine = settingsMarksPlanNine.edit();
                     // This key is stored as the string "2", not as an int.
-                    editor9aa.putString("MARKS_PLAN_NINE", "2");
+                    editorMarksPlanNine.putString("MARKS_PLAN_NINE", "2");
 
-                    editor9aa.commit();
+                    editorMarksPlanNine.commit();
 
 
 
@@ -2096,37 +2096,37 @@ public void onClick(View arg0) {
 		editor2.putString("nine_question_2", question);
 		editor2.commit();
 		getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor2aaz = settings2.edit();
-		editor2aaz.putString("nine_correct_2a", xt1);
-		editor2aaz.commit();
+		SharedPreferences.Editor editorNineCorrect2a = settings2.edit();
+		editorNineCorrect2a.putString("nine_correct_2a", xt1);
+		editorNineCorrect2a.commit();
 		getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor2aaze = settings2.edit();
-		editor2aaze.putString("nine_correct_2b", xt2);
-		editor2aaze.commit();
+		SharedPreferences.Editor editorNineCorrect2b = settings2.edit();
+		editorNineCorrect2b.putString("nine_correct_2b", xt2);
+		editorNineCorrect2b.commit();
 		getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor2aazew = settings2.edit();
-		editor2aazew.putString("nine_correct_2c", xt3);
-		editor2aazew.commit();
+		SharedPreferences.Editor editorNineCorrect2c = settings2.edit();
+		editorNineCorrect2c.putString("nine_correct_2c", xt3);
+		editorNineCorrect2c.commit();
 		getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor2aazewd = settings2.edit();
-		editor2aazewd.putString("nine_correct_2d", xt4);
-		editor2aazewd.commit();
+		SharedPreferences.Editor editorNineCorrect2d = settings2.edit();
+		editorNineCorrect2d.putString("nine_correct_2d", xt4);
+		editorNineCorrect2d.commit();
 		getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor2aazewdm = settings2.edit();
-		editor2aazewdm.putString("mnine_correct_2a", mxt1);
-		editor2aazewdm.commit();
+		SharedPreferences.Editor editorMnineCorrect2a = settings2.edit();
+		editorMnineCorrect2a.putString("mnine_correct_2a", mxt1);
+		editorMnineCorrect2a.commit();
 		getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor2aazewdmss = settings2.edit();
-		editor2aazewdmss.putString("mnine_correct_2b", mxt2);
-		editor2aazewdmss.commit();
+		SharedPreferences.Editor editorMnineCorrect2b = settings2.edit();
+		editorMnineCorrect2b.putString("mnine_correct_2b", mxt2);
+		editorMnineCorrect2b.commit();
 		getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor2aazewdmssqq = settings2.edit();
-		editor2aazewdmssqq.putString("mnine_correct_2c", mxt3);
-		editor2aazewdmssqq.commit();
+		SharedPreferences.Editor editorMnineCorrect2c = settings2.edit();
+		editorMnineCorrect2c.putString("mnine_correct_2c", mxt3);
+		editorMnineCorrect2c.commit();
 		getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor2aazewdmssqqaa = settings2.edit();
-		editor2aazewdmssqqaa.putString("mnine_correct_2d", mxt4);
-		editor2aazewdmssqqaa.commit();
+		SharedPreferences.Editor editorMnineCorrect2d = settings2.edit();
+		editorMnineCorrect2d.putString("mnine_correct_2d", mxt4);
+		editorMnineCorrect2d.commit();
 		/////////////OPTION DETAILS/////////////////
 		
 		SharedPreferences settings21 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
@@ -2149,35 +2149,35 @@ public void onClick(View arg0) {
 		// the move to question 3 still run.
 		dialog.cancel(); //close it here
 		
-		SharedPreferences settings7a = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor7a = settings7a.edit();
-		editor7a.putString("nine_image_2a", answerpic);
-		editor7a.commit();
+		SharedPreferences settingsNineImage2a = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+		SharedPreferences.Editor editorNineImage2a = settingsNineImage2a.edit();
+		editorNineImage2a.putString("nine_image_2a", answerpic);
+		editorNineImage2a.commit();
 		dialog.cancel();
 		
-		SharedPreferences settings7b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor7b = settings7b.edit();
-		editor7b.putString("nine_image_2b", answerpic2);
-		editor7b.commit();
+		SharedPreferences settingsNineImage2b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+		SharedPreferences.Editor editorNineImage2b = settingsNineImage2b.edit();
+		editorNineImage2b.putString("nine_image_2b", answerpic2);
+		editorNineImage2b.commit();
 		dialog.cancel();
 		
-		SharedPreferences settings7bc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor7bc = settings7bc.edit();
-		editor7bc.putString("nine_image_2c", answerpic3);
-		editor7bc.commit();
+		SharedPreferences settingsNineImage2c = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+		SharedPreferences.Editor editorNineImage2c = settingsNineImage2c.edit();
+		editorNineImage2c.putString("nine_image_2c", answerpic3);
+		editorNineImage2c.commit();
 		dialog.cancel();
 		
-		SharedPreferences settings7bcc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor7bcc = settings7bcc.edit();
-		editor7bcc.putString("nine_image_2d", answerpic4);
-		editor7bcc.commit();
+		SharedPreferences settingsNineImage2d = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+		SharedPreferences.Editor editorNineImage2d = settingsNineImage2d.edit();
+		editorNineImage2d.putString("nine_image_2d", answerpic4);
+		editorNineImage2d.commit();
 		dialog.cancel();
 		
-		SharedPreferences settings9aa = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor9aa = settings9aa.edit();
+		SharedPreferences settingsMarksPlanNine = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+		SharedPreferences.Editor editorMarksPlanNine = settingsMarksPlanNine.edit();
 		// This value is written on every successful save of question 2, whatever was entered.
-		editor9aa.putString("MARKS_PLAN_NINE", "3");
-		editor9aa.commit();
+		editorMarksPlanNine.putString("MARKS_PLAN_NINE", "3");
+		editorMarksPlanNine.commit();
 		
 		File folder2 = new File(Environment.getExternalStorageDirectory()
 				.toString() + "/Android/data/smartkids/set");
@@ -2682,39 +2682,39 @@ public void onClick(View arg0) {
                     editor2.commit();
 
                     getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aaz = settings2.edit();
-                    editor2aaz.putString("nine_correct_3a", xt1);
-                    editor2aaz.commit();
+                    SharedPreferences.Editor editorNineCorrect3a = settings2.edit();
+                    editorNineCorrect3a.putString("nine_correct_3a", xt1);
+                    editorNineCorrect3a.commit();
 
                     getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aaze = settings2.edit();
-                    editor2aaze.putString("nine_correct_3b", xt2);
-                    editor2aaze.commit();
+                    SharedPreferences.Editor editorNineCorrect3b = settings2.edit();
+                    editorNineCorrect3b.putString("nine_correct_3b", xt2);
+                    editorNineCorrect3b.commit();
                     getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazew = settings2.edit();
-                    editor2aazew.putString("nine_correct_3c", xt3);
-                    editor2aazew.commit();
+                    SharedPreferences.Editor editorNineCorrect3c = settings2.edit();
+                    editorNineCorrect3c.putString("nine_correct_3c", xt3);
+                    editorNineCorrect3c.commit();
 
                     getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewd = settings2.edit();
-                    editor2aazewd.putString("nine_correct_3d", xt4);
-                    editor2aazewd.commit();
+                    SharedPreferences.Editor editorNineCorrect3d = settings2.edit();
+                    editorNineCorrect3d.putString("nine_correct_3d", xt4);
+                    editorNineCorrect3d.commit();
                     getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewdm = settings2.edit();
-                    editor2aazewdm.putString("mnine_correct_3a", mxt1);
-                    editor2aazewdm.commit();
+                    SharedPreferences.Editor editorMnineCorrect3a = settings2.edit();
+                    editorMnineCorrect3a.putString("mnine_correct_3a", mxt1);
+                    editorMnineCorrect3a.commit();
                     getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewdmss = settings2.edit();
-                    editor2aazewdmss.putString("mnine_correct_3b", mxt2);
-                    editor2aazewdmss.commit();
+                    SharedPreferences.Editor editorMnineCorrect3b = settings2.edit();
+                    editorMnineCorrect3b.putString("mnine_correct_3b", mxt2);
+                    editorMnineCorrect3b.commit();
                     getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewdmssqq = settings2.edit();
-                    editor2aazewdmssqq.putString("mnine_correct_3c", mxt3);
-                    editor2aazewdmssqq.commit();
+                    SharedPreferences.Editor editorMnineCorrect3c = settings2.edit();
+                    editorMnineCorrect3c.putString("mnine_correct_3c", mxt3);
+                    editorMnineCorrect3c.commit();
                     getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewdmssqqaa = settings2.edit();
-                    editor2aazewdmssqqaa.putString("mnine_correct_3d", mxt4);
-                    editor2aazewdmssqqaa.commit();
+                    SharedPreferences.Editor editorMnineCorrect3d = settings2.edit();
+                    editorMnineCorrect3d.putString("mnine_correct_3d", mxt4);
+                    editorMnineCorrect3d.commit();
 
                     SharedPreferences settings21 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor21 = settings21.edit();
@@ -2734,34 +2734,34 @@ public void onClick(View arg0) {
                     // the end. The later cancel calls act on this same, already closed dialog.
                     dialog.cancel();
 
-                    SharedPreferences settings7a = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor7a = settings7a.edit();
-                    editor7a.putString("nine_image_3a", answerpic);
-                    editor7a.commit();
+                    SharedPreferences settingsNineImage3a = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage3a = settingsNineImage3a.edit();
+                    editorNineImage3a.putString("nine_image_3a", answerpic);
+                    editorNineImage3a.commit();
 
                     dialog.cancel();
-                    SharedPreferences settings7b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor7b = settings7b.edit();
-                    editor7b.putString("nine_image_3b", answerpic2);
-                    editor7b.commit();
+                    SharedPreferences settingsNineImage3b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage3b = settingsNineImage3b.edit();
+                    editorNineImage3b.putString("nine_image_3b", answerpic2);
+                    editorNineImage3b.commit();
                     dialog.cancel();
-                    SharedPreferences settings7bc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor7bc = settings7bc.edit();
-                    editor7bc.putString("nine_image_3c", answerpic3);
-                    editor7bc.commit();
+                    SharedPreferences settingsNineImage3c = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage3c = settingsNineImage3c.edit();
+                    editorNineImage3c.putString("nine_image_3c", answerpic3);
+                    editorNineImage3c.commit();
                     dialog.cancel();
-                    SharedPreferences settings7bcc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor7bcc = settings7bcc.edit();
-                    editor7bcc.putString("nine_image_3d", answerpic4);
-                    editor7bcc.commit();
+                    SharedPreferences settingsNineImage3d = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage3d = settingsNineImage3d.edit();
+                    editorNineImage3d.putString("nine_image_3d", answerpic4);
+                    editorNineImage3d.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings9aa = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor9aa = settings9aa.edit();
+                    SharedPreferences settingsMarksPlanNine = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorMarksPlanNine = settingsMarksPlanNine.edit();
                     // The value is stored as the String "4", so readers must use getString and
                     // parse it.
-                    editor9aa.putString("MARKS_PLAN_NINE", "" + 4);
-                    editor9aa.commit();
+                    editorMarksPlanNine.putString("MARKS_PLAN_NINE", "" + 4);
+                    editorMarksPlanNine.commit();
                     File folder2 = new File(Environment
                             .getExternalStorageDirectory().toString()
                             + "/Android/data/smartkids/set");
@@ -4880,31 +4880,31 @@ public void onClick(View arg0) {
                     editor7.commit();
                     dialog.cancel();
 
-                    SharedPreferences.Editor editor7b;
+                    SharedPreferences.Editor editorFourCorrect1b;
                     settings7 = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
 
                     // Set the preferences
-                    editor7b = settings7.edit();
-                    editor7b.putString("four_correct_1b", answerpic2);
-                    editor7b.commit();
+                    editorFourCorrect1b = settings7.edit();
+                    editorFourCorrect1b.putString("four_correct_1b", answerpic2);
+                    editorFourCorrect1b.commit();
                     dialog.cancel();
 
-                    SharedPreferences.Editor editor7bc;
+                    SharedPreferences.Editor editorFourCorrect1c;
                     settings7 = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
 
                     // Set the preferences
-                    editor7bc = settings7.edit();
-                    editor7bc.putString("four_correct_1c", answerpic3);
-                    editor7bc.commit();
+                    editorFourCorrect1c = settings7.edit();
+                    editorFourCorrect1c.putString("four_correct_1c", answerpic3);
+                    editorFourCorrect1c.commit();
                     dialog.cancel();
 
-                    SharedPreferences.Editor editor7bcc;
+                    SharedPreferences.Editor editorFourCorrect1d;
                     settings7 = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
 
                     // Set the preferences
-                    editor7bcc = settings7.edit();
-                    editor7bcc.putString("four_correct_1d", answerpic4);
-                    editor7bcc.commit();
+                    editorFourCorrect1d = settings7.edit();
+                    editorFourCorrect1d.putString("four_correct_1d", answerpic4);
+                    editorFourCorrect1d.commit();
                     dialog.cancel();
 
                     SharedPreferences settings8;

@@ -1269,51 +1269,51 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     editor2.putString("nine_question_1", question);
                     editor2.commit();
 
-                    SharedPreferences settings2aaz = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aaz = settings2aaz.edit();
+                    SharedPreferences settingsNineCorrect1a = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineCorrect1a = settingsNineCorrect1a.edit();
                     // The suffixes a to d follow field order 1 to 4: xt fields go to
                     // "nine_correct_1x" and mxt fields to "mnine_correct_1x".
-                    editor2aaz.putString("nine_correct_1a", xt1);
-                    editor2aaz.commit();
+                    editorNineCorrect1a.putString("nine_correct_1a", xt1);
+                    editorNineCorrect1a.commit();
 
-                    SharedPreferences settings2aaze = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aaze = settings2aaze.edit();
-                    editor2aaze.putString("nine_correct_1b", xt2);
-                    editor2aaze.commit();
+                    SharedPreferences settingsNineCorrect1b = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineCorrect1b = settingsNineCorrect1b.edit();
+                    editorNineCorrect1b.putString("nine_correct_1b", xt2);
+                    editorNineCorrect1b.commit();
 
-                    SharedPreferences settings2aazew = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazew = settings2aazew.edit();
-                    editor2aazew.putString("nine_correct_1c", xt3);
-                    editor2aazew.commit();
+                    SharedPreferences settingsNineCorrect1c = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineCorrect1c = settingsNineCorrect1c.edit();
+                    editorNineCorrect1c.putString("nine_correct_1c", xt3);
+                    editorNineCorrect1c.commit();
 
-                    SharedPreferences settings2aazewd = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewd = settings2aazewd.edit();
-                    editor2aazewd.putString("nine_correct_1d", xt4);
-                    editor2aazewd.commit();
-
-
-                    SharedPreferences settings2aazewdm = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewdm = settings2aazewdm.edit();
-                    editor2aazewdm.putString("mnine_correct_1a", mxt1);
-                    editor2aazewdm.commit();
+                    SharedPreferences settingsNineCorrect1d = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineCorrect1d = settingsNineCorrect1d.edit();
+                    editorNineCorrect1d.putString("nine_correct_1d", xt4);
+                    editorNineCorrect1d.commit();
 
 
-                    SharedPreferences settings2aazewdmss = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewdmss = settings2aazewdmss.edit();
-                    editor2aazewdmss.putString("mnine_correct_1b", mxt2);
-                    editor2aazewdmss.commit();
+                    SharedPreferences settingsMnineCorrect1a = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorMnineCorrect1a = settingsMnineCorrect1a.edit();
+                    editorMnineCorrect1a.putString("mnine_correct_1a", mxt1);
+                    editorMnineCorrect1a.commit();
 
 
-                    SharedPreferences settings2aazewdmssqq = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewdmssqq = settings2aazewdmssqq.edit();
-                    editor2aazewdmssqq.putString("mnine_correct_1c", mxt3);
-                    editor2aazewdmssqq.commit();
+                    SharedPreferences settingsMnineCorrect1b = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorMnineCorrect1b = settingsMnineCorrect1b.edit();
+                    editorMnineCorrect1b.putString("mnine_correct_1b", mxt2);
+                    editorMnineCorrect1b.commit();
 
 
-                    SharedPreferences settings2aazewdmssqqaa = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewdmssqqaa = settings2aazewdmssqqaa.edit();
-                    editor2aazewdmssqqaa.putString("mnine_correct_1d", mxt4);
-                    editor2aazewdmssqqaa.commit();
+                    SharedPreferences settingsMnineCorrect1c = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorMnineCorrect1c = settingsMnineCorrect1c.edit();
+                    editorMnineCorrect1c.putString("mnine_correct_1c", mxt3);
+                    editorMnineCorrect1c.commit();
+
+
+                    SharedPreferences settingsMnineCorrect1d = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorMnineCorrect1d = settingsMnineCorrect1d.edit();
+                    editorMnineCorrect1d.putString("mnine_correct_1d", mxt4);
+                    editorMnineCorrect1d.commit();
 
 
                     SharedPreferences settings21 = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
@@ -1338,35 +1338,35 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // were already read, so they still run.
                     dialog.cancel();
 
-                    SharedPreferences settings7a = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor7a = settings7a.edit();
-                    editor7a.putString("nine_image_1a", answerpic);
-                    editor7a.commit();
+                    SharedPreferences settingsNineImage1a = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage1a = settingsNineImage1a.edit();
+                    editorNineImage1a.putString("nine_image_1a", answerpic);
+                    editorNineImage1a.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7b = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor7b = settings7b.edit();
-                    editor7b.putString("nine_image_1b", answerpic2);
-                    editor7b.commit();
+                    SharedPreferences settingsNineImage1b = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage1b = settingsNineImage1b.edit();
+                    editorNineImage1b.putString("nine_image_1b", answerpic2);
+                    editorNineImage1b.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7bc = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor7bc = settings7bc.edit();
-                    editor7bc.putString("nine_image_1c", answerpic3);
-                    editor7bc.commit();
+                    SharedPreferences settingsNineImage1c = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage1c = settingsNineImage1c.edit();
+                    editorNineImage1c.putString("nine_image_1c", answerpic3);
+                    editorNineImage1c.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7bcc = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor7bcc = settings7bcc.edit();
-                    editor7bcc.putString("nine_image_1d", answerpic4);
-                    editor7bcc.commit();
+                    SharedPreferences settingsNineImage1d = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage1d = settingsNineImage1d.edit();
+                    editorNineImage1d.putString("nine_image_1d", answerpic4);
+                    editorNineImage1d.commit();
                     dialog.cancel();
-                    SharedPreferences settings9aa = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor9aa = settings9aa.edit();
+                    SharedPreferences settingsMarksPlanNine = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorMarksPlanNine = settingsMarksPlanNine.edit();
                     // This is stored as the string "2", not an int, so readers have to use
                     // getString.
-                    editor9aa.putString("MARKS_PLAN_NINE", "2");
-                    editor9aa.commit();
+                    editorMarksPlanNine.putString("MARKS_PLAN_NINE", "2");
+                    editorMarksPlanNine.commit();
 
                     // mkdirs also creates any missing parent folders. Its false result, which it
                     // also returns when the folder already exists, is not checked.
@@ -1935,57 +1935,57 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aaz = settings2.edit();
-						editor2aaz.putString("nine_correct_2a", xt1);
-						editor2aaz.commit();
+						SharedPreferences.Editor editorNineCorrect2a = settings2.edit();
+						editorNineCorrect2a.putString("nine_correct_2a", xt1);
+						editorNineCorrect2a.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aaze = settings2.edit();
-						editor2aaze.putString("nine_correct_2b", xt2);
-						editor2aaze.commit();
+						SharedPreferences.Editor editorNineCorrect2b = settings2.edit();
+						editorNineCorrect2b.putString("nine_correct_2b", xt2);
+						editorNineCorrect2b.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aazew = settings2
+						SharedPreferences.Editor editorNineCorrect2c = settings2
 								.edit();
-						editor2aazew.putString("nine_correct_2c", xt3);
-						editor2aazew.commit();
+						editorNineCorrect2c.putString("nine_correct_2c", xt3);
+						editorNineCorrect2c.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aazewd = settings2
+						SharedPreferences.Editor editorNineCorrect2d = settings2
 								.edit();
-						editor2aazewd.putString("nine_correct_2d", xt4);
-						editor2aazewd.commit();
+						editorNineCorrect2d.putString("nine_correct_2d", xt4);
+						editorNineCorrect2d.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aazewdm = settings2
+						SharedPreferences.Editor editorMnineCorrect2a = settings2
 								.edit();
-						editor2aazewdm.putString("mnine_correct_2a", mxt1);
-						editor2aazewdm.commit();
+						editorMnineCorrect2a.putString("mnine_correct_2a", mxt1);
+						editorMnineCorrect2a.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aazewdmss = settings2
+						SharedPreferences.Editor editorMnineCorrect2b = settings2
 								.edit();
-						editor2aazewdmss.putString("mnine_correct_2b", mxt2);
-						editor2aazewdmss.commit();
+						editorMnineCorrect2b.putString("mnine_correct_2b", mxt2);
+						editorMnineCorrect2b.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aazewdmssqq = settings2
+						SharedPreferences.Editor editorMnineCorrect2c = settings2
 								.edit();
-						editor2aazewdmssqq.putString("mnine_correct_2c", mxt3);
-						editor2aazewdmssqq.commit();
+						editorMnineCorrect2c.putString("mnine_correct_2c", mxt3);
+						editorMnineCorrect2c.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aazewdmssqqaa = settings2
+						SharedPreferences.Editor editorMnineCorrect2d = settings2
 								.edit();
-						editor2aazewdmssqqaa.putString("mnine_correct_2d", mxt4);
-						editor2aazewdmssqqaa.commit();
+						editorMnineCorrect2d.putString("mnine_correct_2d", mxt4);
+						editorMnineCorrect2d.commit();
 
 						// ****** Save Answers ***
 						SharedPreferences settings21 = getSharedPreferences(
@@ -2011,42 +2011,42 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 						// below still runs, and the repeated cancels change nothing further.
 						dialog.cancel();
 
-						SharedPreferences settings7a = getSharedPreferences(
+						SharedPreferences settingsNineImage2a = getSharedPreferences(
 								"Appsettingsop", Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor7a = settings7a.edit();
-						editor7a.putString("nine_image_2a", answerpic);
-						editor7a.commit();
+						SharedPreferences.Editor editorNineImage2a = settingsNineImage2a.edit();
+						editorNineImage2a.putString("nine_image_2a", answerpic);
+						editorNineImage2a.commit();
 						dialog.cancel();
 
-						SharedPreferences settings7b = getSharedPreferences(
+						SharedPreferences settingsNineImage2b = getSharedPreferences(
 								"Appsettingsop", Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor7b = settings7b.edit();
-						editor7b.putString("nine_image_2b", answerpic2);
-						editor7b.commit();
+						SharedPreferences.Editor editorNineImage2b = settingsNineImage2b.edit();
+						editorNineImage2b.putString("nine_image_2b", answerpic2);
+						editorNineImage2b.commit();
 						dialog.cancel();
 
-						SharedPreferences settings7bc = getSharedPreferences(
+						SharedPreferences settingsNineImage2c = getSharedPreferences(
 								"Appsettingsop", Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor7bc = settings7bc.edit();
-						editor7bc.putString("nine_image_2c", answerpic3);
-						editor7bc.commit();
+						SharedPreferences.Editor editorNineImage2c = settingsNineImage2c.edit();
+						editorNineImage2c.putString("nine_image_2c", answerpic3);
+						editorNineImage2c.commit();
 						dialog.cancel();
 
-						SharedPreferences settings7bcc = getSharedPreferences(
+						SharedPreferences settingsNineImage2d = getSharedPreferences(
 								"Appsettingsop", Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor7bcc = settings7bcc
+						SharedPreferences.Editor editorNineImage2d = settingsNineImage2d
 								.edit();
-						editor7bcc.putString("nine_image_2d", answerpic4);
-						editor7bcc.commit();
+						editorNineImage2d.putString("nine_image_2d", answerpic4);
+						editorNineImage2d.commit();
 						dialog.cancel();
 
-						SharedPreferences settings9aa = getSharedPreferences(
+						SharedPreferences settingsMarksPlanNine = getSharedPreferences(
 								"Appsettingsop", Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor9aa = settings9aa.edit();
+						SharedPreferences.Editor editorMarksPlanNine = settingsMarksPlanNine.edit();
 						// This overwrites MARKS_PLAN_NINE with "3" on every successful save of
 						// this question.
-						editor9aa.putString("MARKS_PLAN_NINE", "3");
-						editor9aa.commit();
+						editorMarksPlanNine.putString("MARKS_PLAN_NINE", "3");
+						editorMarksPlanNine.commit();
 
 						// This call will make sure that the directories we need
 						// are created
@@ -2567,48 +2567,48 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
                         getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor2aaz = settings2.edit();
+                        SharedPreferences.Editor editorNineCorrect3a = settings2.edit();
                         // The four xt values become the "nine_correct_3a" to "nine_correct_3d"
                         // keys. The mxt values below use the same letters with an "m" prefix.
-                        editor2aaz.putString("nine_correct_3a", xt1);
-                        editor2aaz.commit();
+                        editorNineCorrect3a.putString("nine_correct_3a", xt1);
+                        editorNineCorrect3a.commit();
 
                         getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor2aaze = settings2.edit();
-                        editor2aaze.putString("nine_correct_3b", xt2);
-                        editor2aaze.commit();
+                        SharedPreferences.Editor editorNineCorrect3b = settings2.edit();
+                        editorNineCorrect3b.putString("nine_correct_3b", xt2);
+                        editorNineCorrect3b.commit();
 
                         getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor2aazew = settings2.edit();
-                        editor2aazew.putString("nine_correct_3c", xt3);
-                        editor2aazew.commit();
+                        SharedPreferences.Editor editorNineCorrect3c = settings2.edit();
+                        editorNineCorrect3c.putString("nine_correct_3c", xt3);
+                        editorNineCorrect3c.commit();
 
                         getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor2aazewd = settings2.edit();
-                        editor2aazewd.putString("nine_correct_3d", xt4);
-                        editor2aazewd.commit();
+                        SharedPreferences.Editor editorNineCorrect3d = settings2.edit();
+                        editorNineCorrect3d.putString("nine_correct_3d", xt4);
+                        editorNineCorrect3d.commit();
 
 
 
                         getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor2aazewdm = settings2.edit();
-                        editor2aazewdm.putString("mnine_correct_3a", mxt1);
-                        editor2aazewdm.commit();
+                        SharedPreferences.Editor editorMnineCorrect3a = settings2.edit();
+                        editorMnineCorrect3a.putString("mnine_correct_3a", mxt1);
+                        editorMnineCorrect3a.commit();
 
                         getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor2aazewdmss = settings2.edit();
-                        editor2aazewdmss.putString("mnine_correct_3b", mxt2);
-                        editor2aazewdmss.commit();
+                        SharedPreferences.Editor editorMnineCorrect3b = settings2.edit();
+                        editorMnineCorrect3b.putString("mnine_correct_3b", mxt2);
+                        editorMnineCorrect3b.commit();
 
                         getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor2aazewdmssqq = settings2.edit();
-                        editor2aazewdmssqq.putString("mnine_correct_3c", mxt3);
-                        editor2aazewdmssqq.commit();
+                        SharedPreferences.Editor editorMnineCorrect3c = settings2.edit();
+                        editorMnineCorrect3c.putString("mnine_correct_3c", mxt3);
+                        editorMnineCorrect3c.commit();
 
                         getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor2aazewdmssqqaa = settings2.edit();
-                        editor2aazewdmssqqaa.putString("mnine_correct_3d", mxt4);
-                        editor2aazewdmssqqaa.commit();
+                        SharedPreferences.Editor editorMnineCorrect3d = settings2.edit();
+                        editorMnineCorrect3d.putString("mnine_correct_3d", mxt4);
+                        editorMnineCorrect3d.commit();
 
 
 
@@ -2637,49 +2637,49 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                         // remaining keys below are still written.
                         dialog.cancel();
 
-                        SharedPreferences settings7a = getSharedPreferences(
+                        SharedPreferences settingsNineImage3a = getSharedPreferences(
                                 "Appsettingsop", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor7a = settings7a.edit();
-                        editor7a.putString("nine_image_3a", answerpic);
-                        editor7a.commit();
+                        SharedPreferences.Editor editorNineImage3a = settingsNineImage3a.edit();
+                        editorNineImage3a.putString("nine_image_3a", answerpic);
+                        editorNineImage3a.commit();
 
                         dialog.cancel();
 
-                        SharedPreferences settings7b = getSharedPreferences(
+                        SharedPreferences settingsNineImage3b = getSharedPreferences(
                                 "Appsettingsop", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor7b = settings7b.edit();
-                        editor7b.putString("nine_image_3b", answerpic2);
-                        editor7b.commit();
+                        SharedPreferences.Editor editorNineImage3b = settingsNineImage3b.edit();
+                        editorNineImage3b.putString("nine_image_3b", answerpic2);
+                        editorNineImage3b.commit();
 
                         dialog.cancel();
 
-                        SharedPreferences settings7bc = getSharedPreferences(
+                        SharedPreferences settingsNineImage3c = getSharedPreferences(
                                 "Appsettingsop", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor7bc = settings7bc.edit();
-                        editor7bc.putString("nine_image_3c", answerpic3);
-                        editor7bc.commit();
-
-                        dialog.cancel();
-
-
-                        SharedPreferences settings7bcc = getSharedPreferences(
-                                "Appsettingsop", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor7bcc = settings7bcc.edit();
-                        editor7bcc.putString("nine_image_3d", answerpic4);
-                        editor7bcc.commit();
+                        SharedPreferences.Editor editorNineImage3c = settingsNineImage3c.edit();
+                        editorNineImage3c.putString("nine_image_3c", answerpic3);
+                        editorNineImage3c.commit();
 
                         dialog.cancel();
 
 
-
-
-
-                        SharedPreferences settings9aa = getSharedPreferences(
+                        SharedPreferences settingsNineImage3d = getSharedPreferences(
                                 "Appsettingsop", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor9aa = settings9aa.edit();
+                        SharedPreferences.Editor editorNineImage3d = settingsNineImage3d.edit();
+                        editorNineImage3d.putString("nine_image_3d", answerpic4);
+                        editorNineImage3d.commit();
+
+                        dialog.cancel();
+
+
+
+
+
+                        SharedPreferences settingsMarksPlanNine = getSharedPreferences(
+                                "Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorMarksPlanNine = settingsMarksPlanNine.edit();
                         // Always stores "4" for this plan, whatever was entered.
-                        editor9aa.putString("MARKS_PLAN_NINE", "4");
-                        editor9aa.commit();
+                        editorMarksPlanNine.putString("MARKS_PLAN_NINE", "4");
+                        editorMarksPlanNine.commit();
 
 
                         // This runs on every successful save. An existing folder is left as it is,
@@ -4793,30 +4793,30 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     editor6.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings7a = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    final SharedPreferences.Editor editor7a = settings7a.edit();
+                    SharedPreferences settingsFourCorrect1a = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    final SharedPreferences.Editor editorFourCorrect1a = settingsFourCorrect1a.edit();
                     // four_correct_1a to four_correct_1d take the answerpicedit fields, which
                     // receive a picture only when the matching slot's radio button was tapped.
-                    editor7a.putString("four_correct_1a", answerpic);
-                    editor7a.commit();
+                    editorFourCorrect1a.putString("four_correct_1a", answerpic);
+                    editorFourCorrect1a.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings7b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    final SharedPreferences.Editor editor7b = settings7b.edit();
-                    editor7b.putString("four_correct_1b", answerpic2);
-                    editor7b.commit();
+                    SharedPreferences settingsFourCorrect1b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    final SharedPreferences.Editor editorFourCorrect1b = settingsFourCorrect1b.edit();
+                    editorFourCorrect1b.putString("four_correct_1b", answerpic2);
+                    editorFourCorrect1b.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings7bc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    final SharedPreferences.Editor editor7bc = settings7bc.edit();
-                    editor7bc.putString("four_correct_1c", answerpic3);
-                    editor7bc.commit();
+                    SharedPreferences settingsFourCorrect1c = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    final SharedPreferences.Editor editorFourCorrect1c = settingsFourCorrect1c.edit();
+                    editorFourCorrect1c.putString("four_correct_1c", answerpic3);
+                    editorFourCorrect1c.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings7bcc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    final SharedPreferences.Editor editor7bcc = settings7bcc.edit();
-                    editor7bcc.putString("four_correct_1d", answerpic4);
-                    editor7bcc.commit();
+                    SharedPreferences settingsFourCorrect1d = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    final SharedPreferences.Editor editorFourCorrect1d = settingsFourCorrect1d.edit();
+                    editorFourCorrect1d.putString("four_correct_1d", answerpic4);
+                    editorFourCorrect1d.commit();
                     dialog.cancel(); //close dialog
 
                     SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
