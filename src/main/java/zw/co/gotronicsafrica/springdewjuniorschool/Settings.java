@@ -1396,10 +1396,10 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
 
 
 
-                    SharedPreferences settingsxa = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editorxa = settingsxa.edit();
-                    editorxa.putString("nine_cat_1b", cat22);
-                    editorxa.commit();
+                    SharedPreferences settingsNineCat1b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineCat1b = settingsNineCat1b.edit();
+                    editorNineCat1b.putString("nine_cat_1b", cat22);
+                    editorNineCat1b.commit();
 
                     SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
@@ -5390,13 +5390,13 @@ public void onClick(View arg0) {
 		    // Copies the name that Teacher_name2 stored under TEACHER_TEMP_TWO into
 		    // TEACHER_NAME_TWO. If this dialog was reached without that key being set, "Unknown"
 		    // is stored instead.
-		    SharedPreferences sherd = getSharedPreferences("Appsettingsop",Context.MODE_PRIVATE);
-		    String teacher_name = sherd.getString("TEACHER_TEMP_TWO","Unknown");                        
+		    SharedPreferences settingsTeacherTempTwo = getSharedPreferences("Appsettingsop",Context.MODE_PRIVATE);
+		    String teacher_name = settingsTeacherTempTwo.getString("TEACHER_TEMP_TWO","Unknown");                        
 
-	        SharedPreferences homepage1t = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-	        SharedPreferences.Editor homeeditor1t = homepage1t.edit();
-	        homeeditor1t.putString("TEACHER_NAME_TWO",teacher_name);
-	        homeeditor1t.commit();
+	        SharedPreferences settingsTeacherNameTwo = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+	        SharedPreferences.Editor editorTeacherNameTwo = settingsTeacherNameTwo.edit();
+	        editorTeacherNameTwo.putString("TEACHER_NAME_TWO",teacher_name);
+	        editorTeacherNameTwo.commit();
 			
 	       SCIENCE_DIALOG2(); 
 					
@@ -11742,16 +11742,16 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
 
 
 
-					SharedPreferences settingsImg1bInf = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-					SharedPreferences.Editor editorImg1bInf = settingsImg1bInf.edit();
-					editorImg1bInf.putString("image_10b", image_answer1b);
-					editorImg1bInf.commit();
+					SharedPreferences settingsImg1b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+					SharedPreferences.Editor editorImg1b = settingsImg1b.edit();
+					editorImg1b.putString("image_10b", image_answer1b);
+					editorImg1b.commit();
 					dialog.cancel();
 
-					SharedPreferences settingsImg1cZero = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-					SharedPreferences.Editor editorImg1cZero = settingsImg1cZero.edit();
-					editorImg1cZero.putString("image_10c", image_answer1c);
-					editorImg1cZero.commit();
+					SharedPreferences settingsImg1c = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+					SharedPreferences.Editor editorImg1c = settingsImg1c.edit();
+					editorImg1c.putString("image_10c", image_answer1c);
+					editorImg1c.commit();
 					dialog.cancel();
 
 					SharedPreferences settingsanswerOp = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
@@ -15282,38 +15282,38 @@ public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
 
         SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor22 = settings3.edit();
-        editor22.putString("image_17b", image_answer1b);
+        SharedPreferences.Editor editorImage17b = settings3.edit();
+        editorImage17b.putString("image_17b", image_answer1b);
 
-        editor22.commit();
+        editorImage17b.commit();
         dialog.cancel();
 
         SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor222 = settings4.edit();
-        editor222.putString("image_17c", image_answer1c);
+        SharedPreferences.Editor editorImage17c = settings4.edit();
+        editorImage17c.putString("image_17c", image_answer1c);
 
-        editor222.commit();
+        editorImage17c.commit();
         dialog.cancel();
 
         SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor2222 = settings5.edit();
-        editor2222.putString("answer_17", answer);
+        SharedPreferences.Editor editorAnswer17 = settings5.edit();
+        editorAnswer17.putString("answer_17", answer);
 
-        editor2222.commit();
+        editorAnswer17.commit();
         dialog.cancel();
 
         SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor22222 = settings6.edit();
-        editor22222.putString("correct_17", answerpic);
+        SharedPreferences.Editor editorCorrect17 = settings6.edit();
+        editorCorrect17.putString("correct_17", answerpic);
 
-        editor22222.commit();
+        editorCorrect17.commit();
         dialog.cancel();
 
         SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor222222 = settings8.edit();
-        editor222222.putString("label_17", labelanswer);
+        SharedPreferences.Editor editorLabel17 = settings8.edit();
+        editorLabel17.putString("label_17", labelanswer);
 
-        editor222222.commit();
+        editorLabel17.commit();
 
         SharedPreferences plan = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         SharedPreferences.Editor edp = plan.edit();

@@ -5943,13 +5943,13 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
                 // TEACHER_NAME is copied from TEACHER_TEMP. If TEACHER_TEMP was never stored, the
                 // literal "Unknown" is saved instead.
-                SharedPreferences settings777 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                String  teacher_name = settings777.getString("TEACHER_TEMP", "Unknown");
+                SharedPreferences settingsTeacherTemp = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                String  teacher_name = settingsTeacherTemp.getString("TEACHER_TEMP", "Unknown");
 
-                SharedPreferences preferencesprinting77 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor77 = preferencesprinting77.edit();
-                editor77.putString("TEACHER_NAME", teacher_name);
-                editor77.commit();
+                SharedPreferences settingsTeacherName = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editorTeacherName = settingsTeacherName.edit();
+                editorTeacherName.putString("TEACHER_NAME", teacher_name);
+                editorTeacherName.commit();
 
                 // The question 2 dialog opens only after all question 1 keys are committed, so it
                 // can rely on them being present.
@@ -16869,10 +16869,10 @@ private void SCIENCE_DIALOG9() {
 
                     // MARKS_PLAN is written last, with the fixed value "21", after all seven
                     // question 20 keys have been committed.
-                    SharedPreferences sharedPreferencesc = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor2c = sharedPreferencesc.edit();
-                    editor2c.putString("MARKS_PLAN", "21");
-                    editor2c.commit();
+                    SharedPreferences settingsMarksPlan = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorMarksPlan = settingsMarksPlan.edit();
+                    editorMarksPlan.putString("MARKS_PLAN", "21");
+                    editorMarksPlan.commit();
 
                 }
             }
