@@ -609,7 +609,7 @@ public class Settings extends PreferenceActivity implements View.OnLongClickList
                 return true;
             }
         });
-        Preference myPref71 = (Preference) findPreference("send_homework");
+        Preference myPref71 = findPreference("send_homework");
         myPref71.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             public boolean onPreferenceClick(final Preference preference) {
                 Class_id();
@@ -10774,8 +10774,8 @@ private void SCIENCE_DIALOG9() {
 	display.getSize(size);
 	// The dialog takes the whole display size in pixels, so it covers the screen instead of
 	// wrapping its content.
-	lp.width = (int) size.x; 
-	lp.height = (int) size.y;
+	lp.width = size.x; 
+	lp.height = size.y;
 	window.setAttributes(lp);
 
 	ImageView close = (ImageView) dialog.findViewById(R.id.icon_close);
@@ -12748,31 +12748,31 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
                     SharedPreferences.Editor editor2 = settings2.edit();
                     // Each key is saved in its own synchronous commit. The key names use the
                     // suffix 12, so code that reads them must use the same names.
-                    editor2.putString("question_12", (String) question);
+                    editor2.putString("question_12", question);
                     editor2.commit();
 
                     SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
-                    editor3.putString("image_12a", (String) image_answer1a);
+                    editor3.putString("image_12a", image_answer1a);
                     editor3.commit();
                     dialog.cancel();
 
                     SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
-                    editor4.putString("image_12b", (String) image_answer1b);
+                    editor4.putString("image_12b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
                     SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
-                    editor5.putString("image_12c", (String) image_answer1c);
+                    editor5.putString("image_12c", image_answer1c);
                     editor5.commit();
                     dialog.cancel();
 
 
                     SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
-                    editor6.putString("answer_12", (String) answer);
+                    editor6.putString("answer_12", answer);
                     editor6.commit();
                     dialog.cancel();
 
@@ -12780,20 +12780,20 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
                     SharedPreferences.Editor editor7 = settings7.edit();
                     // correct_12 holds the picture text of the chosen option, and answer_12 holds
                     // its position.
-                    editor7.putString("correct_12", (String) answerpic);
+                    editor7.putString("correct_12", answerpic);
                     editor7.commit();
                     dialog.cancel();
 
                     SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
-                    editor8.putString("label_12", (String) labelanswer);
+                    editor8.putString("label_12", labelanswer);
                     editor8.commit();
 
                     //Go to next question
                     SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // Sets the progress marker to question 13 before that question's dialog opens.
-                    editor9.putString("MARKS_PLAN", (String) "13");
+                    editor9.putString("MARKS_PLAN", "13");
                     editor9.commit();
 
 
@@ -14379,8 +14379,8 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
 		int height = size.y;
 		// The dialog takes the full display size. For example, a 1080x1920 display gives lp.width
 		// = 1080 and lp.height = 1920.
-		int dialogWindowWidth = (int) (width );
-		int dialogWindowHeight = (int) (height );
+		int dialogWindowWidth = width;
+		int dialogWindowHeight = height;
 		lp.width = dialogWindowWidth;
 
 		lp.height = dialogWindowHeight;
@@ -24527,8 +24527,8 @@ private void Weather_Dialog4(){
 
         // Width and height take the full reported display size, so the transparent dialog covers
         // the whole screen and the tile grid is laid out over it.
-        lp.width = (int) size.x;
-        lp.height = (int) size.y;
+        lp.width = size.x;
+        lp.height = size.y;
 
         // Applied after setContentView and after both sizes are filled in. Changing lp after this
         // call has no effect on the window.

@@ -689,7 +689,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
             }
         });
         // "send_homework" must exist in preference2 as well.
-        Preference myPref71 = (Preference) findPreference("send_homework");
+        Preference myPref71 = findPreference("send_homework");
         myPref71.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             public boolean onPreferenceClick(Preference preference) {
 
@@ -13391,8 +13391,8 @@ private void SCIENCE_DIALOG9() {
 
         // The dialog is sized to the full display in pixels. For example, a 720 x 1280 display
         // gives a 720 x 1280 dialog.
-        int width = (int)(size.x);
-        int height = (int) (size.y);
+        int width = size.x;
+        int height = size.y;
         lp.width = width;
         lp.height = height;
 
