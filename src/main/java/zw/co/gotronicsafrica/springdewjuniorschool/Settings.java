@@ -14379,11 +14379,9 @@ button.setOnClickListener(new android.view.View.OnClickListener() {
 		int height = size.y;
 		// The dialog takes the full display size. For example, a 1080x1920 display gives lp.width
 		// = 1080 and lp.height = 1920.
-		int dialogWindowWidth = width;
-		int dialogWindowHeight = height;
-		lp.width = dialogWindowWidth;
+		lp.width = width;
 
-		lp.height = dialogWindowHeight;
+		lp.height = height;
 
 		// Applied after setContentView, on the same window the layout was attached to.
 		window.setAttributes(lp);

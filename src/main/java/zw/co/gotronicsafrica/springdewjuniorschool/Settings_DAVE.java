@@ -7484,8 +7484,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // answeredit stores the chosen option as its position, "1" to "3".
                     // answerpicedit gets a copy of that option's text, which the check above
                     // guarantees is non-empty.
-                    String va4="1";
-                    answeredit.setText(va4);
+                    answeredit.setText("1");
                 // radio2 is the selected look and radio1 the unselected one. Every branch sets all
                 // three buttons, so exactly one appears selected.
                 radio1.setBackgroundResource(R.drawable.radio2);
@@ -7520,8 +7519,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     alertDialog.show();
                 } else {
                     // Same rule as the first option: position "2" and a copy of op2edit's text.
-                    String va4 = "2";
-                    answeredit.setText(va4);
+                    answeredit.setText("2");
                     radio1.setBackgroundResource(R.drawable.radio1);
                     radio2.setBackgroundResource(R.drawable.radio2);
                     radio3.setBackgroundResource(R.drawable.radio1);
@@ -7552,8 +7550,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     alertDialog.show();
                 } else {
                     // Same rule as the first option: position "3" and a copy of op3edit's text.
-                    String va4="3";
-                    answeredit.setText(va4);
+                    answeredit.setText("3");
                 radio1.setBackgroundResource(R.drawable.radio1);
                 radio2.setBackgroundResource(R.drawable.radio1);
                 radio3.setBackgroundResource(R.drawable.radio2);
