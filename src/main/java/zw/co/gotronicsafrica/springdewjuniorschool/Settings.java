@@ -2760,7 +2760,7 @@ public void onClick(View arg0) {
                     SharedPreferences.Editor editorMarksPlanNine = settingsMarksPlanNine.edit();
                     // The value is stored as the String "4", so readers must use getString and
                     // parse it.
-                    editorMarksPlanNine.putString("MARKS_PLAN_NINE", "" + 4);
+                    editorMarksPlanNine.putString("MARKS_PLAN_NINE", "4");
                     editorMarksPlanNine.commit();
                     File folder2 = new File(Environment
                             .getExternalStorageDirectory().toString()
