@@ -75,22 +75,6 @@ import android.widget.Toast;
  * "eight_question_1".
  *
  * <p>Dialogs that set up science homework questions five and six, plus the teacher name prompts that feed them.
- * Members from the rest of the class used here:
- *   private void SCIENCE_DIALOG_FOUR_1()
- *   private boolean validUsername2(EditText fruitName)
- *   private void SCIENCE_DIALOG2()
- *   private void Plants_Dialog()
- *   private void Health_Dialog()
- *   private void electricity_Dialog()
- *   private void Fire_Dialog()
- *   private void Light_Dialog()
- *   private void Air_Dialog()
- *   private void Weather_Dialog()
- *   private void Tools_Dialog()
- *   private void Soil_Dialog()
- *   private void Bodyparts_Dialog()
- *   private void Water_Dialog()
- *   private void Animals_Dialog()
  *
  * <p>Settings screen built on PreferenceActivity. The suppression covers the deprecated
  * PreferenceActivity and Display APIs used below. Question editing happens in full-screen dialogs
@@ -138,12 +122,12 @@ import android.widget.Toast;
  * <p>Preference screen that builds the per-question setup dialogs. It also registers itself as the
  * long-click and drag listener.
  *
- * <p>Preference screen that also builds the dialogs for setting quiz questions. Each dialog shown
- * here saves one science picture question to shared preferences.
+ * <p>Preference screen that also builds the dialogs for setting quiz questions. Each of these dialogs
+ * saves one science picture question to shared preferences.
  *
- * <p>Preference screen whose shown method builds the editor dialog for science question 16.
+ * <p>Preference screen that builds the editor dialog for science question 16.
  *
- * <p>Preference screen that hosts the question-setting dialogs. The method below sets science
+ * <p>Preference screen that hosts the question-setting dialogs. SCIENCE_DIALOG18 sets science
  * question 18 and chains to question 19.
  *
  * <p>Preference screen that also builds full-screen editor dialogs; SCIENCE_DIALOG20 stores the
@@ -236,8 +220,8 @@ import android.widget.Toast;
  *
  * <p>Preference screen that also hosts the water picker dialog.
  *
- * <p>Preference screen that also declares itself a long-click and drag listener. The method shown
- * fills op1 and op1edit from a picture picker dialog.
+ * <p>Preference screen that also declares itself a long-click and drag listener. A picture picker
+ * dialog fills op1 and op1edit.
  *
  * <p>Settings screen that hosts the animal picker dialog; the picked image is shown in op4 and its
  * name is kept as text in op4edit.

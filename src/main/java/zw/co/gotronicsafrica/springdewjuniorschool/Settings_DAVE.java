@@ -70,8 +70,8 @@ import android.widget.Toast;
  * <p>Preference screen that builds the set-question dialogs. It also serves as the long-click and
  * drag listener for the option images and drop areas those dialogs create.
  *
- * <p>Settings screen whose shown method builds the full-screen form for setting science question 3 of
- * "nine". The activity itself receives the long clicks from the four images and the drag events
+ * <p>Settings screen that builds the full-screen form for setting science question 3 of "nine".
+ * The activity itself receives the long clicks from the four images and the drag events
  * from the three layouts.
  *
  * <p>Activity holding the teacher-side setup dialogs for science homework. Every value they collect
@@ -87,11 +87,11 @@ import android.widget.Toast;
  * <p>Preference screen used to build the homework questions. Answers are saved into the
  * "Appsettingsop" shared preferences file.
  *
- * <p>Activity that hosts the question-setting dialogs. This part builds the dialog for science
+ * <p>Activity that hosts the question-setting dialogs. It builds the dialog for science
  * question 3 and hands off to question 4.
  *
- * <p>PreferenceActivity that builds the question setup dialogs. This method rebinds the view fields
- * below each time it builds its dialog.
+ * <p>PreferenceActivity that builds the question setup dialogs. Each dialog method rebinds the view
+ * fields below each time it builds its dialog.
  *
  * <p>Activity that hosts the question-setup dialogs and saves each finished question into the
  * "Appsettingsop" preferences file.
@@ -102,9 +102,8 @@ import android.widget.Toast;
  * <p>Three full-screen plant-picker dialogs. Each wires a grid of plant images to one of the
  * op2, op3 and op4 image fields and its matching text edit.
  *
- * <p>This file is an excerpt of the class Settings_DAVE. It covers the two picker dialogs that
- * let the user choose a plant or a health picture and show the chosen name and image in the
- * settings screen.
+ * <p>Two picker dialogs let the user choose a plant or a health picture and show the chosen name
+ * and image in the settings screen.
  *
  * <p>Settings screen that lets the user pick a health icon. The picker writes the choice into op4edit
  * and op4.
@@ -123,50 +122,11 @@ import android.widget.Toast;
  * <p>Activity that hosts the dialogs where a teacher sets questions; each saved field goes into the
  * "Appsettingsop" preferences file.
  *
- * <p>Only the question-13 dialog of this activity is shown here. Its click handlers read the view
- * fields below when clicked, not when registered, so they act on whichever views those fields hold
- * at that moment.
+ * <p>The question-13 dialog's click handlers read the view fields below when clicked, not when
+ * registered, so they act on whichever views those fields hold at that moment.
  *
- * <p>This file is an excerpt: it shows part of the class Settings_DAVE, the part that builds the
- * home-work question dialog, wires its picture choices and buttons, and saves the question.
- * Members used here that are declared in other parts of the class:
- *   private void Plants_Dialog3()
- *   private void Plants_Dialog2()
- *   private void Plants_Dialog()
- *   private void Health_Dialog3()
- *   private void SCIENCE_DIALOG15()
- *   private void Health_Dialog2()
- *   private void Health_Dialog()
- *   private void electricity_Dialog3()
- *   private void electricity_Dialog2()
- *   private void electricity_Dialog()
- *   private void Fire_Dialog()
- *   private void Fire_Dialog2()
- *   private void Fire_Dialog3()
- *   private void Light_Dialog()
- *   private void Light_Dialog2()
- *   private void Light_Dialog3()
- *   private void Air_Dialog3()
- *   private void Air_Dialog2()
- *   private void Air_Dialog()
- *   private void Weather_Dialog2()
- *   private void Weather_Dialog3()
- *   private void Weather_Dialog()
- *   private void Tools_Dialog3()
- *   private void Tools_Dialog2()
- *   private void Tools_Dialog()
- *   private void Soil_Dialog3()
- *   private void Soil_Dialog2()
- *   private void Soil_Dialog()
- *   private void Bodyparts_Dialog3()
- *   private void Bodyparts_Dialog2()
- *   private void Bodyparts_Dialog()
- *   private void Water_Dialog3()
- *   private void Water_Dialog2()
- *   private void Animals_Dialog2()
- *   private void Animals_Dialog3()
- *   private void Water_Dialog()
- *   private void Animals_Dialog()
+ * <p>Settings_DAVE builds the home-work question dialog, wires its picture choices and buttons, and
+ * saves the question.
  *
  * <p>The view fields are shared and reassigned each time a dialog binds its layout. The click
  * listeners read the fields when clicked, not when created, so binding another dialog over them
