@@ -8469,7 +8469,7 @@ public void onClick(View arg0) {
             dialog.setContentView(R.layout.homewrk);
             // Colour 0 is fully transparent ARGB, so only the layout's own background is drawn,
             // not the default dialog frame.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             final Window window = dialog.getWindow();
             lp.copyFrom(window.getAttributes());
@@ -8948,7 +8948,7 @@ public void onClick(View arg0) {
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.plants_catergory);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             final Window window = dialog.getWindow();
             lp.copyFrom(window.getAttributes());
@@ -10198,7 +10198,7 @@ public void onClick(View arg0) {
 
         // Colour 0 is fully transparent, so the dialog's default frame is hidden and only the
         // layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Copies the window's current attributes so that setting width and height below changes
@@ -10744,7 +10744,7 @@ private void SCIENCE_DIALOG9() {
 
 	// A colour of 0 is fully transparent, so only the layout's own background shows behind the
 	// dialog.
-	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 	WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 	Window window = dialog.getWindow();
@@ -17740,9 +17740,9 @@ public void onClick(DialogInterface dialog, int which) {
         // content has been added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.electricity_catergory);
-        // ColorDrawable(0) is a fully transparent colour, so the default dialog frame is dropped
-        // and only the layout's own background is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // ColorDrawable(Color.TRANSPARENT) is a fully transparent colour, so the default dialog
+        // frame is dropped and only the layout's own background is drawn.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
@@ -19848,7 +19848,7 @@ public void onClick(DialogInterface dialog, int which) {
         dialog.setContentView(R.layout.light_catergory);
         // Colour 0 is fully transparent, so only the layout's own background is drawn and the
         // default dialog frame does not show behind it.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Starting from a copy of the current attributes keeps everything except width and height
@@ -20151,7 +20151,7 @@ public void onClick(DialogInterface dialog, int which) {
         // Must come before setContentView, as in Light_Dialog.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE); 
         dialog.setContentView(R.layout.light_catergory);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Copying first keeps the window's other attributes; only width and height are replaced
@@ -26008,7 +26008,7 @@ private void Soil_Dialog4(){
 		dialog.setContentView(R.layout.bodyparts_catergory);
 		// A transparent background removes the default dialog frame, so only the layout's own
 		// drawing shows behind the tiles.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
 		// Starts from the window's current attributes so that only width and height are overridden
@@ -26452,7 +26452,7 @@ private void Soil_Dialog4(){
 		dialog.setContentView(R.layout.bodyparts_catergory);
 		// A color of 0 is fully transparent, so only the layout's own drawing shows and the
 		// default dialog frame and background stay hidden.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
 		
@@ -28779,7 +28779,7 @@ btn41.setOnClickListener(new View.OnClickListener() {
 		dialog.setContentView(R.layout.animals_catergory);
 		// A ColorDrawable of 0 has zero alpha, so the window draws no frame or backdrop of its
 		// own. Only the backgrounds defined in the animals_catergory layout show.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x0000));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
 		// Starts from the window's current attributes so that only width and height change below.

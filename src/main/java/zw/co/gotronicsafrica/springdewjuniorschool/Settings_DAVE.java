@@ -1391,7 +1391,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.homewrk_nine2);
 		// A transparent window background leaves only the layout's own drawing visible.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
@@ -2082,7 +2082,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
         // Colour 0 is fully transparent, so only the layout's own drawing shows, not the default
         // dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 
@@ -2792,7 +2792,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.homewrk_eight);
         // Colour 0 is fully transparent, so only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // set window parameters
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
@@ -3118,7 +3118,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.homewrk_seven);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // set window parameters
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
@@ -5464,7 +5464,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.homewrk);
         // Colour 0 is fully transparent, so only the layout's own background is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Copying the current attributes keeps the window's other settings; only width and height
@@ -5931,7 +5931,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 		dialog.setContentView(R.layout.homewrk);
 		// A transparent background lets the layout's own shape show instead of the default dialog
 		// frame.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
 		// Copying the current attributes keeps the dialog's other window settings. Only width and
@@ -6897,7 +6897,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 		dialog.setContentView(R.layout.homewrk);
 		// A transparent background replaces the default dialog frame, so only the layout's own
 		// drawing shows.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
@@ -7376,7 +7376,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
         dialog.setContentView(R.layout.homewrk);
         // Alpha 0 makes the window background fully transparent, so only the layout's own drawing
         // is visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Copying the current attributes first means only width and height are changed below, and
@@ -9949,7 +9949,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.health_catergory);
 		// Colour 0 is fully transparent, so only the layout's own drawing shows around the icons.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
@@ -11617,7 +11617,7 @@ private void SCIENCE_DIALOG9() {
         dialog.setContentView(R.layout.homewrk);
         // Colour 0 is fully transparent ARGB, so only the layout's own background is drawn behind
         // the content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
@@ -19281,7 +19281,7 @@ private void SCIENCE_DIALOG9() {
 		dialog2.setContentView(R.layout.fire_catergory);
 		// A colour of 0 is fully transparent, so only the layout's own drawing shows, with no
 		// default dialog frame behind it.
-		dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window2 = dialog2.getWindow();
@@ -19549,7 +19549,7 @@ private void SCIENCE_DIALOG9() {
 		dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog2.setContentView(R.layout.fire_catergory);
 		// A transparent background leaves only the layout visible.
-		dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window2 = dialog2.getWindow();
@@ -19808,7 +19808,7 @@ private void SCIENCE_DIALOG9() {
 		dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog2.setContentView(R.layout.fire_catergory);
 		// A transparent background leaves only the layout visible.
-		dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window2 = dialog2.getWindow();
@@ -20066,9 +20066,9 @@ private void SCIENCE_DIALOG9() {
 		// requestWindowFeature throws AndroidRuntimeException.
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.light_catergory);
-		// ColorDrawable(0) is fully transparent, so only the layout's own background is drawn and
-		// not the default dialog frame.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		// ColorDrawable(Color.TRANSPARENT) is fully transparent, so only the layout's own background
+		// is drawn and not the default dialog frame.
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 
@@ -20370,7 +20370,7 @@ private void SCIENCE_DIALOG9() {
 		final Dialog dialog = new Dialog(Settings_DAVE.this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.light_catergory);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 
@@ -31420,7 +31420,7 @@ private void Bodyparts_Dialog3() {
         dialog.setContentView(R.layout.animals_catergory);
         // A ColorDrawable with colour 0 is fully transparent. This removes the dialog's default
         // frame so only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams lp=new WindowManager.LayoutParams();
         Window window= dialog.getWindow();
@@ -32069,7 +32069,7 @@ private void Bodyparts_Dialog3() {
         dialog.setContentView(R.layout.animals_catergory);
 
         // transparent window background
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Copies the window's current attributes first so that only width and height change. A
         // fresh LayoutParams left uncopied would reset gravity, flags and animations to their
