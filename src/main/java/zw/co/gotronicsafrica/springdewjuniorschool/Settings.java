@@ -23295,8 +23295,8 @@ private void Weather_Dialog4(){
         ImageView btn32 = (ImageView) dialog.findViewById(R.id.btn32);
         ImageView btn33 = (ImageView) dialog.findViewById(R.id.btn33);
 
-        TextView engsm = (TextView) dialog.findViewById(R.id.title);
-        engsm.setTypeface(type);
+        TextView title = (TextView) dialog.findViewById(R.id.title);
+        title.setTypeface(type);
 
         close.setOnClickListener(new View.OnClickListener() {
             @Override

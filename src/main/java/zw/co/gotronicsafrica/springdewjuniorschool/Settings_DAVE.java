@@ -26261,9 +26261,9 @@ private void Bodyparts_Dialog3() {
         ImageView btn34=(ImageView)dialog.findViewById(R.id.thigh);
         // The title is shown empty; the typeface is still applied so any text set on it later uses
         // the same font.
-        TextView tit=(TextView)dialog.findViewById(R.id.title);
-        tit.setTypeface(type);
-        tit.setText("");
+        TextView title=(TextView)dialog.findViewById(R.id.title);
+        title.setTypeface(type);
+        title.setText("");
         // Closing leaves op3edit and op3 unchanged, so the previous choice stays in place.
         close.setOnClickListener(new View.OnClickListener() {
             @Override
