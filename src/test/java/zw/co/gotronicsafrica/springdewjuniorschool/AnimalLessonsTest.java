@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Part 3: the animal lessons and the screens the "ECD A / SCIENCE / ANIMALS" topic sheet opens. */
+/** The animal lessons and the screens the "ECD A / SCIENCE / ANIMALS" topic sheet opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnimalLessonsTest {

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Part 10: the books, the teacher alerts, the payment watcher, PDF printing and the game helpers. */
+/** The books, the teacher alerts, the payment watcher, PDF printing and the game helpers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BooksAndServicesTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Part 5: the ECD counting exercises and the teacher's counting settings, driven from the home menu. */
+/** The ECD counting exercises and the teacher's counting settings, driven from the home menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CountingTest {
 

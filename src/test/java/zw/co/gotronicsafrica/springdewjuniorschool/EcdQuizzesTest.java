@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Part 4: the ECD picture quizzes, the topic videos and the lessons, each opened from Dave. */
+/** The ECD picture quizzes, the topic videos and the lessons, each opened from Dave. */
 @RunWith(RobolectricTestRunner.class)
 public class EcdQuizzesTest {
 
