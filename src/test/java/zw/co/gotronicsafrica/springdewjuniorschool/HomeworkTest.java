@@ -56,7 +56,7 @@ public class HomeworkTest {
     @Test
     public void threePictureQuestionIsAskedByHomeworkQuiz() {
         AppDriver app = new AppDriver();
-        Settings_DAVE builder = openBuilder(app, "Single select from 3 pictures (multiple choice)");
+        openBuilder(app, "Single select from 3 pictures (multiple choice)");
         Dialog set = ShadowDialog.getLatestDialog();
         type(set, R.id.editText2, "Which one is a cow?");
         pick(set, R.id.empty_image2, R.id.unit1, R.id.btn1);
