@@ -105,7 +105,7 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View extendedmoons = inflater.inflate(R.layout.mhuka_mwana, container, false);
+        View rootView = inflater.inflate(R.layout.mhuka_mwana, container, false);
         tts = new TextToSpeech(getActivity(),this);
         if (db_social != null) {
             db_social.close();
@@ -113,28 +113,28 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
         final Animation animTransparency= AnimationUtils.loadAnimation(getActivity(),R.anim.bottom_up);
         final Animation animScale2 = AnimationUtils.loadAnimation(getActivity(),R.anim.alpha);
 
-        wrong = (ImageView)extendedmoons.findViewById(R.id.imageView16);
-        submit = (TextView) extendedmoons.findViewById(R.id.button);
-        tv =(ImageView)extendedmoons.findViewById(R.id.imageView82);
-        teacher =(ImageView)extendedmoons.findViewById(R.id.imageView47);
-        timeLimit = (TextView) extendedmoons.findViewById(R.id.textView29);
-        marki =(TextView)extendedmoons.findViewById(R.id.textView75);
-        scoretxt =(TextView)extendedmoons.findViewById(R.id.textView30);
+        wrong = (ImageView)rootView.findViewById(R.id.imageView16);
+        submit = (TextView) rootView.findViewById(R.id.button);
+        tv =(ImageView)rootView.findViewById(R.id.imageView82);
+        teacher =(ImageView)rootView.findViewById(R.id.imageView47);
+        timeLimit = (TextView) rootView.findViewById(R.id.textView29);
+        marki =(TextView)rootView.findViewById(R.id.textView75);
+        scoretxt =(TextView)rootView.findViewById(R.id.textView30);
 
-        answered =(TextView)extendedmoons.findViewById(R.id.textView28);
-        fruittxt1 =(TextView)extendedmoons.findViewById(R.id.textView36);
-        fruittxt2 =(TextView)extendedmoons.findViewById(R.id.textView37);
-        questions =(TextView)extendedmoons.findViewById(R.id.textView21);
-        repeat =(ImageView)extendedmoons.findViewById(R.id.resume);
-        fruitName = (EditText)   extendedmoons.findViewById(R.id.editText);
+        answered =(TextView)rootView.findViewById(R.id.textView28);
+        fruittxt1 =(TextView)rootView.findViewById(R.id.textView36);
+        fruittxt2 =(TextView)rootView.findViewById(R.id.textView37);
+        questions =(TextView)rootView.findViewById(R.id.textView21);
+        repeat =(ImageView)rootView.findViewById(R.id.resume);
+        fruitName = (EditText)   rootView.findViewById(R.id.editText);
 
 
-        final Button lesson = (Button)extendedmoons.findViewById(R.id.button25);
-        final Button exe1 = (Button)extendedmoons.findViewById(R.id.button27);
-        final Button exe2 = (Button)extendedmoons.findViewById(R.id.button28);
-        final Button exe3 = (Button)extendedmoons.findViewById(R.id.button29);
-        final Button exe4 = (Button)extendedmoons.findViewById(R.id.button30);
-        final Button exe5 = (Button)extendedmoons.findViewById(R.id.button31);
+        final Button lesson = (Button)rootView.findViewById(R.id.button25);
+        final Button exe1 = (Button)rootView.findViewById(R.id.button27);
+        final Button exe2 = (Button)rootView.findViewById(R.id.button28);
+        final Button exe3 = (Button)rootView.findViewById(R.id.button29);
+        final Button exe4 = (Button)rootView.findViewById(R.id.button30);
+        final Button exe5 = (Button)rootView.findViewById(R.id.button31);
         lesson.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -361,7 +361,7 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
             }
         });
 
-        return extendedmoons;
+        return rootView;
 
     }
     /**
@@ -580,8 +580,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                     // A new instance starts with score and counters at zero, but randomNumber
                     // carries over because it is static.
                     Fragment fragment = new Grade1_shelter();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     // Adding to the back stack means the back button returns to the replaced
@@ -596,8 +596,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Dave();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -615,8 +615,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Grade1_shelter();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -629,8 +629,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Dave();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -646,8 +646,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Fragment fragment = new Grade1_shelter();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -661,8 +661,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Dave();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -680,8 +680,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Grade1_shelter();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -694,8 +694,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Dave();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -713,8 +713,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Grade1_shelter();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -727,8 +727,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Dave();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -744,8 +744,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Grade1_shelter();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -758,8 +758,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Dave();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -775,8 +775,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Grade1_shelter();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -789,8 +789,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Dave();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -806,8 +806,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Grade1_shelter();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -820,8 +820,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Dave();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -837,8 +837,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Grade1_shelter();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -851,8 +851,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Dave();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -868,8 +868,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Grade1_shelter();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -882,8 +882,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Dave();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -899,8 +899,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Grade1_shelter();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);
@@ -913,8 +913,8 @@ public class Grade1_shelter extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     Fragment fragment = new Dave();
-                    FragmentManager frgmng = getActivity().getFragmentManager();
-                    FragmentTransaction transaction = frgmng.beginTransaction();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.content_frame, fragment, "tag");
 
                     transaction.addToBackStack(null);

@@ -168,7 +168,7 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
 
 
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        View maina = inflater.inflate(R.layout.mhuka_mwana, container, false);
+        View rootView = inflater.inflate(R.layout.mhuka_mwana, container, false);
 
         // Engine setup is asynchronous; onInit on this fragment reports when it is ready.
         tts =new TextToSpeech(getActivity(),this);
@@ -176,25 +176,25 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
         final Animation animScale2 = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
 
 
-        wrong = (ImageView)maina.findViewById(R.id.imageView16);
-        submit = (TextView)maina.findViewById(R.id.button);
-        tv = (ImageView)maina.findViewById(R.id.imageView82);
-        teacher = (ImageView)maina.findViewById(R.id.imageView47);
-        timeLimit= (TextView)maina.findViewById(R.id.textView29);
-        marki= (TextView)maina.findViewById(R.id.textView75);
-        scoretxt =(TextView)maina.findViewById(R.id.textView30);
-        answered =(TextView)maina.findViewById(R.id.textView28);
-        fruittxt1 =(TextView)maina.findViewById(R.id.textView36);
-        fruittxt2 =(TextView)maina.findViewById(R.id.textView37);
-        questions= (TextView)maina.findViewById(R.id.textView21);
-        repeat = (ImageView)maina.findViewById(R.id.resume);
-        fruitName = (EditText)maina.findViewById(R.id.editText);
-        Button lesson = (Button)maina.findViewById(R.id.button25);
-        Button exe1 = (Button)maina.findViewById(R.id.button27);
-        Button exe2 = (Button)maina.findViewById(R.id.button28);
-        Button exe3 = (Button)maina.findViewById(R.id.button29);
-        Button exe4 = (Button)maina.findViewById(R.id.button30);
-        Button exe5 = (Button)maina.findViewById(R.id.button31);
+        wrong = (ImageView)rootView.findViewById(R.id.imageView16);
+        submit = (TextView)rootView.findViewById(R.id.button);
+        tv = (ImageView)rootView.findViewById(R.id.imageView82);
+        teacher = (ImageView)rootView.findViewById(R.id.imageView47);
+        timeLimit= (TextView)rootView.findViewById(R.id.textView29);
+        marki= (TextView)rootView.findViewById(R.id.textView75);
+        scoretxt =(TextView)rootView.findViewById(R.id.textView30);
+        answered =(TextView)rootView.findViewById(R.id.textView28);
+        fruittxt1 =(TextView)rootView.findViewById(R.id.textView36);
+        fruittxt2 =(TextView)rootView.findViewById(R.id.textView37);
+        questions= (TextView)rootView.findViewById(R.id.textView21);
+        repeat = (ImageView)rootView.findViewById(R.id.resume);
+        fruitName = (EditText)rootView.findViewById(R.id.editText);
+        Button lesson = (Button)rootView.findViewById(R.id.button25);
+        Button exe1 = (Button)rootView.findViewById(R.id.button27);
+        Button exe2 = (Button)rootView.findViewById(R.id.button28);
+        Button exe3 = (Button)rootView.findViewById(R.id.button29);
+        Button exe4 = (Button)rootView.findViewById(R.id.button30);
+        Button exe5 = (Button)rootView.findViewById(R.id.button31);
         lesson .setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View arg0) {
@@ -371,7 +371,7 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
 
             }
         });
-        return maina;
+        return rootView;
     }
     /**
      * Two-digit minutes and seconds for the countdown label.

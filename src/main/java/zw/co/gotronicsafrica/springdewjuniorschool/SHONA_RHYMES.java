@@ -41,14 +41,14 @@ public class SHONA_RHYMES extends Fragment {
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View perfect = inflater.inflate(
+		View rootView = inflater.inflate(
 				R.layout.grid_main, container, false);
 		 // The folder is created only when external storage is mounted. mkdirs does nothing when
 		 // the folder already exists.
 		 if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 		        Toast.makeText(getActivity(), "Error! No SDCARD Found!", Toast.LENGTH_LONG)
 		                .show();
-		        return perfect;
+		        return rootView;
 		    } else {
 		        file = new File(Environment.getExternalStorageDirectory()
 		                + File.separator + "Android/data/"+getActivity().getPackageName()+"/.shona/");
@@ -74,7 +74,7 @@ public class SHONA_RHYMES extends Fragment {
 		    }
 		File[] listFile = file.listFiles();
 
-		grid = (GridView) perfect.findViewById(R.id.gridview);
+		grid = (GridView) rootView.findViewById(R.id.gridview);
 
 		adapter = new GridAdapter(getActivity(), FilePathStrings, FileNameStrings);
 		grid.setAdapter(adapter);
@@ -155,6 +155,6 @@ public class SHONA_RHYMES extends Fragment {
 		}
 		});
 
-		return perfect;
+		return rootView;
 	}
 }
