@@ -1083,8 +1083,8 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
      * shuffle().
      */
     private void CORRECTBLENDINGANSWERANIMALS23() {
-        LayoutInflater inflaterz = (LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflaterz.inflate(R.layout.correct_answer1a, null);
+        LayoutInflater inflater = (LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.correct_answer1a, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         final ImageView fruit = (ImageView) layout.findViewById(R.id.fruits);
         fruitname = (TextView) layout.findViewById(R.id.fruitname);
@@ -2111,17 +2111,17 @@ statement.setText("Work Hard");
         ImageView close = (ImageView) dialog.findViewById(R.id.icon_close);
         TextView statextbox= (TextView) dialog.findViewById(R.id.textView31);
         statement = statextbox;
-        TextView stat_box= (TextView) dialog.findViewById(R.id.statement);
+        TextView total_mark= (TextView) dialog.findViewById(R.id.statement);
 
 
 
         text.setText(scoreString);
 
-        TextView tit_le = (TextView) dialog.findViewById(R.id.title);
+        TextView title = (TextView) dialog.findViewById(R.id.title);
 
-        tit_le.setTypeface(type);
+        title.setTypeface(type);
         circularProgress = (CircularProgress) dialog.findViewById(R.id.circular);
-        tit_le.setText(topic_subject);
+        title.setText(topic_subject);
 
         // The close icon is the one exit that works for every score. It goes to Dave and adds the
         // step to the back stack, so Back returns here.
@@ -2138,7 +2138,7 @@ statement.setText("Work Hard");
             }
         });
         // The number of marks available, shown beside the result.
-        stat_box.setText("11");
+        total_mark.setText("11");
         // A score of 0 sets the ring directly, with no animation.
         if(score == 0) {
 

@@ -58,7 +58,7 @@ public class Bar_graph extends Fragment implements OnChartGestureListener {
     ArrayList<String> BarEntryLabels;
     BarDataSet Bardataset;
     BarData BARDATA;
-    Button nam;
+    Button titleButton;
     int m1, m2, m3, m4, m5, m6;
     int m7, m8;
     /**
@@ -104,7 +104,7 @@ public class Bar_graph extends Fragment implements OnChartGestureListener {
         context = getActivity();
 
         chart = (BarChart) result.findViewById(R.id.chart1);
-        nam = (Button) result.findViewById(R.id.button);
+        titleButton = (Button) result.findViewById(R.id.button);
 
         //tables to read from
         db_maths = getActivity().openOrCreateDatabase("ecdamaths2",Context.MODE_PRIVATE,null);
@@ -142,9 +142,9 @@ public class Bar_graph extends Fragment implements OnChartGestureListener {
         //get the currently logged in learner
         test = getActivity().getSharedPreferences("MyApp_Settings",Context.MODE_PRIVATE).getString("NAME","unregistered learner");
 
-        nam.setText("Perfomance Monitor for " + test);
+        titleButton.setText("Perfomance Monitor for " + test);
         // The title button opens the sheet that shares the chart's picture.
-        nam.setOnClickListener(new View.OnClickListener() {
+        titleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog();

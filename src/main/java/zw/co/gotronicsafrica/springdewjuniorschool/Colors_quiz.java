@@ -432,10 +432,10 @@ public class Colors_quiz extends Fragment implements
             });
 
 
-            final File dirt = new File(Environment.getExternalStorageDirectory()
+            final File music = new File(Environment.getExternalStorageDirectory()
                     + "/Android/data/smartkids/music");
             // Music plays only while the music folder exists. With no folder, mp stays null.
-            if (dirt.exists() && dirt.isDirectory() ){
+            if (music.exists() && music.isDirectory() ){
 
                 mp=MediaPlayer.create(getActivity(),R.raw.music);
                 mp.setLooping(true);//this will make sure that audio plays on a loop basis

@@ -407,10 +407,10 @@ SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings"
                    }
            });
 		
-		File vibration = new File(Environment.getExternalStorageDirectory()+"/Android/data/smartkids/music");
+		File music = new File(Environment.getExternalStorageDirectory()+"/Android/data/smartkids/music");
 
 		// Music plays only when the music directory exists; otherwise mp stays null.
-		if(vibration.exists() && vibration.isDirectory()){
+		if(music.exists() && music.isDirectory()){
 		mp = MediaPlayer.create(getActivity(), R.raw.music);
 		mp.start();
 		mp.setLooping(true);

@@ -75,19 +75,19 @@ public class MassDisplay_tv extends Fragment {
         }
 
 
-        File[] fff = file.listFiles();
+        File[] directoryListing = file.listFiles();
         grid = (GridView) rootView.findViewById(R.id.gridview);
 
         adapter = new GridAdapter(getActivity(), FilePathStrings,
                 FileNameStrings);
         grid.setAdapter(adapter);
-        int count3 = (fff == null) ? 0 : fff.length;
+        int count3 = (directoryListing == null) ? 0 : directoryListing.length;
 
         if (file.isDirectory()) {
-            String[] ppo = file.list();
+            String[] children = file.list();
 
             // An empty folder shows a dialog whose OK returns to Dave.
-            if(ppo == null || ppo.length==0){
+            if(children == null || children.length==0){
                 AlertDialog alertDialog5 = new AlertDialog.Builder(getActivity()).create();
 
                 alertDialog5.setIcon(R.mipmap.ic_launcher);

@@ -97,10 +97,10 @@ public class Nursery_Rhymes extends Fragment
 
 		if (file.isDirectory())
 		{
-			String[] leritra = file.list();
+			String[] children = file.list();
 			// An empty folder shows a dialog that cannot be cancelled. Its only button swaps in
 			// Dave and adds that swap to the back stack.
-			if (leritra == null || leritra.length == 0)
+			if (children == null || children.length == 0)
 			{
 				final AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
 

@@ -338,10 +338,10 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         } else {
             SharedPreferences sharedPreferences = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
             // Defaults to "11" when no MARKS value is saved, which shows as "Marks out of 10".
-            String marksss = sharedPreferences.getString("MARKS","11");
+            String savedMarks = sharedPreferences.getString("MARKS","11");
             // The inner parse, the String.valueOf and the outer parse give the same int as a
             // single parse. A non-numeric saved value throws NumberFormatException here.
-            marks_settings = Integer.parseInt(marksss);
+            marks_settings = Integer.parseInt(savedMarks);
 
 
 

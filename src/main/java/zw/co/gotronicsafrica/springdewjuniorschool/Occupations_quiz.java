@@ -362,8 +362,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         } else {
             // With no saved "MARKS" value, "11" is used, which gives 10 as the displayed total.
-            SharedPreferences checkcounter15 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
-            String marks= checkcounter15.getString("MARKS", "11");
+            SharedPreferences settings88 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
+            String marks= settings88.getString("MARKS", "11");
             // Parsing and re-stringifying does not change a valid integer. A non-numeric stored
             // value throws here before marks_settings is set.
             String regPrefs= String.valueOf(Integer.parseInt(marks));
@@ -480,10 +480,10 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         // zero-padded (month 3 prints "3", not "03"), unlike the "MM" pattern on the field.
         now = new Date();
         strNow=new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
-        SharedPreferences checkcounter2 = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // Both fields read the same "NAME" key, with an empty string when nothing is saved.
-        test = checkcounter2.getString("NAME", "");
-        test2 = checkcounter2.getString("NAME","");
+        test = settings.getString("NAME", "");
+        test2 = settings.getString("NAME","");
 
 
 
@@ -510,9 +510,9 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         });
 
         // Music plays only if this directory exists. Its presence is the only switch here.
-        File vibration = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
+        File music = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
 
-        if (vibration.exists() && vibration.isDirectory()) {
+        if (music.exists() && music.isDirectory()) {
             mp=MediaPlayer.create(getActivity(), R.raw.music);
             // create() has already prepared the player, so looping and half volume are set here
             // before start().

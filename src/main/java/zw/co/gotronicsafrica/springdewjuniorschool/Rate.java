@@ -445,8 +445,8 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 		
 		// Correction dialog after a wrong answer: it shows the picture and short answer for the
 		// current index, then speaks the full sentence.
-		LayoutInflater infalater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
-		View layout = infalater.inflate(R.layout.correct_answer11,
+		LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
+		View layout = inflater.inflate(R.layout.correct_answer11,
 				null);
 
 		AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
@@ -603,8 +603,8 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 		// Final dialog: it shows the score and speaks it, and after 4 s adds a remark that depends
 		// on the score. For scores 0 to 10 it writes one row to scores with the score as text "n /
 		// 10" and the date taken when the view was created.
-		LayoutInflater infalater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
-		View layout = infalater.inflate(R.layout.marks,
+		LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
+		View layout = inflater.inflate(R.layout.marks,
 				null);
 		
 		AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());

@@ -392,9 +392,9 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             }
         });
         //-------Music
-        File vibration = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
+        File music = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
         // Background music plays only when the music marker directory exists.
-        if (vibration.exists() && vibration.isDirectory()) {
+        if (music.exists() && music.isDirectory()) {
             mp = MediaPlayer.create(getActivity(), R.raw.music);
             mp.setLooping(true);
             // Half volume on both the left and right channels.

@@ -340,10 +340,10 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 		}else{
 
-			SharedPreferences marks999 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
+			SharedPreferences settings88 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
 			// The setting is stored as text. With no saved value it defaults to 11, and a
 			// non-numeric value throws NumberFormatException.
-			marks_settings = Integer.parseInt(marks999.getString("MARKS", "11"));
+			marks_settings = Integer.parseInt(settings88.getString("MARKS", "11"));
 
 		}
 
@@ -5947,9 +5947,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         // Score 0 sets the ring straight to 0 with no animation.
         if (score == 0) {
             statement.setText("Work Hard");
-            String text1045=("Ok Your mark is 0 out of 5.Work Hard!");
+            String spokenText=("Ok Your mark is 0 out of 5.Work Hard!");
             // QUEUE_FLUSH drops any speech still queued, so only the result is heard.
-            tts.speak(text1045,TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
         }
 
@@ -5964,8 +5964,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 }
             });
             circle.start();
-            String text1045=("Ok Your mark is 1 out of 5.Work Hard!");
-            tts.speak(text1045,TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText=("Ok Your mark is 1 out of 5.Work Hard!");
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 2) {
@@ -5978,8 +5978,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             circle.start();
             statement.setText("Work Hard");
-            String text1045=("Ok! Your mark is 2 out of 5.Work Hard!");
-            tts.speak(text1045,TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText=("Ok! Your mark is 2 out of 5.Work Hard!");
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 3) {
             // The 5000 ms delay matches the ring animation, so clapping starts as the ring
@@ -6009,8 +6009,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 }
             });
             circle.start();
-            String text1045=("Ok Your mark is 3 out of 5.Well tried!");
-            tts.speak(text1045,TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText=("Ok Your mark is 3 out of 5.Well tried!");
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 4) {
             new Handler().postDelayed(new Runnable() {
@@ -6035,8 +6035,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             circle.start();
             statement.setText("Good");
-            String text1045=("Ok! Your mark is 4 out of 5.Good!");
-            tts.speak(text1045,TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText=("Ok! Your mark is 4 out of 5.Good!");
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 5) {
             new Handler().postDelayed(new Runnable() {
@@ -6061,8 +6061,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             circle.start();
             statement.setText("Very Good");
-            String text1045=("Ok! Your mark is 5 out of 5.Very good!");
-            tts.speak(text1045,TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText=("Ok! Your mark is 5 out of 5.Very good!");
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Second pass: saves the result and picks where the button leads.
@@ -6222,10 +6222,10 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
     private void wrong() {
         // Vibration is opt-in: it fires only if this directory exists on external storage. A plain
         // file at that path does not count.
-        File vibraion= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/vibration");
+        File vibration= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/vibration");
 
-            if (vibraion.exists()) {
-                if (vibraion.isDirectory()) {
+            if (vibration.exists()) {
+                if (vibration.isDirectory()) {
                     Vibrator v = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
                     v.vibrate(500);
                 }

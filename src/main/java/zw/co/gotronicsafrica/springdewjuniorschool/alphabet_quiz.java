@@ -491,8 +491,8 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 		// Music plays only when the music directory exists on external storage, so its presence
 		// acts as the on/off switch.
-		File vibration = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
-		if (vibration.exists() && vibration.isDirectory()) {
+		File music = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
+		if (music.exists() && music.isDirectory()) {
 
 			 mp = MediaPlayer.create(getActivity(), R.raw.music);
 			// create() returns an already prepared player, so looping and volume are set here.
