@@ -2109,8 +2109,7 @@ statement.setText("Work Hard");
         TextView text= (TextView) dialog.findViewById(R.id.mark_result);
         marks = text;
         ImageView close = (ImageView) dialog.findViewById(R.id.icon_close);
-        TextView statextbox= (TextView) dialog.findViewById(R.id.textView31);
-        statement = statextbox;
+        statement = (TextView) dialog.findViewById(R.id.textView31);
         TextView total_mark= (TextView) dialog.findViewById(R.id.statement);
 
 

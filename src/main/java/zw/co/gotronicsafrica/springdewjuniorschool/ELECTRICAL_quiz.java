@@ -325,7 +325,7 @@ if(dir34.exists() && dir34.isDirectory()){
 SharedPreferences settings88 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
 // This falls back to "11" when "MARKS" was never saved, which gives a label of "Marks out of 10".
 String marks_settings2=settings88.getString("MARKS", "11");
- // Parsing twice gives the same int as parsing once; a non-numeric stored value throws.
+ // A non-numeric stored value throws.
  marks_settings=Integer.parseInt(marks_settings2);
   }
 topic_subject="Heritage and Social Studies - Transport and Communication";

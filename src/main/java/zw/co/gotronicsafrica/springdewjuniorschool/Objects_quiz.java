@@ -339,8 +339,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
             SharedPreferences sharedPreferences = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
             // Defaults to "11" when no MARKS value is saved, which shows as "Marks out of 10".
             String savedMarks = sharedPreferences.getString("MARKS","11");
-            // The inner parse, the String.valueOf and the outer parse give the same int as a
-            // single parse. A non-numeric saved value throws NumberFormatException here.
+            // A non-numeric saved value throws NumberFormatException here.
             marks_settings = Integer.parseInt(savedMarks);
 
 

@@ -364,10 +364,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             // With no saved "MARKS" value, "11" is used, which gives 10 as the displayed total.
             SharedPreferences settings88 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
             String marks= settings88.getString("MARKS", "11");
-            // Parsing and re-stringifying does not change a valid integer. A non-numeric stored
-            // value throws here before marks_settings is set.
-            String regPrefs= String.valueOf(Integer.parseInt(marks));
-            marks_settings = Integer.parseInt(regPrefs);
+            // A non-numeric stored value throws here before marks_settings is set.
+            marks_settings = Integer.parseInt(marks);
         }
         topic_subject = "English - Occupations";
         topic="Occupations";
@@ -2928,8 +2926,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
 
         if (score == 2) {
-            // Integer.valueOf(22) is unboxed back to int, so this is the same as ofInt(0, 22).
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(22));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 22);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -2946,7 +2943,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         if (score == 3) {
             statement.setText("Work Hard");
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(33));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 33);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -2959,7 +2956,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
 
         if (score == 4) {
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(44));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 44);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -3008,7 +3005,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                 }
             }, 5000);
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(56));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 56);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -3049,7 +3046,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(67));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 67);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -3091,7 +3088,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(78));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 78);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -3133,7 +3130,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(89));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 89);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -3174,7 +3171,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(100));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 100);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();

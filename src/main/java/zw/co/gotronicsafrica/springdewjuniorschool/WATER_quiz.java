@@ -353,8 +353,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
 
         }else{
             SharedPreferences settings66 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
-            int samples = Integer.parseInt(settings66.getString("MARKS", "11"));
-            marks_settings=Integer.parseInt(String.valueOf(samples));
+            marks_settings=Integer.parseInt(settings66.getString("MARKS", "11"));
 
 
         }
