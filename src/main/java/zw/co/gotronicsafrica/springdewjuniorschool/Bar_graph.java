@@ -151,7 +151,7 @@ public class Bar_graph extends Fragment implements OnChartGestureListener {
             }
         });
 
-        chart.setOnChartGestureListener((OnChartGestureListener) this);
+        chart.setOnChartGestureListener(this);
         // Taps are handled here, not in the gesture callbacks. The bar's x index is stored, and
         // graph() opens the matching subject.
         chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {

@@ -4599,11 +4599,11 @@ public class Colors_quiz extends Fragment implements
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) Colors_quiz.this.context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) Colors_quiz.this.context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -4634,11 +4634,11 @@ public class Colors_quiz extends Fragment implements
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) Colors_quiz.this.context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) Colors_quiz.this.context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -4668,11 +4668,11 @@ public class Colors_quiz extends Fragment implements
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) Colors_quiz.this.context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) Colors_quiz.this.context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }

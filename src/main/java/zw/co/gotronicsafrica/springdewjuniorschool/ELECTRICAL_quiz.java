@@ -5553,11 +5553,11 @@ final Handler handler = new Handler();
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     },7000);
                 }
@@ -5588,11 +5588,11 @@ final Handler handler = new Handler();
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     },7000);
                 }
@@ -5621,11 +5621,11 @@ final Handler handler = new Handler();
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     },7000);
                 }

@@ -1684,14 +1684,14 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
 
                 // Glide ties the load to the lifecycle of context. imageView was captured from
                 // this dialog, so it is this dialog's gif view that changes.
-                Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                Glide.with(context).load(R.drawable.clapping).into(imageView);
                 final Handler handler3 = new Handler();
                 // After 7000 ms more, which is 12 s after the dialog opened, the gif is swapped
                 // for gif_empty to end the celebration.
                 handler3.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                        Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                     }
                 }, 7000);
             }
@@ -1719,12 +1719,12 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
                     media = MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     final Handler handler3 = new Handler();
                     handler3.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -1753,12 +1753,12 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
                     media = MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     final Handler handler3 = new Handler();
                     handler3.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -1789,12 +1789,12 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
                     media = MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     final Handler handler3 = new Handler();
                     handler3.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -1824,12 +1824,12 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
                     media = MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     final Handler handler3 = new Handler();
                     handler3.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -1859,12 +1859,12 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
                     media = MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     final Handler handler3 = new Handler();
                     handler3.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
