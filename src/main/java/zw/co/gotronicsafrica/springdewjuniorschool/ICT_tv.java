@@ -122,13 +122,13 @@ public class ICT_tv extends Fragment {
 				 grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 						public void onItemClick(AdapterView<?> parent, final View view, final int i, long id) {
-							SharedPreferences saveScreenSharePreferences = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-							SharedPreferences.Editor screenSharePrefsEditor = saveScreenSharePreferences.edit();
+							SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+							SharedPreferences.Editor editor = settings.edit();
 							// Only the file name, not the full path, is stored under "VIDEO".
 							// commit() writes synchronously, so the value is saved before the
 							// transaction below runs.
-							screenSharePrefsEditor.putString("VIDEO",FileNameStrings[i] );
-							screenSharePrefsEditor.commit();
+							editor.putString("VIDEO",FileNameStrings[i] );
+							editor.commit();
 							// The extension match is case-sensitive. Only ".mp4" and ".MP4" play,
 							// and ".Mp4" gets the unsupported dialog.
 							if (FileNameStrings[i].endsWith(".mp4")) {

@@ -142,12 +142,12 @@ public class Nursery_Rhymes extends Fragment
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
-				SharedPreferences credentials = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-				SharedPreferences.Editor passwordfile = credentials.edit();
+				SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+				SharedPreferences.Editor editor = settings.edit();
 				// The bare file name, not the path, is stored. It is written before the extension
 				// check, so even an unsupported pick replaces the stored VIDEO value.
-				passwordfile.putString("VIDEO", FileNameStrings[position]);
-				passwordfile.commit();
+				editor.putString("VIDEO", FileNameStrings[position]);
+				editor.commit();
 
 
 				// The extension match is case-sensitive. Only ".mp4" and ".MP4" open; a name

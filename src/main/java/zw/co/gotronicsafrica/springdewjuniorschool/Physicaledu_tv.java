@@ -94,10 +94,10 @@ public class Physicaledu_tv  extends  Fragment {
 		            alertDialog2.setButton(AlertDialog.BUTTON_NEUTRAL, "Ok.", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
 
-								Fragment pp = new Dave();
+								Fragment fragment = new Dave();
 								FragmentManager mFragmentManager = getActivity().getFragmentManager();
 								FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
-								mFragmentTransaction.replace(R.id.content_frame, pp, "tag");
+								mFragmentTransaction.replace(R.id.content_frame, fragment, "tag");
 								mFragmentTransaction.addToBackStack(null);
 								mFragmentTransaction
 										.commit();
@@ -121,18 +121,18 @@ public class Physicaledu_tv  extends  Fragment {
 				// The match is case-sensitive: "a.mp4" and "a.MP4" play, but "a.Mp4" gets the
 				// unsupported alert.
 				if (FileNameStrings[myItemInt].endsWith(".mp4")) {
-					Fragment pp = new PLAY_VIDEO_PHYSICALEDU();
+					Fragment fragment = new PLAY_VIDEO_PHYSICALEDU();
 					FragmentManager mFragmentManager = getActivity().getFragmentManager();
 					FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
-					mFragmentTransaction.replace(R.id.content_frame, pp, "tag");
+					mFragmentTransaction.replace(R.id.content_frame, fragment, "tag");
 					// On the back stack, so Back returns to this grid.
 					mFragmentTransaction.addToBackStack(null);
 					mFragmentTransaction.commit();
 				} else  if (FileNameStrings[myItemInt].endsWith(".MP4")) {
-					Fragment pp = new PLAY_VIDEO_PHYSICALEDU();
+					Fragment fragment = new PLAY_VIDEO_PHYSICALEDU();
 					FragmentManager mFragmentManager = getActivity().getFragmentManager();
 					FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
-					mFragmentTransaction.replace(R.id.content_frame, pp, "tag");
+					mFragmentTransaction.replace(R.id.content_frame, fragment, "tag");
 					mFragmentTransaction.addToBackStack(null);
 					mFragmentTransaction.commit();
 				}else {
