@@ -2810,9 +2810,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         // content is set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
-        // A colour of 0 is fully transparent, so only the marks2 layout is drawn, without the
+        // The colour is fully transparent, so only the marks2 layout is drawn, without the
         // default dialog frame.
-        ColorDrawable cd = new ColorDrawable(0);
+        ColorDrawable cd = new ColorDrawable(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(cd);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();

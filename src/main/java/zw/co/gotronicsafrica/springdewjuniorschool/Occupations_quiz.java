@@ -5503,7 +5503,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 		dialog.setContentView(R.layout.marks2);
 		// A transparent background plus width and height set to the display size make the dialog
 		// cover the whole screen.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
 		lp.copyFrom(window.getAttributes());

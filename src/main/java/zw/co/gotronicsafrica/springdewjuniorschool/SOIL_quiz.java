@@ -2046,8 +2046,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
 
-        // Colour 0 is fully transparent, so only the layout's own background is drawn.
-        ColorDrawable dialogColor = new ColorDrawable(0);
+        // The colour is fully transparent, so only the layout's own background is drawn.
+        ColorDrawable dialogColor = new ColorDrawable(Color.TRANSPARENT);
 
         dialog.getWindow().setBackgroundDrawable(dialogColor);
 
@@ -3266,9 +3266,9 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
-        // Colour 0 is fully transparent, so only the layout's own background is drawn behind the
+        // The colour is fully transparent, so only the layout's own background is drawn behind the
         // content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Copies the window's current attributes first, so that only the width and height below

@@ -5895,9 +5895,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
-        // Colour 0 is fully transparent, so only the layout's own background shows behind the
+        // The colour is fully transparent, so only the layout's own background shows behind the
         // content.
-        dialog.getWindow().setBackgroundDrawable(new  ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new  ColorDrawable(Color.TRANSPARENT));
 
         final WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         final Window window = dialog.getWindow();

@@ -4463,9 +4463,9 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
-        // A ColorDrawable of 0 is fully transparent, so only the marks2 layout's own background is
+        // The ColorDrawable is fully transparent, so only the marks2 layout's own background is
         // visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         lp.copyFrom(window.getAttributes());
