@@ -4734,7 +4734,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
 
         // A single animation instance is shared by whichever score branch runs below.
-        Animation banana1 = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
+        Animation bottomup = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
 
 
 
@@ -4744,7 +4744,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         // inserts are positional with six values, so the scores table's column order must match:
         // test, class, topic, description, mark, timestamp.
         if (score==0){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             // scoretxt is not set in this method, so it must already be assigned whenever a score
             // of 0 to 2 reaches here.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
@@ -4774,7 +4774,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
 
         if (score==1){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             int mark_scored=1;
             int total_marks=5;
@@ -4799,7 +4799,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         }
         if (score==2){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'2 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'33',?" + ");", new Object[]{test, topic, exercise, strNow});
@@ -4822,7 +4822,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
 
         if (score==3){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'3 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'50',?" + ");", new Object[]{test, topic, exercise, strNow});
 
@@ -4843,7 +4843,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         }
         if (score==4){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'4 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'67',?" + ");", new Object[]{test, topic, exercise, strNow});
 
@@ -4864,7 +4864,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         }
         if (score==5){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'5 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'83',?" + ");", new Object[]{test, topic, exercise, strNow});
 
@@ -4885,7 +4885,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         }
         if (score==6){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'6 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'100',?" + ");", new Object[]{test, topic, exercise, strNow});
 

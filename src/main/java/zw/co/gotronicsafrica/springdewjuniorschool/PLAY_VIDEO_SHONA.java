@@ -30,9 +30,9 @@ public class PLAY_VIDEO_SHONA extends Fragment {
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View perfect = inflater 
+		View rootView = inflater 
 				.inflate(R.layout.play_video, container, false);
-		videoView = (VideoView) perfect.findViewById(R.id.videoView1);
+		videoView = (VideoView) rootView.findViewById(R.id.videoView1);
 
 		MediaController mc = new MediaController(getActivity());
 		mc.setAnchorView(videoView);
@@ -78,7 +78,7 @@ public class PLAY_VIDEO_SHONA extends Fragment {
 			}
 		});
 
-		return perfect;
+		return rootView;
 	}
 
 	@Override
