@@ -1748,8 +1748,7 @@ statement.setText("Work Hard");
                     dialog.cancel();
 
                     // A new instance starts the quiz over instead of reusing this one's state.
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1777,8 +1776,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1801,8 +1799,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1825,8 +1822,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1849,8 +1845,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1873,8 +1868,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1897,8 +1891,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1924,8 +1917,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    animalssound_quiz home = new animalssound_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1948,8 +1940,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    animalssound_quiz home = new animalssound_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1972,8 +1963,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    animalssound_quiz home = new animalssound_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1997,8 +1987,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    animalssound_quiz home = new animalssound_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -2021,8 +2010,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    animalssound_quiz home = new animalssound_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -2045,8 +2033,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    animalssound_quiz home = new animalssound_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");

@@ -42,7 +42,7 @@ public class PLAY_VIDEO_SHONA extends Fragment {
 		String video_name=settings.getString("VIDEO", "accounts1");
 		file_fake = new File(Environment.getExternalStorageDirectory()+"/Android/data/"+getActivity().getPackageName()+"/.shona/"+video_name);
 		file = new File(Environment.getExternalStorageDirectory()+"/Android/data/"+getActivity().getPackageName()+"/.shona/"+video_name);
-		new File(file_fake+"").renameTo(file); 
+		file_fake.renameTo(file); 
 		
 	     // If that file is missing, the bundled raw video cells1 plays instead.
 	     if(file.exists()){
@@ -89,7 +89,7 @@ public class PLAY_VIDEO_SHONA extends Fragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		new File(file+"").renameTo(file_fake); 
+		file.renameTo(file_fake); 
 	}
 
 }
