@@ -416,7 +416,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
             public void onTick(long millisUntilFinished){
                     // Shows mm:ss within the current hour. For 125000 ms, minutes are 2 - 0 = 2
                     // and seconds are 125 - 120 = 5, giving "02:05".
-                    timeLimit.setText("" + String.format("%02d:%02d",
+                    timeLimit.setText("" + String.format(FORMAT,
                             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
                     

@@ -454,7 +454,7 @@ public class Colors_quiz extends Fragment implements
                     // The subtraction turns the total minutes into minutes past the hour, and
                     // seconds into seconds past the minute. For example, 125000 ms gives 2 and 5,
                     // shown as "02:05".
-                    timeLimit.setText("" + String.format("%02d:%02d",
+                    timeLimit.setText("" + String.format(FORMAT,
                             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
                 }

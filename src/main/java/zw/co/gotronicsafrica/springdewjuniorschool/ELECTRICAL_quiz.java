@@ -434,7 +434,7 @@ SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings"
     public void onTick(final long millisUntilFinished) {
 
 	// Shows minutes within the hour and seconds within the minute, so 599000 ms shows "09:59".
-	timeLimit.setText(""+String.format("%02d:%02d",
+	timeLimit.setText(""+String.format(FORMAT,
         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));	  }
 

@@ -416,7 +416,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 // This formats the remaining time as minutes and seconds within the hour. For
                 // 545000 ms left, minutes are 9 - 0 = 9 and seconds are 545 - 540 = 5, giving
                 // "09:05".
-                timeLimit.setText("" + String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
+                timeLimit.setText("" + String.format(FORMAT, TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
 
             }

@@ -458,7 +458,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
             public void onTick(long millisUntilFinished) {
                 // The hour and minute subtractions keep just the remainders. For example, 125000
                 // ms gives 2 minutes minus 0 and 125 seconds minus 120, which shows "02:05".
-                timeLimit.setText("" + String.format("%02d:%02d",
+                timeLimit.setText("" + String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
             }

@@ -412,7 +412,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
                 // Shows the time left as mm:ss, e.g. 545000 ms gives 9 minutes and 545 - 540 = 5
                 // seconds, so "09:05". Subtracting whole hours keeps minutes under 60. With a 10
                 // minute start it subtracts 0.
-                timeLimit.setText("" + String.format("%02d:%02d",
+                timeLimit.setText("" + String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
 

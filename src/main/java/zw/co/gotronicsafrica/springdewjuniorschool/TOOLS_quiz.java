@@ -516,7 +516,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 				// Shows the time as mm:ss with the whole hours removed from the minutes. For
 				// example, 599000 ms shows 09:59 and 61000 ms shows 01:01.
-				timeLimit.setText("" + String.format("%02d:%02d", 
+				timeLimit.setText("" + String.format(FORMAT, 
 
 						TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
 

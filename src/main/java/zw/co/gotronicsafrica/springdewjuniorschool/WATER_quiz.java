@@ -498,7 +498,7 @@ public class WATER_quiz extends Fragment implements TextToSpeech.OnInitListener{
                 // ms left gives "02:05" and 600000 gives "10:00".
                 timeLimit.setText(""
                         + String.format(
-                        "%02d:%02d",
+                        FORMAT,
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                                 - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS
                                 .toHours(millisUntilFinished)),

@@ -520,7 +520,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 			public void onTick(long millisUntilFinished) {
 				// Minutes exclude whole hours and seconds exclude whole minutes. For example,
 				// 125000 ms gives 2 and 125 - 120 = 5, shown as "02:05".
-				timeLimit.setText("" + String.format("%02d:%02d",
+				timeLimit.setText("" + String.format(FORMAT,
 						TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
 								- TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS
 								.toHours(millisUntilFinished)),
