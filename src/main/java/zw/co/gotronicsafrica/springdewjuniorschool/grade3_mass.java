@@ -344,8 +344,8 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
      */
     private void CORRECTBLENDINGANSWERANIMALS23() {
         AlertDialog.Builder adb = null;
-        LayoutInflater inflaterr = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
-        View layout = inflaterr.inflate(R.layout.correct_answer1, null);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.correct_answer1, null);
 
 
         adb = new AlertDialog.Builder(getActivity());
@@ -452,8 +452,8 @@ public class grade3_mass extends Fragment implements TextToSpeech.OnInitListener
         releaseMedia();
 
         AlertDialog.Builder adb = null;
-        LayoutInflater inflaterr = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
-        View layout = inflaterr.inflate(R.layout.marks, null);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.marks, null);
 
 
         adb = new AlertDialog.Builder(getActivity());

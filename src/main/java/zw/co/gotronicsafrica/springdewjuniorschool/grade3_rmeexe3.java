@@ -625,14 +625,14 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                         // A fresh instance starts with score and numberofquestions at 0.
                         // randomNumber, being static, keeps its old value until that instance's
                         // first fruitSetUp.
-                        Fragment numbers = new grade3_rmeexe3();
-                        FragmentManager numbersmanager = getActivity().getFragmentManager();
-                        FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                        nmberttransaction.replace(R.id.content_frame, numbers, "tag");
+                        Fragment fragment = new grade3_rmeexe3();
+                        FragmentManager fragmentManager = getActivity().getFragmentManager();
+                        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                        fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                         // Put on the back stack, so Back undoes the switch and returns to this
                         // fragment's earlier state.
-                        nmberttransaction.addToBackStack(null);
-                        nmberttransaction.commit();
+                        fragmentTransaction.addToBackStack(null);
+                        fragmentTransaction.commit();
 
 
 
@@ -645,12 +645,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                     dialog.cancel();
 
                     // Close leads to Dave6 at every score.
-                    Fragment numbers = new Dave6();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new Dave6();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -670,12 +670,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment numbers = new grade3_rmeexe3();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new grade3_rmeexe3();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -688,12 +688,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
 
 
-                    Fragment numbers = new Dave6();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new Dave6();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
                 }
             });
@@ -713,12 +713,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
 
 
-                    Fragment numbers = new grade3_rmeexe3();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new grade3_rmeexe3();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
                 }
             });
@@ -729,12 +729,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                     dialog.cancel();
 
 
-                    Fragment numbers = new Dave6();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new Dave6();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -753,12 +753,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
 
 
-                    Fragment numbers = new grade3_rmeexe3();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new grade3_rmeexe3();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -773,12 +773,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
 
 
-                    Fragment numbers = new Dave6();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new Dave6();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -796,12 +796,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
 
 
-                    Fragment numbers = new grade3_rmeexe3();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new grade3_rmeexe3();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -814,12 +814,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
 
 
-                    Fragment numbers= new Dave6();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame,numbers,"tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment= new Dave6();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame,fragment,"tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
                 }
             });
@@ -835,12 +835,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment numbers = new grade3_rmeexe3();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new grade3_rmeexe3();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -852,12 +852,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                     dialog.cancel();
 
 
-                    Fragment numbers = new Dave6();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new Dave6();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -874,12 +874,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment numbers = new grade3_rmeexe4();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new grade3_rmeexe4();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -890,12 +890,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment numbers = new Dave6();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new Dave6();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
 
@@ -911,12 +911,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment numbers = new grade3_rmeexe4();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new grade3_rmeexe4();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -927,12 +927,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment numbers = new Dave6();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new Dave6();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -947,12 +947,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment numbers = new grade3_rmeexe4();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new grade3_rmeexe4();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -964,12 +964,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                     dialog.cancel();
 
 
-                    Fragment numbers = new Dave6();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new Dave6();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
                 }
             });
@@ -983,12 +983,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment numbers = new grade3_rmeexe4();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new grade3_rmeexe4();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -1000,12 +1000,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                     dialog.cancel();
 
 
-                    Fragment numbers = new Dave6();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new Dave6();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
                 }
             });
@@ -1019,12 +1019,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment numbers = new grade3_rmeexe4();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new grade3_rmeexe4();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -1037,12 +1037,12 @@ public class grade3_rmeexe3 extends Fragment implements TextToSpeech.OnInitListe
 
 
 
-                    Fragment numbers = new Dave6();
-                    FragmentManager numbersmanager = getActivity().getFragmentManager();
-                    FragmentTransaction nmberttransaction = numbersmanager.beginTransaction();
-                    nmberttransaction.replace(R.id.content_frame, numbers, "tag");
-                    nmberttransaction.addToBackStack(null);
-                    nmberttransaction.commit();
+                    Fragment fragment = new Dave6();
+                    FragmentManager fragmentManager = getActivity().getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
 
                 }
             });

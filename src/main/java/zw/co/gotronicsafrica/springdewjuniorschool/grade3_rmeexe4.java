@@ -513,10 +513,10 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragmentt = new Dave6();
+                    Fragment fragment = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fragmentt, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
@@ -553,10 +553,10 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragmentt = new Dave6();
+                    Fragment fragment = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fragmentt, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
@@ -594,10 +594,10 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragmentt = new Dave6();
+                    Fragment fragment = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fragmentt, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
@@ -635,10 +635,10 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragmentt = new Dave6();
+                    Fragment fragment = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fragmentt, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
@@ -675,10 +675,10 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragmentt = new Dave6();
+                    Fragment fragment = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fragmentt, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
@@ -715,10 +715,10 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragmentt = new Dave6();
+                    Fragment fragment = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fragmentt, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
@@ -754,10 +754,10 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragmentt = new Dave6();
+                    Fragment fragment = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fragmentt, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
@@ -793,10 +793,10 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragmentt = new Dave6();
+                    Fragment fragment = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fragmentt, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
@@ -832,10 +832,10 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragmentt = new Dave6();
+                    Fragment fragment = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fragmentt, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
@@ -871,10 +871,10 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragmentt = new Dave6();
+                    Fragment fragment = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fragmentt, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
@@ -910,10 +910,10 @@ public class grade3_rmeexe4 extends Fragment implements TextToSpeech.OnInitListe
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragmentt = new Dave6();
+                    Fragment fragment = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fragmentt, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 

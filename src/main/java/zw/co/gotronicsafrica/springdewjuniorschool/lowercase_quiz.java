@@ -693,10 +693,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     // stack under the tag "tag".
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -723,10 +723,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -753,10 +753,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -783,10 +783,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -814,10 +814,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -842,10 +842,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -872,10 +872,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -900,10 +900,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -928,10 +928,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -957,10 +957,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -985,10 +985,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }

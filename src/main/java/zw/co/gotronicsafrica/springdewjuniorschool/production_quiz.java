@@ -5814,16 +5814,16 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             public void onClick(View v) {
                 dialog.cancel();
                 //Code for returning to main page
-                Fragment fragmentx = new Dave();
+                Fragment fragment = new Dave();
 
                 //Get Fragment Manager
-                FragmentManager fragmentManagerx= getActivity().getFragmentManager();
+                FragmentManager fragmentManager= getActivity().getFragmentManager();
 
                 //Start Fragment Transaction
-                FragmentTransaction fragmentTransactionx=fragmentManagerx.beginTransaction();
-                fragmentTransactionx.replace(R.id.content_frame,fragmentx, "tag");
-                fragmentTransactionx.addToBackStack(null);
-                fragmentTransactionx.commit();
+                FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.content_frame,fragment, "tag");
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
             }
         });
 
@@ -6072,16 +6072,16 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragmentxx = new production_quiz();
+                    Fragment fragment = new production_quiz();
 
                     //Get Fragment Manager
-                    FragmentManager fragmentManagerxx= getActivity().getFragmentManager();
+                    FragmentManager fragmentManager= getActivity().getFragmentManager();
 
                     //Start Fragment Transaction
-                    FragmentTransaction fragmentTransactionxx=fragmentManagerxx.beginTransaction();
-                    fragmentTransactionxx.replace(R.id.content_frame,fragmentxx, "tag");
-                    fragmentTransactionxx.addToBackStack(null);
-                    fragmentTransactionxx.commit();
+                    FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame,fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -6097,16 +6097,16 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragmentxxx = new production_quiz();
+                    Fragment fragment = new production_quiz();
 
                     //Get Fragment Manager
-                    FragmentManager fragmentManagerxxx= getActivity().getFragmentManager();
+                    FragmentManager fragmentManager= getActivity().getFragmentManager();
 
                     //Start Fragment Transaction
-                    FragmentTransaction fragmentTransactionxxx=fragmentManagerxxx.beginTransaction();
-                    fragmentTransactionxxx.replace(R.id.content_frame,fragmentxxx, "tag");
-                    fragmentTransactionxxx.addToBackStack(null);
-                    fragmentTransactionxxx.commit();
+                    FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame,fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }

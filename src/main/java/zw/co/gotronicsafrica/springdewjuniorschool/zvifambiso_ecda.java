@@ -5239,10 +5239,10 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                     // previous attempt.
                     Fragment fragment2 = new zvifambiso_ecda();
                     android.app.FragmentManager fragmentManager2 = getActivity().getFragmentManager();
-                    android.app.FragmentTransaction fftest = fragmentManager2.beginTransaction();
-                    fftest.replace(R.id.content_frame, fragment2, "tag");
-                    fftest.addToBackStack(null);
-                    fftest.commit();
+                    android.app.FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                    fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction2.addToBackStack(null);
+                    fragmentTransaction2.commit();
 
 
                 }
@@ -5267,10 +5267,10 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                     dialog.cancel();
                     Fragment fragment2 = new zvifambiso_ecda();
                     android.app.FragmentManager fragmentManager2 = getActivity().getFragmentManager();
-                    android.app.FragmentTransaction fftest = fragmentManager2.beginTransaction();
-                    fftest.replace(R.id.content_frame, fragment2, "tag");
-                    fftest.addToBackStack(null);
-                    fftest.commit();
+                    android.app.FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                    fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction2.addToBackStack(null);
+                    fragmentTransaction2.commit();
 
 
                 }
@@ -5292,10 +5292,10 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                     dialog.cancel();
                     Fragment fragment2 = new zvifambiso_ecda();
                     android.app.FragmentManager fragmentManager2 = getActivity().getFragmentManager();
-                    android.app.FragmentTransaction fftest = fragmentManager2.beginTransaction();
-                    fftest.replace(R.id.content_frame, fragment2, "tag");
-                    fftest.addToBackStack(null);
-                    fftest.commit();
+                    android.app.FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                    fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction2.addToBackStack(null);
+                    fragmentTransaction2.commit();
 
 
                 }
@@ -5316,10 +5316,10 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                     dialog.cancel();
                     Fragment fragment2 = new zvifambiso_ecda();
                     android.app.FragmentManager fragmentManager2 = getActivity().getFragmentManager();
-                    android.app.FragmentTransaction fftest = fragmentManager2.beginTransaction();
-                    fftest.replace(R.id.content_frame, fragment2, "tag");
-                    fftest.addToBackStack(null);
-                    fftest.commit();
+                    android.app.FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                    fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction2.addToBackStack(null);
+                    fragmentTransaction2.commit();
 
 
                 }
@@ -5340,10 +5340,10 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                     dialog.cancel();
                     Fragment fragment2 = new zvifambiso_ecda();
                     FragmentManager fragmentManager2 = getActivity().getFragmentManager();
-                    FragmentTransaction fftest = fragmentManager2.beginTransaction();
-                    fftest.replace(R.id.content_frame, fragment2, "tag");
-                    fftest.addToBackStack(null);
-                    fftest.commit();
+                    FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                    fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction2.addToBackStack(null);
+                    fragmentTransaction2.commit();
 
 
                 }
@@ -5364,10 +5364,10 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                     dialog.cancel();
                     Fragment fragment2 = new zvifambiso_ecda();
                     FragmentManager fragmentManager2 = getActivity().getFragmentManager();
-                    FragmentTransaction fftest = fragmentManager2.beginTransaction();
-                    fftest.replace(R.id.content_frame, fragment2, "tag");
-                    fftest.addToBackStack(null);
-                    fftest.commit();
+                    FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                    fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction2.addToBackStack(null);
+                    fragmentTransaction2.commit();
 
 
                 }
@@ -5388,10 +5388,10 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                     dialog.cancel();
                     Fragment fragment2 = new zvifambiso_ecda();
                     FragmentManager fragmentManager2 = getActivity().getFragmentManager();
-                    FragmentTransaction fftest = fragmentManager2.beginTransaction();
-                    fftest.replace(R.id.content_frame, fragment2, "tag");
-                    fftest.addToBackStack(null);
-                    fftest.commit();
+                    FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                    fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction2.addToBackStack(null);
+                    fragmentTransaction2.commit();
 
 
                 }
@@ -5412,10 +5412,10 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                     dialog.cancel();
                     Fragment fragment2 = new zvifambiso_ecda();
                     FragmentManager fragmentManager2 = getActivity().getFragmentManager();
-                    FragmentTransaction fftest = fragmentManager2.beginTransaction();
-                    fftest.replace(R.id.content_frame, fragment2, "tag");
-                    fftest.addToBackStack(null);
-                    fftest.commit();
+                    FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                    fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction2.addToBackStack(null);
+                    fragmentTransaction2.commit();
 
 
                 }
@@ -5436,10 +5436,10 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                     dialog.cancel();
                     Fragment fragment2 = new zvifambiso_ecda();
                     FragmentManager fragmentManager2 = getActivity().getFragmentManager();
-                    FragmentTransaction fftest = fragmentManager2.beginTransaction();
-                    fftest.replace(R.id.content_frame, fragment2, "tag");
-                    fftest.addToBackStack(null);
-                    fftest.commit();
+                    FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                    fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction2.addToBackStack(null);
+                    fragmentTransaction2.commit();
 
 
                 }
@@ -5460,10 +5460,10 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                     dialog.cancel();
                     Fragment fragment2 = new zvifambiso_ecda();
                     FragmentManager fragmentManager2 = getActivity().getFragmentManager();
-                    FragmentTransaction fftest = fragmentManager2.beginTransaction();
-                    fftest.replace(R.id.content_frame, fragment2, "tag");
-                    fftest.addToBackStack(null);
-                    fftest.commit();
+                    FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                    fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction2.addToBackStack(null);
+                    fragmentTransaction2.commit();
 
 
                 }
@@ -5484,10 +5484,10 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
                     dialog.cancel();
                     Fragment fragment2 = new zvifambiso_ecda();
                     FragmentManager fragmentManager2 = getActivity().getFragmentManager();
-                    FragmentTransaction fftest = fragmentManager2.beginTransaction();
-                    fftest.replace(R.id.content_frame, fragment2, "tag");
-                    fftest.addToBackStack(null);
-                    fftest.commit();
+                    FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                    fragmentTransaction2.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction2.addToBackStack(null);
+                    fragmentTransaction2.commit();
 
 
                 }
