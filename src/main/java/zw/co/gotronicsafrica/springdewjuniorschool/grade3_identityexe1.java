@@ -495,7 +495,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new grade3_identityexe1();
+                    Fragment fragment2=new grade3_identityexe1();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -510,7 +510,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new Dave6();
+                    Fragment fragment2=new Dave6();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -531,7 +531,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new grade3_identityexe1();
+                    Fragment fragment2=new grade3_identityexe1();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -544,7 +544,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new Dave6();
+                    Fragment fragment2=new Dave6();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -565,7 +565,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new grade3_identityexe1();
+                    Fragment fragment2=new grade3_identityexe1();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -578,7 +578,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new Dave6();
+                    Fragment fragment2=new Dave6();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -599,7 +599,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new grade3_identityexe1();
+                    Fragment fragment2=new grade3_identityexe1();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -612,7 +612,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new Dave6();
+                    Fragment fragment2=new Dave6();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -633,7 +633,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new grade3_identityexe1();
+                    Fragment fragment2=new grade3_identityexe1();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -646,7 +646,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new Dave6();
+                    Fragment fragment2=new Dave6();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -667,7 +667,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new grade3_identityexe1();
+                    Fragment fragment2=new grade3_identityexe1();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -680,7 +680,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new Dave6();
+                    Fragment fragment2=new Dave6();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -701,7 +701,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new grade3_socializationprocessexe1();
+                    Fragment fragment2=new grade3_socializationprocessexe1();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -714,7 +714,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new Dave6();
+                    Fragment fragment2=new Dave6();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -734,7 +734,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new grade3_socializationprocessexe1();
+                    Fragment fragment2=new grade3_socializationprocessexe1();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -747,7 +747,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new Dave6();
+                    Fragment fragment2=new Dave6();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -767,7 +767,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new grade3_socializationprocessexe1();
+                    Fragment fragment2=new grade3_socializationprocessexe1();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -780,7 +780,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new Dave6();
+                    Fragment fragment2=new Dave6();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -799,7 +799,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new grade3_socializationprocessexe1();
+                    Fragment fragment2=new grade3_socializationprocessexe1();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -812,7 +812,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new Dave6();
+                    Fragment fragment2=new Dave6();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -831,7 +831,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new grade3_socializationprocessexe1();
+                    Fragment fragment2=new grade3_socializationprocessexe1();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");
@@ -844,7 +844,7 @@ public class grade3_identityexe1 extends Fragment implements TextToSpeech.OnInit
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment fragment2=(Fragment) new Dave6();
+                    Fragment fragment2=new Dave6();
                     android.app.FragmentManager fragmentManager2=  getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction2=fragmentManager2.beginTransaction();
                     fragmentTransaction2.replace(R.id.content_frame,  fragment2, "tag");

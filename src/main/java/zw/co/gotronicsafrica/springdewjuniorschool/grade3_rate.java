@@ -94,7 +94,7 @@ public class grade3_rate extends Fragment implements
         // This fragment receives the engine's onInit callback, which sets the language to UK
         // English.
         tts = new TextToSpeech(getActivity(),
-                (OnInitListener) this);
+                this);
 
         choiceOne = (TextView) result.findViewById(R.id.textView94);
         choiceTwo = (TextView) result.findViewById(R.id.textView96);

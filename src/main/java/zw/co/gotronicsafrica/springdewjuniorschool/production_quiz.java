@@ -373,7 +373,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 		now = new Date();
 		// This replaces the value set when the field was initialised. The single M leaves the
 		// month unpadded, so March gives "3" rather than "03".
-		strNow = (String) new SimpleDateFormat("yyyy/M/dd     HH:mm:ss")
+		strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss")
 				.format(now);
 
 		SharedPreferences settings_set = getActivity().getSharedPreferences(
@@ -3646,8 +3646,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
         int screenHeight = size.y;
 
         // Width and height are taken from the display size, so the dialog covers the whole screen.
-        lp.width = (int) screenWidth  ;
-        lp.height = (int) screenHeight  ;
+        lp.width = screenWidth;
+        lp.height = screenHeight;
 
         window.setAttributes(lp);
         button = (Button) dialog.findViewById(R.id.button5);

@@ -422,7 +422,7 @@ public class right_lefttest1 extends Fragment implements TextToSpeech.OnInitList
      */
     private void Marks() {
         LayoutInflater layoutInflaterAndroid = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
-        View layout = (View) layoutInflaterAndroid.inflate(R.layout.marks, null);
+        View layout = layoutInflaterAndroid.inflate(R.layout.marks, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
 
         marks = (TextView) layout.findViewById(R.id.mark_result);

@@ -94,7 +94,7 @@ public class yestest extends Fragment implements TextToSpeech.OnInitListener{
         View result=inflater.inflate(R.layout.yes_1, container, false);
         // The engine starts asynchronously, and the fragment itself receives the result in onInit
         // below.
-        tts = new TextToSpeech(getActivity(), (TextToSpeech.OnInitListener) yestest.this);
+        tts = new TextToSpeech(getActivity(), yestest.this);
 
         Animation animationtry = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up);
         Animation animScale2 = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
