@@ -311,9 +311,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 					.getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
 			String marks_test = settings_setadapter.getString("MARKS",
 					"11");
-			int marks = Integer.parseInt(marks_test);
-
-			marks_settings = Integer.parseInt(String.valueOf(marks));
+			marks_settings = Integer.parseInt(marks_test);
 		}
 
 		topic_subject = "Heritage and Social Studies - Transport and Communication";
