@@ -112,7 +112,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
             public void onTick(long millisUntilFinished) {
                 // Minutes and seconds are each taken modulo the next unit. For example, 125000 ms
                 // gives 2 minutes and 125 - 120 = 5 seconds, shown as "02:05".
-                timeLimit.setText("" + String.format("%02d:%02d",
+                timeLimit.setText("" + String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
                                 TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -

@@ -124,7 +124,7 @@ public class grade3_time extends Fragment implements TextToSpeech.OnInitListener
         new CountDownTimer(600000, 1000) {
             public void onTick(long millisUntilFinished) {
                 //display time
-                timeLimit.setText(""+String.format("%02d:%02d",
+                timeLimit.setText(""+String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
                                 TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -

@@ -427,7 +427,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 				timeLimit
 						.setText(""
 								+ String.format(
-										"%02d:%02d",
+										FORMAT,
 										TimeUnit.MILLISECONDS
 												.toMinutes(millisUntilFinished)
 												- TimeUnit.HOURS
@@ -4164,7 +4164,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
         dialog.setContentView(R.layout.marks2);
         // A colour of 0 is fully transparent, so only the marks2 layout's own background shows
         // instead of the default dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //Get current device display size and initialize with and height
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();

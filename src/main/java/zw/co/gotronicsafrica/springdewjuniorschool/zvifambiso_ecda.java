@@ -462,7 +462,7 @@ public class zvifambiso_ecda extends Fragment implements TextToSpeech.OnInitList
             public void onTick(long millisUntilFinished) {
                 // The display is minutes within the hour and seconds within the minute. For
                 // example, 543210 ms gives 9 minutes and 543 - 540 = 3 seconds, shown as "09:03".
-                timeLimit.setText("" + String.format("%02d:%02d",
+                timeLimit.setText("" + String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
             }
