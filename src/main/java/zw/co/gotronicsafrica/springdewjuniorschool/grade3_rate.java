@@ -303,10 +303,10 @@ public class grade3_rate extends Fragment implements
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
 
                     // On vibre
-                    Vibrator vibre = (Vibrator) getActivity()
+                    Vibrator vibrator = (Vibrator) getActivity()
                             .getSystemService(Context.VIBRATOR_SERVICE);
                     // Vibrating needs the android.permission.VIBRATE permission in the manifest.
-                    vibre.vibrate(500);
+                    vibrator.vibrate(500);
 
                     // After 1200 ms the correction dialog appears; the next question is only
                     // loaded when its button is pressed.

@@ -319,12 +319,12 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
         answerPending = false;
         questionString = Integer.toString(numberofquestions);
         numberofquestions++;
-        Animation roten = AnimationUtils.loadAnimation(getActivity(), R.anim.trans_right_in);
+        Animation rightIn = AnimationUtils.loadAnimation(getActivity(), R.anim.trans_right_in);
         Animation animScale2 = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
-        fruit.startAnimation(roten);
-        fruit2.startAnimation(roten);
-        fruit2i.startAnimation(roten);
-        fruiti.startAnimation(roten);
+        fruit.startAnimation(rightIn);
+        fruit2.startAnimation(rightIn);
+        fruit2i.startAnimation(rightIn);
+        fruiti.startAnimation(rightIn);
         submit.startAnimation(animScale2);
 
         wrong.setBackgroundResource(R.drawable.download);

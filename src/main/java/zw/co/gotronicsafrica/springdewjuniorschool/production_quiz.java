@@ -4688,9 +4688,9 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
             statement.setText("Work Hard");
 
-            String sst = "Ok Your mark is 0 out of 6.Work Hard!";
+            String resultSpeech = "Ok Your mark is 0 out of 6.Work Hard!";
             // QUEUE_FLUSH drops anything still queued or speaking, so only this result is heard.
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
             circularProgress.setProgress(0);
 
@@ -4724,8 +4724,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             });
             x.start();
 
-            String sst = "Ok Your mark is 1 out of 6.Work Hard!";
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            String resultSpeech = "Ok Your mark is 1 out of 6.Work Hard!";
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4749,8 +4749,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
             statement.setText("Work Hard");
 
-            String sst = "Ok! Your mark is 2 out of 6.Work Hard!";
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            String resultSpeech = "Ok! Your mark is 2 out of 6.Work Hard!";
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4774,8 +4774,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             });
             x.start();
 
-            String sst = "Ok Your mark is 3 out of 6.Well tried!";
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            String resultSpeech = "Ok Your mark is 3 out of 6.Well tried!";
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4819,8 +4819,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
             statement.setText("Good");
 
-            String sst = "Ok! Your mark is 4 out of 6.Good!";
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            String resultSpeech = "Ok! Your mark is 4 out of 6.Good!";
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4862,8 +4862,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
             statement.setText("Very Good");
 
-            String sst = "Ok! Your mark is 5 out of 6.Very Good!";
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            String resultSpeech = "Ok! Your mark is 5 out of 6.Very Good!";
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4904,8 +4904,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
             statement.setText("Excellent");
 
-            String sst = "Ok! Your mark is 6 out of 6.Excellent!";
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            String resultSpeech = "Ok! Your mark is 6 out of 6.Excellent!";
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
 
 

@@ -446,31 +446,31 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
                     clapmedia();
 
-                    final File emojji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t4");
-                    final File emojji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t2");
-                    final File emojji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t3");
-                    final File emojji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t1");
-                    final File emojji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t5");
-                    final File emojji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t6");
+                    final File emoji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t4");
+                    final File emoji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t2");
+                    final File emoji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t3");
+                    final File emoji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t1");
+                    final File emoji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t5");
+                    final File emoji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t6");
 
                     // The first flag directory found wins, in the order t2, t3, t1, t5, t6, t4, so
                     // reordering these checks changes which teacher image appears when several
                     // exist. With none present, the fallback image is the same as for emoji_t3.
-                    if (emojji2.exists() && emojji2.isDirectory()) {
+                    if (emoji2.exists() && emoji2.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher3);
-                    }else if (emojji3.exists() && emojji3.isDirectory()) {
+                    }else if (emoji3.exists() && emoji3.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teeachr);
 
-                    }else if (emojji1.exists() && emojji1.isDirectory()) {
+                    }else if (emoji1.exists() && emoji1.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teacher7);
 
-                    }else if (emojji5.exists() && emojji5.isDirectory()) {
+                    }else if (emoji5.exists() && emoji5.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teacher5);
 
-                    }else if (emojji6.exists() && emojji6.isDirectory()) {
+                    }else if (emoji6.exists() && emoji6.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher6);
 
-                    }else if (emojji4.exists() && emojji4.isDirectory()) {
+                    }else if (emoji4.exists() && emoji4.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher4);
 
                     }else{
@@ -503,30 +503,30 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                     // Wrong answers check emoji1..emoji6, a different set of flag directories from
                     // the emoji_t* set used for correct answers.
                     wrong();
-                    final File emojji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
-                    final File emojji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
-                    final File emojji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji3");
-                    final File emojji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji1");
-                    final File emojji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji5");
-                    final File emojji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji6");
+                    final File emoji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
+                    final File emoji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
+                    final File emoji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji3");
+                    final File emoji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji1");
+                    final File emoji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji5");
+                    final File emoji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji6");
 
                     // Same first-match order as the correct branch (2, 3, 1, 5, 6, 4). The
                     // fallback image matches the emoji3 case.
-                    if (emojji2.exists() && emojji2.isDirectory()) {
+                    if (emoji2.exists() && emoji2.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji8);
-                    }else if (emojji3.exists() && emojji3.isDirectory()) {
+                    }else if (emoji3.exists() && emoji3.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji);
 
-                    }else if (emojji1.exists() && emojji1.isDirectory()) {
+                    }else if (emoji1.exists() && emoji1.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji7);
 
-                    }else if (emojji5.exists() && emojji5.isDirectory()) {
+                    }else if (emoji5.exists() && emoji5.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji6);
 
-                    }else if (emojji6.exists() && emojji6.isDirectory()) {
+                    }else if (emoji6.exists() && emoji6.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji5);
 
-                    }else if (emojji4.exists() && emojji4.isDirectory()) {
+                    }else if (emoji4.exists() && emoji4.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji2);
 
                     }else{
@@ -564,28 +564,28 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                     scoreString = Integer.toString(score);
                     clapmedia();
 
-                    final File emojji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t4");
-                    final File emojji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t2");
-                    final File emojji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t3");
-                    final File emojji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t1");
-                    final File emojji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t5");
-                    final File emojji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t6");
+                    final File emoji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t4");
+                    final File emoji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t2");
+                    final File emoji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t3");
+                    final File emoji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t1");
+                    final File emoji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t5");
+                    final File emoji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t6");
 
-                    if (emojji2.exists() && emojji2.isDirectory()) {
+                    if (emoji2.exists() && emoji2.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher3);
-                    }else if (emojji3.exists() && emojji3.isDirectory()) {
+                    }else if (emoji3.exists() && emoji3.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teeachr);
 
-                    }else if (emojji1.exists() && emojji1.isDirectory()) {
+                    }else if (emoji1.exists() && emoji1.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teacher7);
 
-                    }else if (emojji5.exists() && emojji5.isDirectory()) {
+                    }else if (emoji5.exists() && emoji5.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teacher5);
 
-                    }else if (emojji6.exists() && emojji6.isDirectory()) {
+                    }else if (emoji6.exists() && emoji6.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher6);
 
-                    }else if (emojji4.exists() && emojji4.isDirectory()) {
+                    }else if (emoji4.exists() && emoji4.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher4);
 
                     }else{
@@ -611,28 +611,28 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                 } else {
 
                     wrong();
-                    final File emojji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
-                    final File emojji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
-                    final File emojji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji3");
-                    final File emojji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji1");
-                    final File emojji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji5");
-                    final File emojji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji6");
+                    final File emoji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
+                    final File emoji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
+                    final File emoji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji3");
+                    final File emoji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji1");
+                    final File emoji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji5");
+                    final File emoji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji6");
 
-                    if (emojji2.exists() && emojji2.isDirectory()) {
+                    if (emoji2.exists() && emoji2.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji8);
-                    }else if (emojji3.exists() && emojji3.isDirectory()) {
+                    }else if (emoji3.exists() && emoji3.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji);
 
-                    }else if (emojji1.exists() && emojji1.isDirectory()) {
+                    }else if (emoji1.exists() && emoji1.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji7);
 
-                    }else if (emojji5.exists() && emojji5.isDirectory()) {
+                    }else if (emoji5.exists() && emoji5.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji6);
 
-                    }else if (emojji6.exists() && emojji6.isDirectory()) {
+                    }else if (emoji6.exists() && emoji6.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji5);
 
-                    }else if (emojji4.exists() && emojji4.isDirectory()) {
+                    }else if (emoji4.exists() && emoji4.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji2);
 
                     }else{
@@ -668,28 +668,28 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                     scoreString = Integer.toString(score);
                     clapmedia();
 
-                    final File emojji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t4");
-                    final File emojji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t2");
-                    final File emojji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t3");
-                    final File emojji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t1");
-                    final File emojji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t5");
-                    final File emojji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t6");
+                    final File emoji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t4");
+                    final File emoji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t2");
+                    final File emoji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t3");
+                    final File emoji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t1");
+                    final File emoji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t5");
+                    final File emoji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t6");
 
-                    if (emojji2.exists() && emojji2.isDirectory()) {
+                    if (emoji2.exists() && emoji2.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher3);
-                    }else if (emojji3.exists() && emojji3.isDirectory()) {
+                    }else if (emoji3.exists() && emoji3.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teeachr);
 
-                    }else if (emojji1.exists() && emojji1.isDirectory()) {
+                    }else if (emoji1.exists() && emoji1.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teacher7);
 
-                    }else if (emojji5.exists() && emojji5.isDirectory()) {
+                    }else if (emoji5.exists() && emoji5.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teacher5);
 
-                    }else if (emojji6.exists() && emojji6.isDirectory()) {
+                    }else if (emoji6.exists() && emoji6.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher6);
 
-                    }else if (emojji4.exists() && emojji4.isDirectory()) {
+                    }else if (emoji4.exists() && emoji4.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher4);
 
                     }else{
@@ -716,28 +716,28 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                 } else {
 
                     wrong();
-                    final File emojji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
-                    final File emojji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
-                    final File emojji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji3");
-                    final File emojji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji1");
-                    final File emojji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji5");
-                    final File emojji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji6");
+                    final File emoji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
+                    final File emoji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
+                    final File emoji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji3");
+                    final File emoji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji1");
+                    final File emoji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji5");
+                    final File emoji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji6");
 
-                    if (emojji2.exists() && emojji2.isDirectory()) {
+                    if (emoji2.exists() && emoji2.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji8);
-                    }else if (emojji3.exists() && emojji3.isDirectory()) {
+                    }else if (emoji3.exists() && emoji3.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji);
 
-                    }else if (emojji1.exists() && emojji1.isDirectory()) {
+                    }else if (emoji1.exists() && emoji1.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji7);
 
-                    }else if (emojji5.exists() && emojji5.isDirectory()) {
+                    }else if (emoji5.exists() && emoji5.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji6);
 
-                    }else if (emojji6.exists() && emojji6.isDirectory()) {
+                    }else if (emoji6.exists() && emoji6.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji5);
 
-                    }else if (emojji4.exists() && emojji4.isDirectory()) {
+                    }else if (emoji4.exists() && emoji4.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji2);
 
                     }else{
