@@ -250,8 +250,7 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
         fruittxt1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String spokenText1="yes";
-                fruitName.setText(spokenText1);
+                fruitName.setText("yes");
                 String spokenText = estnames[randomNumber];
                 tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 

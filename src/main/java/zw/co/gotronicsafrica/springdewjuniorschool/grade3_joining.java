@@ -259,10 +259,9 @@ db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,
                 // surrounding spaces never decide a match.
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
-                EditText ed1 = fruitName;
                 // An empty field stops here with a spoken prompt. No score changes and no sound
                 // plays.
-                if (!validUsername(ed1)) {
+                if (!validUsername(fruitName)) {
                     return;
                 }
 

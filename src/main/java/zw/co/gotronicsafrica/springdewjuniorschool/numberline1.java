@@ -623,8 +623,7 @@ public class numberline1 extends Fragment implements TextToSpeech.OnInitListener
         randomNumber = rand.nextInt(numberlinephotos.length);
         // Draws with replacement, so the same question can come up more than once in a quiz.
         randomNumber = rand.nextInt(numberlineque.length);
-        int index = randomNumber;
-        fruits.setBackgroundResource(numberlinephotos[index]);
+        fruits.setBackgroundResource(numberlinephotos[randomNumber]);
         que.setText(numberlineque[randomNumber]);
 
         // On the eleventh call the new question is already set on screen, and then the marks

@@ -5701,8 +5701,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             }
         });
         // The total is fixed at 5 for this quiz.
-        String cs="5";
-        total_mark.setText(cs);
+        total_mark.setText("5");
         if (score==0){
             statement.setText("Work Hard");
 

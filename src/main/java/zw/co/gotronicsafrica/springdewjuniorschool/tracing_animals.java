@@ -42,9 +42,7 @@ public class tracing_animals extends Fragment {
 
 		SharedPreferences preferences = getActivity().getSharedPreferences(
 				"MyApp_Settings", getActivity().MODE_PRIVATE);
-		String myvalue = preferences.getString("NAME", "unregistered learner");
-
-		test = myvalue;
+		test = preferences.getString("NAME", "unregistered learner");
 
 		fruitSetUp();
 
