@@ -435,7 +435,7 @@ public class approx_grade1 extends Fragment implements TextToSpeech.OnInitListen
         String spokenText = "This is the correct answer!";
         tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
-        Animation menuScare= AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
+        Animation animScale2 = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
 
         // Built after the 1.2 s delay from submit. randomNumber has not changed since the answer,
         // so the image and text belong to the question just answered.

@@ -489,10 +489,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                     // A new instance is used because this one's counters are not reset anywhere.
-                    Fragment gratework = new grade3_tech();
+                    Fragment fragment = new grade3_tech();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     // Adding to the back stack means Back undoes this replacement.
                     fragmentTransaction.addToBackStack(null);
@@ -506,10 +506,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment gratework = new Dave6();
+                    Fragment fragment = new Dave6();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -527,10 +527,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment gratework = new grade3_tech();
+                    Fragment fragment = new grade3_tech();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -542,10 +542,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment gratework = new Dave6();
+                    Fragment fragment = new Dave6();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -562,10 +562,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment gratework = new grade3_tech();
+                    Fragment fragment = new grade3_tech();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -577,10 +577,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment gratework = new Dave6();
+                    Fragment fragment = new Dave6();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -597,10 +597,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment gratework = new grade3_tech();
+                    Fragment fragment = new grade3_tech();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -612,10 +612,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment gratework = new Dave6();
+                    Fragment fragment = new Dave6();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -632,10 +632,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment gratework = new grade3_tech();
+                    Fragment fragment = new grade3_tech();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -647,10 +647,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment gratework = new Dave6();
+                    Fragment fragment = new Dave6();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -667,10 +667,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment gratework = new grade3_tech();
+                    Fragment fragment = new grade3_tech();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -682,10 +682,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment gratework = new Dave6();
+                    Fragment fragment = new Dave6();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -702,10 +702,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment gratework = new grade3_tech();
+                    Fragment fragment = new grade3_tech();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -717,10 +717,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment gratework = new Dave6();
+                    Fragment fragment = new Dave6();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -737,10 +737,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment gratework = new grade3_tech();
+                    Fragment fragment = new grade3_tech();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -752,10 +752,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment gratework = new Dave6();
+                    Fragment fragment = new Dave6();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -773,10 +773,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment gratework = new grade3_tech();
+                    Fragment fragment = new grade3_tech();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -788,10 +788,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment gratework = new Dave6();
+                    Fragment fragment = new Dave6();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -809,10 +809,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment gratework = new grade3_tech();
+                    Fragment fragment = new grade3_tech();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -824,10 +824,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment gratework = new Dave6();
+                    Fragment fragment = new Dave6();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -844,10 +844,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
-                    Fragment gratework = new grade3_tech();
+                    Fragment fragment = new grade3_tech();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
@@ -859,10 +859,10 @@ public class grade3_tech extends Fragment implements TextToSpeech.OnInitListener
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
 
-                    Fragment gratework = new Dave6();
+                    Fragment fragment = new Dave6();
                     android.app.FragmentManager fragmentManager = getActivity().getFragmentManager();
                     android.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, gratework,
+                    fragmentTransaction.replace(R.id.content_frame, fragment,
                             "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();

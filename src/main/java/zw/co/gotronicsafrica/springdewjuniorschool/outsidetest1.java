@@ -261,8 +261,8 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
             private boolean validUsername(EditText fruitName) {
                 if (fruitName.length() == 0) {
                     fruitName.setError("Please select your answer first!");
-                    String hello="Please select your answer first!";
-                    tts.speak(hello,TextToSpeech.QUEUE_FLUSH, null);
+                    String spokenText="Please select your answer first!";
+                    tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
 
 
                     return false;
@@ -284,15 +284,15 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
     private void CORRECTBLENDINGANSWERANIMALS2() {
 
         LayoutInflater li = (LayoutInflater) getActivity().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-        View bob = li.inflate(R.layout.correct_answer1, null);
+        View layout = li.inflate(R.layout.correct_answer1, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
-        ImageView fruit =(ImageView) bob.findViewById(R.id.fruits);
-        String hello="This is the correct answer!";
-        tts.speak(hello,TextToSpeech.QUEUE_FLUSH, null);
+        ImageView fruit =(ImageView) layout.findViewById(R.id.fruits);
+        String spokenText="This is the correct answer!";
+        tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
         AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
         fruit.setBackgroundResource(outsideanswerphotos[randomNumber]);
 
-        adb.setView(bob);
+        adb.setView(layout);
 
         adb.setCancelable(false);
         adb.setTitle("Correction!");
@@ -373,14 +373,14 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
      */
     private void Marks() {
         LayoutInflater li = (LayoutInflater) getActivity().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-        View bob = li.inflate(R.layout.marks, null);
+        View layout = li.inflate(R.layout.marks, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
-        this.marks = (TextView) bob.findViewById(R.id.mark_result);
-        TextView statement= (TextView) bob.findViewById(R.id.statement);
+        this.marks = (TextView) layout.findViewById(R.id.mark_result);
+        TextView statement= (TextView) layout.findViewById(R.id.statement);
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
-        String hello="Ok! your mark is "+ scoreString + " out of ten!" ;
-        tts.speak(hello,TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText="Ok! your mark is "+ scoreString + " out of ten!" ;
+        tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
         if(score==0){
             statement.setText("you are not serious!");
         }
@@ -418,7 +418,7 @@ public class outsidetest1 extends Fragment implements TextToSpeech.OnInitListene
             statement.setText("Excellent!");
         }
 
-        adb.setView(bob);
+        adb.setView(layout);
 
         adb.setCancelable(false);
         adb.setTitle("Results For this exercise");

@@ -132,7 +132,7 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
     public View  onCreateView(LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
         View Result = inflater.inflate(R.layout.preposition, container, false);
         tts = new TextToSpeech(getActivity(), this);
-        final Animation animationFadeInajk = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up);
+        final Animation bottomUp = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up);
         final Animation animScale2 = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
 
       wrong=(ImageView) Result.findViewById(R.id.imageView16);
@@ -365,7 +365,7 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
 
         final String  text = "This is the correct answer!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
-        Animation animationFadeInajk = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
+        Animation animScale2 = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
 
         fruitt.setBackgroundResource(pretvphotos[randomNumber]);
         fruitname.setText(preanswer[randomNumber]);
@@ -397,7 +397,7 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
         numberofquestions = numberofquestions + 1;
         Animation animScale = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
         final Animation animScale2 = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
-        Animation animationFadeInajk3 = AnimationUtils.loadAnimation(getActivity(), R.anim.trans_left_in2);
+        Animation animScale3 = AnimationUtils.loadAnimation(getActivity(), R.anim.trans_left_in2);
         fruittxt2.startAnimation(animScale);
         fruittxt1.startAnimation(animScale);
         fruitnameph1.startAnimation(animScale);

@@ -6280,10 +6280,10 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
         super.onPause();
         // Stops any result still being spoken when the fragment leaves the screen.
         tts.stop();
-        File dirdance = new File(Environment.getExternalStorageDirectory()+"/Android/data/smartkids/music");
+        File musicDir = new File(Environment.getExternalStorageDirectory()+"/Android/data/smartkids/music");
 
-        if(dirdance.exists()) {
-            dirdance.isDirectory();
+        if(musicDir.exists()) {
+            musicDir.isDirectory();
         }
         if (mp != null) {
             mp.pause();
