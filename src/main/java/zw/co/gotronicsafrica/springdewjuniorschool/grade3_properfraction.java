@@ -323,9 +323,9 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         LayoutInflater adbInflater = (LayoutInflater) getActivity()
                 .getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
-        View eulaLayout = adbInflater.inflate(R.layout.correct_answer1, null);
+        View layout = adbInflater.inflate(R.layout.correct_answer1, null);
 
-        TextView fruitname = (TextView) eulaLayout.findViewById(R.id.fruitname);
+        TextView fruitname = (TextView) layout.findViewById(R.id.fruitname);
 
         Animation animation1 = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.alpha);
@@ -336,7 +336,7 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
 
         String speak_string = "This is the correct answer";
         tts.speak(speak_string, TextToSpeech.QUEUE_FLUSH, null);
-        adb.setView(eulaLayout);
+        adb.setView(layout);
         // Not cancelable, so "Got it" is the only way this path moves on.
         adb.setCancelable(false);
         adb.setTitle("Correction!");
@@ -344,9 +344,9 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
 
         // if the user clicks "Got it"
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface eula_dialog,
+            public void onClick(DialogInterface dialog,
                                 int whichButton) {
-                eula_dialog.cancel();
+                dialog.cancel();
                 fruitName.setText(null);
                 // The next question loads only after the correction is dismissed, and the cleared
                 // field forces a fresh choice.
@@ -424,10 +424,10 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
         LayoutInflater adbInflater = (LayoutInflater) getActivity()
                 .getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
 
-        View eulaLayout = adbInflater.inflate(R.layout.marks, null);
+        View layout = adbInflater.inflate(R.layout.marks, null);
 
-        marks = (TextView) eulaLayout.findViewById(R.id.mark_result);
-        statement = (TextView) eulaLayout.findViewById(R.id.textView31);
+        marks = (TextView) layout.findViewById(R.id.mark_result);
+        statement = (TextView) layout.findViewById(R.id.textView31);
 
         // Remark and voice feedback for the score
 
@@ -501,9 +501,9 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     + "?);", new Object[]{test, strNow});
             adb.setPositiveButton("try again",
                     new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog,
+                public void onClick(DialogInterface dialog,
                                     int whichButton) {
-                    eula_dialog.cancel();
+                    dialog.cancel();
                     // A fresh instance starts again at score 0 and question count 0, since those
                     // are instance fields. Only the static randomNumber carries over, and
                     // onCreateView redraws it before use. Because of addToBackStack, Back undoes
@@ -520,8 +520,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                 }
             });
             adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -544,9 +544,9 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     + "?);", new Object[]{test, strNow});
             adb.setPositiveButton("try again",
                     new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog,
+                public void onClick(DialogInterface dialog,
                                     int whichButton) {
-                    eula_dialog.cancel();
+                    dialog.cancel();
                     Fragment fragment2 = new grade3_properfraction();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager
@@ -559,8 +559,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                 }
             });
             adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -582,9 +582,9 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     + "?);", new Object[]{test, strNow});
             adb.setPositiveButton("try again",
                     new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog,
+                public void onClick(DialogInterface dialog,
                                     int whichButton) {
-                    eula_dialog.cancel();
+                    dialog.cancel();
                     Fragment fragment2 = new grade3_properfraction();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager
@@ -597,8 +597,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                 }
             });
             adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -620,9 +620,9 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     + "?);", new Object[]{test, strNow});
             adb.setPositiveButton("try again",
                     new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog,
+                public void onClick(DialogInterface dialog,
                                     int whichButton) {
-                    eula_dialog.cancel();
+                    dialog.cancel();
                     Fragment fragment2 = new grade3_properfraction();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager
@@ -635,8 +635,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                 }
             });
             adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -658,9 +658,9 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     + "?);", new Object[]{test, strNow});
             adb.setPositiveButton("try again",
                     new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog,
+                public void onClick(DialogInterface dialog,
                                     int whichButton) {
-                    eula_dialog.cancel();
+                    dialog.cancel();
                     Fragment fragment2 = new grade3_properfraction();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager
@@ -673,8 +673,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                 }
             });
             adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -696,9 +696,9 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     + "?);", new Object[]{test, strNow});
             adb.setPositiveButton("try again",
                     new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog,
+                public void onClick(DialogInterface dialog,
                                     int whichButton) {
-                    eula_dialog.cancel();
+                    dialog.cancel();
                     Fragment fragment2 = new grade3_properfraction();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager
@@ -711,8 +711,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                 }
             });
             adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -733,8 +733,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     + "?,'Grade 3','Proper fractions','Exercise 1','6 / 10',"
                     + "?);", new Object[]{test, strNow});
             adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new grade3_whole();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -748,8 +748,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                 }
             });
             adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -769,8 +769,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     + "?,'Grade 3','Proper fractions','Exercise 1','7 / 10',"
                     + "?);", new Object[]{test, strNow});
             adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new grade3_whole();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -784,8 +784,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                 }
             });
             adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -806,8 +806,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     + "?,'Grade 3','Proper fractions','Exercise 1','8 / 10',"
                     + "?);", new Object[]{test, strNow});
             adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new grade3_whole();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -821,8 +821,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                 }
             });
             adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -841,8 +841,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     + "?,'Grade 3','Proper fractions','Exercise 1','9 / 10',"
                     + "?);", new Object[]{test, strNow});
             adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new grade3_whole();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -856,8 +856,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                 }
             });
             adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -879,8 +879,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                     + "?,'Grade 3','Proper fractions','Exercise 1','10 / 10',"
                     + "?);", new Object[]{test, strNow});
             adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new grade3_whole();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -894,8 +894,8 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                 }
             });
             adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface eula_dialog, int whichButton) {
-                    eula_dialog.cancel();
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    dialog.cancel();
 
                     Fragment fragment2 = new Dave6();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
@@ -910,7 +910,7 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
             });
 
         }
-        adb.setView(eulaLayout);
+        adb.setView(layout);
         // The child must pick one of the buttons added above to leave the dialog.
         adb.setCancelable(false);
         adb.setTitle("[MATHS]   -Proper fractions");

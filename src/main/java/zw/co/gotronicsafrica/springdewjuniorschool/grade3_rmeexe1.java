@@ -278,11 +278,11 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
      * button is the only way on.
      */
     private void CORRECTBLENDINGANSWERANIMALS23() {
-        LayoutInflater layoutlogin = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
-        View dialoglayoutenter = layoutlogin.inflate(R.layout.correct_answer1, null);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.correct_answer1, null);
         final AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
 
-        TextView fruitname = (TextView) dialoglayoutenter.findViewById(R.id.fruitname);
+        TextView fruitname = (TextView) layout.findViewById(R.id.fruitname);
 
         AnimationUtils.loadAnimation(getActivity(),
                 R.anim.alpha);
@@ -295,7 +295,7 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
         // QUEUE_FLUSH drops any speech still playing, so this line is heard at once.
         tts.speak(speechText, TextToSpeech.QUEUE_FLUSH, null);
 
-        adb.setView(dialoglayoutenter);
+        adb.setView(layout);
         adb.setCancelable(false);
         adb.setTitle("Correction!");
         adb.setPositiveButton("Got it",
@@ -367,11 +367,11 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
      */
     private void Marks() {
         scoreString = Integer.toString(score);
-        LayoutInflater layoutlogin = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
-        View dialoglayoutenter = layoutlogin.inflate(R.layout.marks, null);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.marks, null);
         final AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
-        marks = (TextView) dialoglayoutenter.findViewById(R.id.mark_result);
-        statement = (TextView) dialoglayoutenter.findViewById(R.id.textView31);
+        marks = (TextView) layout.findViewById(R.id.mark_result);
+        statement = (TextView) layout.findViewById(R.id.textView31);
         marks.setText(scoreString);
         // Score 0 is the only result that plays no sound clip.
         if (score == 0) {
@@ -787,7 +787,7 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
                         }
                     });
         }
-        adb.setView(dialoglayoutenter);
+        adb.setView(layout);
         adb.setCancelable(false);
         adb.setTitle("[RME]   -AWARENESS OF GOD AND HOW HE REVEALS HIMSELF");
         adb.show();
