@@ -427,11 +427,11 @@ private boolean validUsername(EditText fruitName){
 }
 //end of validate input code.....
     private void CORRECTBLENDINGANSWERANIMALS2() {
-        LayoutInflater layoutInflaterAndroid0 = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
-        View mView0 = layoutInflaterAndroid0.inflate(R.layout.correct_answer1, null);
-        AlertDialog.Builder alertDialogBuilderUserInput0 = new AlertDialog.Builder(getActivity());
-        fruitt = (ImageView) mView0.findViewById(R.id.fruits);
-        fruitname=(TextView)mView0.findViewById(R.id.fruitname);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.correct_answer1, null);
+        AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
+        fruitt = (ImageView) layout.findViewById(R.id.fruits);
+        fruitname=(TextView)layout.findViewById(R.id.fruitname);
         //sound
         String text = "This is the correct answer!";
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
@@ -439,12 +439,12 @@ private boolean validUsername(EditText fruitName){
         // Uses the same randomNumber as the question, so this array must line up index-for-index
         // with the question arrays.
         fruitt.setBackgroundResource(Constants.consonananswerphotos[randomNumber]);
-        alertDialogBuilderUserInput0.setView(mView0);
+        adb.setView(layout);
         // Back and outside taps cannot dismiss the dialog, so the quiz only moves on through "Got
         // it".
-        alertDialogBuilderUserInput0.setCancelable(false);
-        alertDialogBuilderUserInput0.setTitle("Correction!");
-        alertDialogBuilderUserInput0.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
+        adb.setCancelable(false);
+        adb.setTitle("Correction!");
+        adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogBox, int id) {
                 dialogBox.cancel();
@@ -454,8 +454,8 @@ private boolean validUsername(EditText fruitName){
 
             }
         });
-        AlertDialog alertDialogAndroid0 = alertDialogBuilderUserInput0.create();
-        alertDialogAndroid0.show();
+        AlertDialog alertDialog = adb.create();
+        alertDialog.show();
 
     }
 /**
@@ -515,11 +515,11 @@ private void fruitSetUp(){
      * Scores 6 and up get "Next" to cons2. Every score also gets "Close".
      */
     private void Marks() {
-        LayoutInflater layoutInflaterAndroid0 = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
-        View mView0 = layoutInflaterAndroid0.inflate(R.layout.marks, null);
-        AlertDialog.Builder alertDialogBuilderUserInput0 = new AlertDialog.Builder(getActivity());
-        marks=(TextView)mView0.findViewById(R.id.mark_result);
-        statement=(TextView)mView0.findViewById(R.id.textView31);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.marks, null);
+        AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
+        marks=(TextView)layout.findViewById(R.id.mark_result);
+        statement=(TextView)layout.findViewById(R.id.textView31);
 
         scoreString = Integer.toString(score);
         marks.setText(scoreString);
@@ -600,7 +600,7 @@ private void fruitSetUp(){
             // Scores 0 to 4 recolour the score label on the quiz screen behind the dialog.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             //TO ALLOW USER TO TRY AGAIN
-            alertDialogBuilderUserInput0.setPositiveButton("Try again", new DialogInterface.OnClickListener() {
+            adb.setPositiveButton("Try again", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -619,7 +619,7 @@ private void fruitSetUp(){
             //END OF TRY AGAIN
 
             //TO ALLOW USER TO Close APP
-            alertDialogBuilderUserInput0.setNeutralButton("Close", new DialogInterface.OnClickListener() {
+            adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -636,7 +636,7 @@ private void fruitSetUp(){
         if (score==1){
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             //TO ALLOW USER TO TRY AGAIN
-            alertDialogBuilderUserInput0.setPositiveButton("Try again", new DialogInterface.OnClickListener() {
+            adb.setPositiveButton("Try again", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -653,7 +653,7 @@ private void fruitSetUp(){
             //END OF TRY AGAIN
 
             //TO ALLOW USER TO Close APP
-            alertDialogBuilderUserInput0.setNeutralButton("Close", new DialogInterface.OnClickListener() {
+            adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -670,7 +670,7 @@ private void fruitSetUp(){
         if (score==2){
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             //TO ALLOW USER TO TRY AGAIN
-            alertDialogBuilderUserInput0.setPositiveButton("Try again", new DialogInterface.OnClickListener() {
+            adb.setPositiveButton("Try again", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -687,7 +687,7 @@ private void fruitSetUp(){
             //END OF TRY AGAIN
 
             //TO ALLOW USER TO Close APP
-            alertDialogBuilderUserInput0.setNeutralButton("Close", new DialogInterface.OnClickListener() {
+            adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -704,7 +704,7 @@ private void fruitSetUp(){
         if (score==3){
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             //TO ALLOW USER TO TRY AGAIN
-            alertDialogBuilderUserInput0.setPositiveButton("Try again", new DialogInterface.OnClickListener() {
+            adb.setPositiveButton("Try again", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -721,7 +721,7 @@ private void fruitSetUp(){
             //END OF TRY AGAIN
 
             //TO ALLOW USER TO Close APP
-            alertDialogBuilderUserInput0.setNeutralButton("Close", new DialogInterface.OnClickListener() {
+            adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -738,7 +738,7 @@ private void fruitSetUp(){
         if (score==4){
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             //TO ALLOW USER TO TRY AGAIN
-            alertDialogBuilderUserInput0.setPositiveButton("Try again", new DialogInterface.OnClickListener() {
+            adb.setPositiveButton("Try again", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -755,7 +755,7 @@ private void fruitSetUp(){
             //END OF TRY AGAIN
 
             //TO ALLOW USER TO Close APP
-            alertDialogBuilderUserInput0.setNeutralButton("Close", new DialogInterface.OnClickListener() {
+            adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -773,7 +773,7 @@ private void fruitSetUp(){
         // unchanged.
         if (score==5){
             //TO ALLOW USER TO TRY AGAIN
-            alertDialogBuilderUserInput0.setPositiveButton("Try again", new DialogInterface.OnClickListener() {
+            adb.setPositiveButton("Try again", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -790,7 +790,7 @@ private void fruitSetUp(){
             //END OF TRY AGAIN
 
             //TO ALLOW USER TO Close APP
-            alertDialogBuilderUserInput0.setNeutralButton("Close", new DialogInterface.OnClickListener() {
+            adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -807,7 +807,7 @@ private void fruitSetUp(){
         // Scores of 6 and above move on to cons2 through the same replace and back-stack steps.
         if (score==6){
             //TO ALLOW USER TO NEXT
-            alertDialogBuilderUserInput0.setPositiveButton("Next", new DialogInterface.OnClickListener() {
+            adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -825,7 +825,7 @@ private void fruitSetUp(){
             //END OF NEXT
 
             //TO ALLOW USER TO Close APP
-            alertDialogBuilderUserInput0.setNeutralButton("Close", new DialogInterface.OnClickListener() {
+            adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -841,7 +841,7 @@ private void fruitSetUp(){
         }
         if (score==7){
             //TO ALLOW USER TO NEXT
-            alertDialogBuilderUserInput0.setPositiveButton("Next", new DialogInterface.OnClickListener() {
+            adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -859,7 +859,7 @@ private void fruitSetUp(){
             //END OF NEXT
 
             //TO ALLOW USER TO Close APP
-            alertDialogBuilderUserInput0.setNeutralButton("Close", new DialogInterface.OnClickListener() {
+            adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -875,7 +875,7 @@ private void fruitSetUp(){
         }
         if (score==8){
             //TO ALLOW USER TO NEXT
-            alertDialogBuilderUserInput0.setPositiveButton("Next", new DialogInterface.OnClickListener() {
+            adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -893,7 +893,7 @@ private void fruitSetUp(){
             //END OF NEXT
 
             //TO ALLOW USER TO Close APP
-            alertDialogBuilderUserInput0.setNeutralButton("Close", new DialogInterface.OnClickListener() {
+            adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -909,7 +909,7 @@ private void fruitSetUp(){
         }
         if (score==9){
             //TO ALLOW USER TO NEXT
-            alertDialogBuilderUserInput0.setPositiveButton("Next", new DialogInterface.OnClickListener() {
+            adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -927,7 +927,7 @@ private void fruitSetUp(){
             //END OF NEXT
 
             //TO ALLOW USER TO Close APP
-            alertDialogBuilderUserInput0.setNeutralButton("Close", new DialogInterface.OnClickListener() {
+            adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -943,7 +943,7 @@ private void fruitSetUp(){
         }
         if (score==10){
             //TO ALLOW USER TO NEXT
-            alertDialogBuilderUserInput0.setPositiveButton("Next", new DialogInterface.OnClickListener() {
+            adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -961,7 +961,7 @@ private void fruitSetUp(){
             //END OF NEXT
 
             //TO ALLOW USER TO Close APP
-            alertDialogBuilderUserInput0.setNeutralButton("Close", new DialogInterface.OnClickListener() {
+            adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -977,7 +977,7 @@ private void fruitSetUp(){
         }
         if (score==11){
             //TO ALLOW USER TO NEXT
-            alertDialogBuilderUserInput0.setPositiveButton("Next", new DialogInterface.OnClickListener() {
+            adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -995,7 +995,7 @@ private void fruitSetUp(){
             //END OF NEXT
 
             //TO ALLOW USER TO Close APP
-            alertDialogBuilderUserInput0.setNeutralButton("Close", new DialogInterface.OnClickListener() {
+            adb.setNeutralButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogBox, int id) {
                     dialogBox.cancel();
@@ -1012,14 +1012,14 @@ private void fruitSetUp(){
 
         // The buttons were already chosen by the score checks above. A score matching none of them
         // leaves the dialog with no buttons.
-        alertDialogBuilderUserInput0.setView(mView0);
+        adb.setView(layout);
         // The dialog cannot be dismissed by Back or an outside tap. The learner has to choose one
         // of the buttons.
-        alertDialogBuilderUserInput0.setCancelable(false);
-        alertDialogBuilderUserInput0.setTitle("Grade 1-2  [English]  consonants 1");
+        adb.setCancelable(false);
+        adb.setTitle("Grade 1-2  [English]  consonants 1");
 
-        AlertDialog alertDialogAndroid0 = alertDialogBuilderUserInput0.create();
-        alertDialogAndroid0.show();
+        AlertDialog alertDialog = adb.create();
+        alertDialog.show();
     }
 
     @Override
