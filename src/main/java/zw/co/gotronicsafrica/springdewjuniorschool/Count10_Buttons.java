@@ -70,7 +70,7 @@ import android.os.Vibrator;
  * two databases. As the TextToSpeech listener it receives the engine's init result, and tts must
  * be ready before a mark can be spoken.
  *
- * A fragment for a counting exercise; the part shown here builds the result dialog. It implements
+ * A fragment for a counting exercise; it builds the result dialog. It implements
  * TextToSpeech.OnInitListener, and the speak calls in eighteen() only produce sound once tts is
  * ready.
  *

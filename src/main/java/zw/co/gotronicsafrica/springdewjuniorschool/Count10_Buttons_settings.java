@@ -48,22 +48,16 @@ import android.app.Activity;
  * in the "Appsettingsop" preferences under keys ending in _3. The tts field is read by the speak
  * button, so it must be set before that button is tapped.
  *
- * <p>This file is an excerpt from a larger class. It holds the fields and the question-4
+ * <p>Holds the fields and the question-4
  * settings dialog, which sets up its views, picture choices, answer buttons and save action.
- * Members used here but declared elsewhere in the class:
- *   private void QUESTION5()
- *   private void Images_dialog()
  *
  * <p>The view fields are shared by the dialog methods. Each dialog overwrites them with its own
  * views, so they are valid only for the dialog opened most recently.
  *
- * <p>This file shows part of the class Count10_Buttons_settings. This part builds the question 6
+ * <p>Builds the question 6
  * settings dialog: it wires the picture, answer, speech and save controls, and saves the entries.
- * Members used here but declared in other parts of the class:
- *   private void QUESTION7()
- *   private void Images_dialog()
  *
- * <p>Settings fragment for the counting quiz with answer buttons. This part
+ * <p>Settings fragment for the counting quiz with answer buttons. It
  * builds the full-screen dialog for question 7 with its picture choices,
  * answer buttons, speech and save handling.
  *
@@ -73,11 +67,8 @@ import android.app.Activity;
  * <p>Fragment that edits question 9 of the five-picture counting quiz in a full-screen dialog. All
  * answers go into the "Appsettingsop" preferences file.
  *
- * <p>This file is an excerpt of a larger class. It shows the part that builds the settings dialog
- * for question 10 and wires its buttons, and it relies on the members listed below, which are
- * declared in other parts of the class:
- *   private void QUESTION11()
- *   private void Images_dialog()
+ * <p>Builds the settings dialog
+ * for question 10 and wires its buttons.
  *
  * <p>Fragment that sets up the count-with-buttons questions. Each step shows a dialog whose input is
  * stored in the "Appsettingsop" preferences file.
@@ -91,9 +82,6 @@ import android.app.Activity;
  *
  * <p>Holds the question 15 settings dialog, which lets the user pick pictures, an answer and a label,
  * then saves them.
- * Members used here but declared elsewhere in the class:
- *   private void QUESTION16()
- *   private void Images_dialog()
  *
  * <p>Fragment that edits question 16 of the five-option counting set: a question, a label, five
  * picture slots and which of the five is the answer. Everything is stored in the "Appsettingsop"

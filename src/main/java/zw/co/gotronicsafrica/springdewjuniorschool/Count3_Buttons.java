@@ -60,29 +60,8 @@ import android.os.Vibrator;
  * exercise. It implements OnInitListener so the TextToSpeech engine in tts can report when it is
  * ready.
  *
- * <p>This file is an excerpt of a larger class. It holds the fields and the question-shuffling
+ * <p>Holds the fields and the question-shuffling
  * logic, plus the dispatch that picks the score routine for the chosen number of marks.
- * Members used here but declared in other parts of the class:
- *   private void twenty()
- *   private void nineteen()
- *   private void eighteen()
- *   private void seventeen()
- *   private void sixteen()
- *   private void fifteen()
- *   private void fourteen()
- *   private void thirteen()
- *   private void three()
- *   private void four()
- *   private void two()
- *   private void one()
- *   private void twelve()
- *   private void eleven()
- *   private void nine()
- *   private void eight()
- *   private void seven()
- *   private void six()
- *   private void ten()
- *   private void five()
  *
  * <p>Shows the result dialog for an exercise marked out of 20, speaks the result and writes one row
  * per database. It implements TextToSpeech.OnInitListener, and tts is used by twenty() without a
@@ -133,7 +112,6 @@ import android.os.Vibrator;
  *
  * <p>Counting exercise fragment. seven() shows the results dialog: the mark, an animation
  * and sound for it, saves the score and offers the next step.
- * The field "now" used below is declared in another part of this class.
  *
  * <p>Result screen for a six-mark counting exercise. It shows the mark in a dialog, speaks it aloud
  * with TextToSpeech, and saves it to two score databases. The deprecation suppression covers

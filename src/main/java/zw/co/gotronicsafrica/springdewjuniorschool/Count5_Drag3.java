@@ -62,15 +62,13 @@ import android.widget.Toast;
  * <p>Shows the results dialog for a quiz scored out of 19, with its progress animation,
  * spoken feedback and the saving of the score.
  *
- * <p>This file shows one part of a larger class: the result dialog for a scored exercise,
+ * <p>Shows the result dialog for a scored exercise,
  * with its progress animation, spoken feedback, score saving and retry button.
- * Members used here but declared in other parts:
- *   Date now;
  *
  * <p>Fragment for a drag-and-drop exercise marked out of 17. seventeen() shows the result, speaks it,
  * and writes one row to each of two score databases.
  *
- * <p>Fragment for one drag exercise marked out of 16. Only the result dialog is shown here; it
+ * <p>Fragment for one drag exercise marked out of 16. Its result dialog
  * depends on score, scoreString, the two databases, tts and scoretxt being set before sixteen()
  * runs.
  *
@@ -78,7 +76,7 @@ import android.widget.Toast;
  * initialisation, and fifteen() reports the result.
  *
  * <p>Fragment for a counting exercise that also serves as drag, long-click and text-to-speech init
- * listener. The shown code covers only the results dialog for a test marked out of 14.
+ * listener. It shows the results dialog for a test marked out of 14.
  *
  * <p>Implements drag, long-click and text-to-speech init callbacks. thirteen() reports the mark out
  * of 13, speaks it and saves it to both score databases.
@@ -91,7 +89,7 @@ import android.widget.Toast;
  * result dialog and writes one row to each of two score tables.
  *
  * <p>Fragment for a drag-and-drop counting exercise that is marked out of 11. It listens for drags,
- * long clicks and text-to-speech start-up. The part shown here builds the result dialog.
+ * long clicks and text-to-speech start-up. It builds the result dialog.
  *
  * <p>A fragment that shows a score dialog, speaks the result, animates the progress circle
  * and records the score in the database.

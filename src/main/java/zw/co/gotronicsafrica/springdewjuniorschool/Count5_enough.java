@@ -58,29 +58,9 @@ import android.os.Vibrator;
  * <p>Fragment that offers the animals menus as a chain of action-sheet dialogs; each menu item either
  * swaps a fragment into R.id.content_frame or starts an activity.
  *
- * <p>This file holds one section of a larger class. It covers the correct-answer dialog,
+ * <p>Covers the correct-answer dialog,
  * advancing to the next question, and choosing which result method to run once the
- * quiz ends. The members below are declared in other sections and used here:
- *   private void twenty()
- *   private void nineteen()
- *   private void eighteen()
- *   private void seventeen()
- *   private void sixteen()
- *   private void fifteen()
- *   private void fourteen()
- *   private void thirteen()
- *   private void three()
- *   private void four()
- *   private void two()
- *   private void one()
- *   private void twelve()
- *   private void eleven()
- *   private void nine()
- *   private void eight()
- *   private void seven()
- *   private void six()
- *   private void ten()
- *   private void five()
+ * quiz ends.
  *
  * <p>Fragment that reports a result out of 20: twenty() shows a full-screen dialog with the mark,
  * animates a circular progress bar, speaks a comment through text-to-speech and writes the result
@@ -109,7 +89,7 @@ import android.os.Vibrator;
  * <p>Result screen for a thirteen-question exercise. thirteen() shows the mark, speaks it, animates a
  * percentage ring and writes one row to each of two score databases. The fields tts, db_social,
  * db_social2, scoretxt, score, scoreString and the row values must all be set before thirteen()
- * runs, because this method assigns none of them.
+ * runs, because thirteen() assigns none of them.
  *
  * <p>Shows the result dialog for this counting exercise, speaks the mark, and stores the result in
  * two databases. three() covers 3-question runs and four() covers 4-question runs.
@@ -123,8 +103,6 @@ import android.os.Vibrator;
  * runs.
  *
  * <p>Builds the score dialog, animates the progress circle, speaks the result and saves the score for each mark.
- * Members used here that are declared elsewhere in the class:
- *   Date now
  *
  * <p>Fragment that shows the quiz result dialog with animated progress, spoken feedback,
  * and score saving.
