@@ -85,8 +85,6 @@ import java.util.Locale;
  *
  * <p>The alphabet_quiz fragment: the result dialog with its scoring, animation, speech
  * and sound feedback, and the audio and lifecycle handling.
- * Members used here that are declared elsewhere in the class:
- *   Date now
  */
 public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListener {
     public static int randomNumber = 0;

@@ -6039,8 +6039,8 @@ private void five() {
                                 // When numberofquestions equals marks_settings, the result screen
                                 // is shown via Marks() instead of another question. Marks() is
                                 // posted 5 ms later, so it runs after this runnable has finished
-                                // cancelling the dialog. Neither counter is changed in the code
-                                // shown here, so their values must be brought level elsewhere for
+                                // cancelling the dialog. Neither counter is changed in
+                                // DIALOG1(), so their values must be brought level elsewhere for
                                 // this branch to be taken.
                                 if (numberofquestions == marks_settings) {
                                     Handler handler = new Handler();

@@ -54,20 +54,9 @@ import java.util.Locale;
 // Quiz on animal shelters: layouts, option buttons, databases and the
 // shelter question and answer data.
 //
-// This file is one section of a larger class that runs a shelter quiz screen. This section holds
+// The class runs a shelter quiz screen. It holds
 // the menus for choosing activities and lessons, the answer-correction dialog, and the logic that
 // shuffles questions and answer options and checks the marks.
-// Used here, declared in other parts:
-//   String[] shellnames;
-//   String[] shellque;
-//   private void twelve()
-//   private void eleven()
-//   private void nine()
-//   private void eight()
-//   private void seven()
-//   private void six()
-//   private void ten()
-//   private void five()
 //
 // Quiz fragment whose results dialog covers scores 0 to 12. TextToSpeech.OnInitListener lets the
 // fragment be passed as the listener when tts is created.

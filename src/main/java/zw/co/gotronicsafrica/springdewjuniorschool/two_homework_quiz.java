@@ -52,15 +52,8 @@ import com.bumptech.glide.Glide;
 import android.graphics.drawable.Drawable;
 import android.os.Vibrator;
 
-// This file is an excerpt of a larger class. It covers the quiz screen's view setup,
+// Covers the quiz screen's view setup,
 // timers, media, score tables and the handling of the two option buttons.
-// Members used here but declared elsewhere in the class:
-//   private void dialog()
-//   private void CORRECTBLENDINGANSWERANIMALS23()
-//   private void shuffle()
-//   private void Marks()
-//   private void clapmedia()
-//   private void wrong()
 //
 // Quiz screen that reads each question aloud and shows two image choices. It also holds a menu
 // tree leading to the other animal activities. The question text, image names and correction are
