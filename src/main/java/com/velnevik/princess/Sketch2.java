@@ -181,11 +181,11 @@ public class Sketch2 extends MusicActivity implements View.OnTouchListener, Seek
             if (newImageWidth > surfaceWidth || newImageHeight > surfaceHeight) {
                 if (surfaceWidth > 0 && surfaceHeight > 0) {
                     if (newImageWidth > newImageHeight) {
-                        float scale_factor = surfaceWidth / (float) newImageWidth;
+                        float scale_factor = surfaceWidth / newImageWidth;
                         newImageWidth *= scale_factor;
                         newImageHeight *= scale_factor;
                     } else {
-                        float scale_factor = surfaceHeight / (float) newImageHeight;
+                        float scale_factor = surfaceHeight / newImageHeight;
                         newImageWidth *= scale_factor;
                         newImageHeight *= scale_factor;
                     }
@@ -195,11 +195,11 @@ public class Sketch2 extends MusicActivity implements View.OnTouchListener, Seek
             if (newImageWidth < surfaceWidth && newImageHeight < surfaceHeight) {
                 if (surfaceWidth > 0 && surfaceHeight > 0) {
                     if (newImageWidth > newImageHeight) {
-                        float scale_factor = surfaceWidth / (float) newImageWidth;
+                        float scale_factor = surfaceWidth / newImageWidth;
                         newImageWidth *= scale_factor;
                         newImageHeight *= scale_factor;
                     } else {
-                        float scale_factor = surfaceHeight / (float) newImageHeight;
+                        float scale_factor = surfaceHeight / newImageHeight;
                         newImageWidth *= scale_factor;
                         newImageHeight *= scale_factor;
                     }
@@ -237,7 +237,7 @@ public class Sketch2 extends MusicActivity implements View.OnTouchListener, Seek
 
             // The layer is filled white first, so strokes and text sit on an opaque page.
             drawingCanvas.drawPaint(bg);
-            SharedPreferences pref = getApplication().getSharedPreferences("MyApp_Settings", 0); // 0 - for private mode
+            SharedPreferences pref = getApplication().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE); // 0 - for private mode
             // Learners who never stored a name are credited as "unregistered learner", and that
             // name also becomes the save folder.
             name = pref.getString("NAME", "unregistered learner");

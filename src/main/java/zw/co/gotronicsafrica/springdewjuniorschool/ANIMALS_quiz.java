@@ -296,9 +296,9 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
             // Falls back to the saved MARKS setting, defaulting to "11". Parsing to int, back to a
             // string and again gives the same value as a single parse, and a non-numeric stored
             // value throws.
-            marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(getActivity()
+            marks_settings = Integer.parseInt(getActivity()
                     .getSharedPreferences("MyApp_Settings88",
-                            0).getString("MARKS", "11"))));
+                            Context.MODE_PRIVATE).getString("MARKS", "11"));
 
         }
         topic_subject = "Science - Animal Names";
@@ -348,9 +348,9 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
         // createFromAsset fails with an exception if fonts/first.ttf is not in the app assets.
         Typeface type = Typeface.createFromAsset(getActivity().getAssets(), "fonts/first.ttf");
         question.setTypeface(type);
-        db_social = getActivity().openOrCreateDatabase("ecdascience", 0,
+        db_social = getActivity().openOrCreateDatabase("ecdascience", Context.MODE_PRIVATE,
                 null);
-        db_social2 = getActivity().openOrCreateDatabase("ecdascience2", 0,
+        db_social2 = getActivity().openOrCreateDatabase("ecdascience2", Context.MODE_PRIVATE,
                 null);
         // Both databases get the same scores schema; IF NOT EXISTS keeps existing rows each time
         // the view is created.
@@ -367,11 +367,11 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
         // Both reads use the same file and key, so test and test2 always hold the same name, or ""
         // when none is saved.
         SharedPreferences settings = getActivity().getSharedPreferences(
-                "MyApp_Settings", 0);
+                "MyApp_Settings", Context.MODE_PRIVATE);
         test = settings.getString("NAME", "");
 
         SharedPreferences settings2 = getActivity().getSharedPreferences(
-                "MyApp_Settings", 0);
+                "MyApp_Settings", Context.MODE_PRIVATE);
         test2 = settings2.getString("NAME", "");
 
 
@@ -416,7 +416,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
             public void onTick(long millisUntilFinished){
                     // Shows mm:ss within the current hour. For 125000 ms, minutes are 2 - 0 = 2
                     // and seconds are 125 - 120 = 5, giving "02:05".
-                    timeLimit.setText("" + String.format("%02d:%02d",
+                    timeLimit.setText("" + String.format(FORMAT,
                             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
                     
@@ -1083,8 +1083,8 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
      * shuffle().
      */
     private void CORRECTBLENDINGANSWERANIMALS23() {
-        LayoutInflater inflaterz = (LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflaterz.inflate(R.layout.correct_answer1a, null);
+        LayoutInflater inflater = (LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.correct_answer1a, null);
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         final ImageView fruit = (ImageView) layout.findViewById(R.id.fruits);
         fruitname = (TextView) layout.findViewById(R.id.fruitname);
@@ -1386,7 +1386,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
 
             statement.setText("Work Hard");
             // The ring target is the mark as a rounded percentage of 12: 1/12 is 8.3, shown as 8.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 8);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 8);
             // Every branch animates over 5000 ms. The applause delay for marks of 7 and above
             // relies on that length.
             animator.setDuration(5000);
@@ -1406,7 +1406,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
         if (score == 2) {
 
             // 2/12 is 16.7, which rounds to 17.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 17);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 17);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1420,7 +1420,7 @@ public class ANIMALS_quiz extends Fragment implements TextToSpeech.OnInitListene
         }
         if (score == 3) {
 statement.setText("Work Hard");
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 25);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 25);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1438,7 +1438,7 @@ statement.setText("Work Hard");
         if (score == 4) {
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 33);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 33);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1454,7 +1454,7 @@ statement.setText("Work Hard");
         if (score == 5) {
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 42);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 42);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1469,7 +1469,7 @@ statement.setText("Work Hard");
         if (score == 6) {
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 50);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 50);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1518,7 +1518,7 @@ statement.setText("Work Hard");
 
 
             // 7/12 is 58.3, so the ring stops at 58.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 58);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 58);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1556,7 +1556,7 @@ statement.setText("Work Hard");
             }, i);
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 67);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 67);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1594,7 +1594,7 @@ statement.setText("Work Hard");
             }, i);
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 75);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 75);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1632,7 +1632,7 @@ statement.setText("Work Hard");
             }, i);
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 83);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 83);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1671,7 +1671,7 @@ statement.setText("Work Hard");
 
 
             // 11/12 is 91.7, which rounds to 92.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 92);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 92);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1711,7 +1711,7 @@ statement.setText("Work Hard");
 
 
             // Only a full 12 fills the ring to 100.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 100);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 100);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -1748,8 +1748,7 @@ statement.setText("Work Hard");
                     dialog.cancel();
 
                     // A new instance starts the quiz over instead of reusing this one's state.
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1777,8 +1776,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1801,8 +1799,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1825,8 +1822,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1849,8 +1845,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1873,8 +1868,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1897,8 +1891,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    ANIMALS_quiz home = new ANIMALS_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new ANIMALS_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1924,8 +1917,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    animalssound_quiz home = new animalssound_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1948,8 +1940,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    animalssound_quiz home = new animalssound_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1972,8 +1963,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    animalssound_quiz home = new animalssound_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -1997,8 +1987,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    animalssound_quiz home = new animalssound_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -2021,8 +2010,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    animalssound_quiz home = new animalssound_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -2045,8 +2033,7 @@ statement.setText("Work Hard");
                 public void onClick(View v) {
                     dialog.cancel();
 
-                    animalssound_quiz home = new animalssound_quiz();
-                    Fragment fragment2 = home;
+                    Fragment fragment2 = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -2109,19 +2096,18 @@ statement.setText("Work Hard");
         TextView text= (TextView) dialog.findViewById(R.id.mark_result);
         marks = text;
         ImageView close = (ImageView) dialog.findViewById(R.id.icon_close);
-        TextView statextbox= (TextView) dialog.findViewById(R.id.textView31);
-        statement = statextbox;
-        TextView stat_box= (TextView) dialog.findViewById(R.id.statement);
+        statement = (TextView) dialog.findViewById(R.id.textView31);
+        TextView total_mark= (TextView) dialog.findViewById(R.id.statement);
 
 
 
         text.setText(scoreString);
 
-        TextView tit_le = (TextView) dialog.findViewById(R.id.title);
+        TextView title = (TextView) dialog.findViewById(R.id.title);
 
-        tit_le.setTypeface(type);
+        title.setTypeface(type);
         circularProgress = (CircularProgress) dialog.findViewById(R.id.circular);
-        tit_le.setText(topic_subject);
+        title.setText(topic_subject);
 
         // The close icon is the one exit that works for every score. It goes to Dave and adds the
         // step to the back stack, so Back returns here.
@@ -2138,7 +2124,7 @@ statement.setText("Work Hard");
             }
         });
         // The number of marks available, shown beside the result.
-        stat_box.setText("11");
+        total_mark.setText("11");
         // A score of 0 sets the ring directly, with no animation.
         if(score == 0) {
 
@@ -2853,10 +2839,10 @@ statement.setText("Work Hard");
         // Good". A score of 0 sets the ring straight to 0, with no animation.
         if (score == 0) {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 9.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 9.Work Hard!";
             // QUEUE_FLUSH drops anything still queued, so the result replaces any speech in
             // progress.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -2877,8 +2863,8 @@ statement.setText("Work Hard");
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 1 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -2895,8 +2881,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -2911,8 +2897,8 @@ statement.setText("Work Hard");
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 4) {
@@ -2927,8 +2913,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 9.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         // From 5 up, a clapping sound and animation are added. The clap starts 5 s after the
@@ -2968,8 +2954,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 9.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -3004,8 +2990,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 6 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -3041,8 +3027,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 7 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -3077,8 +3063,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 8 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 9) {
@@ -3112,8 +3098,8 @@ statement.setText("Work Hard");
             });
             animator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 9.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 9 out of 9.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -5486,7 +5472,7 @@ statement.setText("Work Hard");
             String speech = "Ok Your mark is 0 out of 5.Work Hard!";
             // Queue mode 0 is QUEUE_FLUSH. It drops any speech still queued, so only this result
             // is spoken.
-            tts.speak(speech,0,null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -5504,7 +5490,7 @@ statement.setText("Work Hard");
             });
             animator.start();
             String speech = "Ok Your mark is 1 out of 5.Work Hard!";
-            tts.speak(speech,0,null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2) {
             final ValueAnimator animator = ValueAnimator.ofInt(0, 40);
@@ -5518,7 +5504,7 @@ statement.setText("Work Hard");
             animator.start();
             statement.setText("Work Hard");
             String speech = "Ok! Your mark is 2 out of 5.Work Hard!";
-            tts.speak(speech,0,null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 3) {
@@ -5550,7 +5536,7 @@ statement.setText("Work Hard");
             });
             animator.start();
             String speech = "Ok Your mark is 3 out of 5.Well tried!";
-            tts.speak(speech,0,null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 4) {
             new Handler().postDelayed(new Runnable() {
@@ -5577,7 +5563,7 @@ statement.setText("Work Hard");
             animator.start();
             statement.setText("Good");
             String speech = "Ok! Your mark is 4 out of 5.Good!";
-            tts.speak(speech,0,null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 5) {
             new Handler().postDelayed(new Runnable() {
@@ -5604,7 +5590,7 @@ statement.setText("Work Hard");
             animator.start();
             statement.setText("Very Good");
             String speech = "Ok! Your mark is 5 out of 5.Very good!";
-            tts.speak(speech,0,null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         // One animation instance is shared by whichever score branch below runs.
         Animation bottomup = AnimationUtils.loadAnimation(getActivity(),

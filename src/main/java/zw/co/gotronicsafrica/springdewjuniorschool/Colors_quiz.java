@@ -432,10 +432,10 @@ public class Colors_quiz extends Fragment implements
             });
 
 
-            final File dirt = new File(Environment.getExternalStorageDirectory()
+            final File music = new File(Environment.getExternalStorageDirectory()
                     + "/Android/data/smartkids/music");
             // Music plays only while the music folder exists. With no folder, mp stays null.
-            if (dirt.exists() && dirt.isDirectory() ){
+            if (music.exists() && music.isDirectory() ){
 
                 mp=MediaPlayer.create(getActivity(),R.raw.music);
                 mp.setLooping(true);//this will make sure that audio plays on a loop basis
@@ -454,7 +454,7 @@ public class Colors_quiz extends Fragment implements
                     // The subtraction turns the total minutes into minutes past the hour, and
                     // seconds into seconds past the minute. For example, 125000 ms gives 2 and 5,
                     // shown as "02:05".
-                    timeLimit.setText("" + String.format("%02d:%02d",
+                    timeLimit.setText("" + String.format(FORMAT,
                             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
                 }
@@ -1194,10 +1194,10 @@ public class Colors_quiz extends Fragment implements
             public void onClick(View v) {
 
                 v.startAnimation(animScale);
-                String text1045zazerxiic = transportanswersnames[randomnumber[position]];
+                String spokenText = transportanswersnames[randomnumber[position]];
                 // QUEUE_FLUSH drops any speech still queued, so repeated taps restart the sentence
                 // instead of stacking it.
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
         // createFromAsset throws a RuntimeException if the font file is missing from assets.
@@ -1214,8 +1214,8 @@ public class Colors_quiz extends Fragment implements
 
 
         fruitname.setText(transportanswersnames[randomnumber[position]]);
-        String text1045zazerxiic = transportanswersnames[randomnumber[position]];
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = transportanswersnames[randomnumber[position]];
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -1311,8 +1311,8 @@ public class Colors_quiz extends Fragment implements
             Marks();
         } else {
             question.setText(transportnames[randomnumber[position]]);
-            String text1045zazerxiic = transportnames[randomnumber[position]];
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = transportnames[randomnumber[position]];
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         answeredque++;
 
@@ -1326,8 +1326,8 @@ public class Colors_quiz extends Fragment implements
                 op1.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 op2.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 op3.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                String text1045zazerxiic = transportnames[randomnumber[position]];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = transportnames[randomnumber[position]];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 
@@ -4599,11 +4599,11 @@ public class Colors_quiz extends Fragment implements
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) Colors_quiz.this.context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) Colors_quiz.this.context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -4634,11 +4634,11 @@ public class Colors_quiz extends Fragment implements
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) Colors_quiz.this.context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) Colors_quiz.this.context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -4668,11 +4668,11 @@ public class Colors_quiz extends Fragment implements
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) Colors_quiz.this.context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) Colors_quiz.this.context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }

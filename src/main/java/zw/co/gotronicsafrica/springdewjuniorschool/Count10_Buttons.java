@@ -70,7 +70,7 @@ import android.os.Vibrator;
  * two databases. As the TextToSpeech listener it receives the engine's init result, and tts must
  * be ready before a mark can be spoken.
  *
- * A fragment for a counting exercise; the part shown here builds the result dialog. It implements
+ * A fragment for a counting exercise; it builds the result dialog. It implements
  * TextToSpeech.OnInitListener, and the speak calls in eighteen() only produce sound once tts is
  * ready.
  *
@@ -402,7 +402,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
         // Mode 0 is Context.MODE_PRIVATE. The teacher name comes from the per-exercise key and
         // falls back to the built-in default name when unset.
-        SharedPreferences appSettings00 = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences appSettings00 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         teache = appSettings00.getString("TEACHER_NAME_COUNT10_BUTTONS","Mrs Doe");
 
@@ -411,9 +411,9 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
         // Marks plan: the stored value is one more than the number of marks
 
-        SharedPreferences appSettings99 = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences appSettings99 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // This is a separate preferences file from "Appsettingsop". Only NAME is read from it.
-        SharedPreferences sharedpreferencesx = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences sharedpreferencesx = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
 
         // The plan is stored as a string. The default "6" gives "Marks out of 5". A saved value
         // that is not a whole number makes parseInt throw NumberFormatException, and the view is
@@ -422,7 +422,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
         // marks_settings ends up equal to listensettings. This is the number the round-end check
         // compares numberofquestions against.
-        marks_settings = Integer.parseInt(String.valueOf(listensettings));
+        marks_settings = listensettings;
 
 
         topic_subject = "MATHS:  Count up to 10";
@@ -609,12 +609,12 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // latest digit. Until the engine has finished initialising, speak() produces no
                 // audio.
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 // The preference key is the current question's entry in count10_questions. When
                 // nothing is saved under that key, the built-in default from count10_questions_b
                 // at the same index is used, so both arrays must have an entry for every index
                 // randomNumber can take.
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
 
                 // Trimming applies only to the tapped value. The stored answer is not trimmed, so
@@ -628,12 +628,12 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 // The expected answer follows the same lookup: a saved value under the question's
                 // count10_answers key, or else the built-in count10_answers_b entry at the same
                 // index.
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // The match test runs before the "0" test. A tapped value is always "1" to "10",
@@ -641,7 +641,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 // navigation branch below. Both sides are upper-cased with Locale.UK so the result
                 // does not change with the device language; digits pass through upper-casing
                 // unchanged.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     // The score rises by one for each matching tap. Together with the disabled
                     // button, this one button cannot add to it twice for the same question.
@@ -725,8 +725,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                                 // A saved question value of "0" ends the quiz after this correct
                                 // answer and replaces the screen with a new Dave. Any other value
                                 // moves on to the next question. Wrong answers never consult
-                                // ansa3.
-                                if (ansa3.equals("0"))
+                                // homework_questions.
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -752,7 +752,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-               else if (ansasaa2.equals("0"))
+               else if (homework_answers.equals("0"))
                 {
                     // Only a stored answer of "0" reaches this branch, since no tapped digit
                     // equals it. The screen is replaced at once, with no delay, no feedback image
@@ -883,8 +883,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 String toSpeak = "2";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -894,14 +894,14 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // "2" can match only a stored answer of exactly "2". A stored "0" falls through to
                 // the navigation branch.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -968,7 +968,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // A saved question value of "0" ends the quiz here; any other
                                 // value loads the next question.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -993,7 +993,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // A stored answer of "0" always lands here because no button enters "0".
                     Fragment fragmentD = new Dave();
@@ -1112,8 +1112,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("3");
                 String toSpeak = "3";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -1121,14 +1121,14 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 String actual00 = fullName.toUpperCase(java.util.Locale.UK);
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // Upper-casing both sides with Locale.UK keeps the comparison independent of the
                 // device language.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -1196,7 +1196,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // "0" in the saved question value replaces the screen after this
                                 // correct answer.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -1220,7 +1220,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // The stored answer "0" opens the replacement screen without any feedback or
                     // delay.
@@ -1338,8 +1338,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("4");
                 String toSpeak = "4";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -1349,14 +1349,14 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // Only a stored answer equal to "4" after upper-casing counts as correct for this
                 // button.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -1422,7 +1422,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // A saved question value of "0" leaves the quiz after this correct
                                 // answer.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -1446,7 +1446,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // Reached only when the stored answer is "0", since button 4 enters "4".
                     Fragment fragmentD = new Dave();
@@ -1567,8 +1567,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("5");
                 String toSpeak = "5";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -1578,14 +1578,14 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // Match first, so a stored "0" can never count as correct and goes to the
                 // navigation branch.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -1651,7 +1651,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // Any saved question value other than "0" moves on to the next
                                 // question.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -1677,7 +1677,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // The stored answer "0" switches screens immediately and leaves the score as
                     // it is.
@@ -1796,8 +1796,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("6");
                 String toSpeak = "6";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -1807,14 +1807,14 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // A stored answer of "6" with surrounding spaces would not match, because only the
                 // tapped side is trimmed.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -1880,7 +1880,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // A saved "0" ends the quiz here instead of loading another
                                 // question.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -1904,7 +1904,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // No digit equals "0", so a stored "0" always reaches this branch.
                     Fragment fragmentD = new Dave();
@@ -2024,8 +2024,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("7");
                 String toSpeak = "7";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -2035,13 +2035,13 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // Both sides are upper-cased with Locale.UK before the exact comparison.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -2106,7 +2106,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // A saved question value of "0" replaces the screen after this
                                 // correct answer.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -2130,7 +2130,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // A stored answer of "0" switches screens at once, with no scoring.
                     Fragment fragmentD = new Dave();
@@ -2249,8 +2249,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("8");
                 String toSpeak = "8";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -2260,14 +2260,14 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // The stored answer must equal "8" after upper-casing; no trimming is applied to
                 // it.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -2330,7 +2330,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             else
                             {
                                 // A saved "0" leaves the quiz after this correct answer.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -2354,7 +2354,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // This branch is taken whenever the stored answer is "0".
                     Fragment fragmentD = new Dave();
@@ -2471,8 +2471,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("9");
                 String toSpeak = "9";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -2482,13 +2482,13 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // Match first, so only a stored "9" scores and a stored "0" goes on to navigation.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -2554,7 +2554,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // A saved question value of "0" ends the quiz after this correct
                                 // answer.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -2581,7 +2581,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // The stored answer "0" switches screens at once.
                     Fragment fragmentD = new Dave();
@@ -2700,8 +2700,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                 fruitName.setText("10");
                 String toSpeak = "10";
                 tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
-                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", 0);
-                String ansa3 = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
+                SharedPreferences appSettings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                String homework_questions = (appSettings.getString(Constants.count10_questions[randomNumber], Constants.count10_questions_b[randomNumber]));
 
                 String fullName = fruitName.getText().toString().trim();
 
@@ -2711,14 +2711,14 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
 
 
-                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences appSettings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
-                String ansasaa2 = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
+                String homework_answers = (appSettings2.getString(Constants.count10_answers[randomNumber], Constants.count10_answers_b[randomNumber]));
 
 
                 // A stored answer of "1" or "0" does not match "10"; the comparison is on the
                 // whole string.
-                if (actual00.equals(ansasaa2.toUpperCase(java.util.Locale.UK))) {
+                if (actual00.equals(homework_answers.toUpperCase(java.util.Locale.UK))) {
                     answerPending = true;
                     score++;
 
@@ -2782,7 +2782,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
                             {
                                 // A saved "0" replaces the screen after this correct answer;
                                 // otherwise the next question loads.
-                                if (ansa3.equals("0"))
+                                if (homework_questions.equals("0"))
                                 {
                                     Fragment fragmentD = new Dave();
                                     FragmentManager fragmentManagerD = getActivity().getFragmentManager();
@@ -2806,7 +2806,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 }
 
-                else if (ansasaa2.equals("0"))
+                else if (homework_answers.equals("0"))
                 {
                     // Reached only when the stored answer is "0".
                     Fragment fragmentD = new Dave();
@@ -3172,16 +3172,16 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         // The size takes effect only once the edited copy is set back on the window.
         window.setAttributes(lp);
 
-        ImageView tvv1 = (ImageView) dialog.findViewById(R.id.tv);
-        ImageView tvv2 = (ImageView) dialog.findViewById(R.id.tv2);
-        ImageView tvv3 = (ImageView) dialog.findViewById(R.id.tv3);
-        ImageView tvv4 = (ImageView) dialog.findViewById(R.id.tv4);
-        ImageView tvv5 = (ImageView) dialog.findViewById(R.id.tv5);
-        ImageView tvv6 = (ImageView) dialog.findViewById(R.id.tv6);
-        ImageView tvv7 = (ImageView) dialog.findViewById(R.id.tv7);
-        ImageView tvv8 = (ImageView) dialog.findViewById(R.id.tv8);
-        ImageView tvv9 = (ImageView) dialog.findViewById(R.id.tv9);
-        ImageView tvv10 = (ImageView) dialog.findViewById(R.id.tv10);
+        ImageView correctionPicture1 = (ImageView) dialog.findViewById(R.id.tv);
+        ImageView correctionPicture2 = (ImageView) dialog.findViewById(R.id.tv2);
+        ImageView correctionPicture3 = (ImageView) dialog.findViewById(R.id.tv3);
+        ImageView correctionPicture4 = (ImageView) dialog.findViewById(R.id.tv4);
+        ImageView correctionPicture5 = (ImageView) dialog.findViewById(R.id.tv5);
+        ImageView correctionPicture6 = (ImageView) dialog.findViewById(R.id.tv6);
+        ImageView correctionPicture7 = (ImageView) dialog.findViewById(R.id.tv7);
+        ImageView correctionPicture8 = (ImageView) dialog.findViewById(R.id.tv8);
+        ImageView correctionPicture9 = (ImageView) dialog.findViewById(R.id.tv9);
+        ImageView correctionPicture10 = (ImageView) dialog.findViewById(R.id.tv10);
 
         Button opv1 = (Button) dialog.findViewById(R.id.button11);
         Button opv2 = (Button) dialog.findViewById(R.id.button12);
@@ -3199,7 +3199,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                final SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                final SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 final String student_pref2 = Constants.count10_questions[randomNumber];
 
@@ -3241,7 +3241,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         final String A1b = Constants.count10_answers_b[randomNumber];
 
 
-        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         final String homework_answers = settings.getString(A1, A1b);
 
@@ -3284,8 +3284,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         // after the dialog is shown.
         dialog.show();
 
-        SharedPreferences settingsx = getActivity().getSharedPreferences("Appsettingsop", 0);
-        getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settingsx = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+        getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         final String G1 = Constants.count10_images_1[randomNumber];
         final String G2 = Constants.count10_images2[randomNumber];
@@ -3341,26 +3341,26 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         Uri otherPath9 = Uri.parse("android.resource://" + getActivity().getPackageName() + "/drawable/" + homework_image9);
         Uri otherPath10 = Uri.parse("android.resource://" + getActivity().getPackageName() + "/drawable/" + homework_image10);
 
-        tvv1.setImageURI(otherPath);
-        tvv2.setImageURI(otherPath2);
-        tvv3.setImageURI(otherPath3);
-        tvv4.setImageURI(otherPath4);
-        tvv5.setImageURI(otherPath5);
-        tvv6.setImageURI(otherPath6);
-        tvv7.setImageURI(otherPath7);
-        tvv8.setImageURI(otherPath8);
-        tvv9.setImageURI(otherPath9);
-        tvv10.setImageURI(otherPath10);
+        correctionPicture1.setImageURI(otherPath);
+        correctionPicture2.setImageURI(otherPath2);
+        correctionPicture3.setImageURI(otherPath3);
+        correctionPicture4.setImageURI(otherPath4);
+        correctionPicture5.setImageURI(otherPath5);
+        correctionPicture6.setImageURI(otherPath6);
+        correctionPicture7.setImageURI(otherPath7);
+        correctionPicture8.setImageURI(otherPath8);
+        correctionPicture9.setImageURI(otherPath9);
+        correctionPicture10.setImageURI(otherPath10);
 
 
         // The label is read from the same preferences file through the first settings handle.
         final String homework_questions = settings.getString(L1, L1b);
         // The spoken text is the fixed sentence followed directly by the label, with no added
         // separator.
-        String text1045zazerxiic = "This is the correct answer." + homework_questions;
+        String spokenText = "This is the correct answer." + homework_questions;
         // This needs tts to have been created before the dialog opens. QUEUE_FLUSH drops any
         // speech still queued, so this sentence starts at once.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
     }
 
@@ -3465,7 +3465,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         } else {
             // Mode 0 is MODE_PRIVATE. Each value is looked up by a key from one Constants array,
             // and the parallel _b array gives the fallback when the key is absent.
-            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             String stored_constant = Constants.count10_questions[randomNumber];
             String stored_constantb = Constants.count10_questions_b[randomNumber];
             final String homework_questions = settings.getString(stored_constant, stored_constantb);
@@ -3586,7 +3586,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 // The question is read again at click time with the current randomNumber, not the
                 // value captured when the listener was set.
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String stored_constant = Constants.count10_questions[randomNumber];
                 String stored_constant2 = Constants.count10_questions_b[randomNumber];
                 String homework_questions = settings.getString(stored_constant, stored_constant2);
@@ -3762,7 +3762,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             String speech = "Ok Your mark is 0 out of 20.Work Hard!";
             // Queue mode 0 is QUEUE_FLUSH, so any speech still queued is dropped and this message
             // plays at once.
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0 );
 
         }
@@ -3785,7 +3785,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 1 out of 20.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 2){
             ValueAnimator va = ValueAnimator.ofInt(0, 10);
@@ -3802,7 +3802,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 2 out of 20.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 3){
             ValueAnimator va = ValueAnimator.ofInt(0, 15);
@@ -3819,7 +3819,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 3 out of 20.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 4){
             ValueAnimator va = ValueAnimator.ofInt(0, 20);
@@ -3836,7 +3836,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 4 out of 20.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 5){
             ValueAnimator va = ValueAnimator.ofInt(0, 25);
@@ -3853,7 +3853,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 5 out of 20.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 6){
             ValueAnimator va = ValueAnimator.ofInt(0, 30);
@@ -3870,7 +3870,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 6 out of 20.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 7){
             ValueAnimator va = ValueAnimator.ofInt(0, 35);
@@ -3889,7 +3889,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             // Changing one does not change the other.
             statement.setText("Work Hard");
             String speech = "Ok! Your mark is 7 out of 20.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 8){
             ValueAnimator va = ValueAnimator.ofInt(0, 40);
@@ -3906,7 +3906,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Well tried");
             String speech = "Ok! Your mark is 8 out of 20.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 9){
             ValueAnimator va = ValueAnimator.ofInt(0, 45);
@@ -3923,7 +3923,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Well tried");
             String speech = "Ok! Your mark is 9 out of 20.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 10){
             ValueAnimator va = ValueAnimator.ofInt(0, 50);
@@ -3940,7 +3940,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Good");
             String speech = "Ok! Your mark is 10 out of 20.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 11){
             ValueAnimator va = ValueAnimator.ofInt(0, 55);
@@ -3957,7 +3957,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Good");
             String speech = "Ok! Your mark is 11 out of 20.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 12){
             ValueAnimator va = ValueAnimator.ofInt(0, 60);
@@ -3974,7 +3974,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Good");
             String speech = "Ok! Your mark is 12 out of 20.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 13){
             ValueAnimator va = ValueAnimator.ofInt(0, 65);
@@ -3991,7 +3991,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Good");
             String speech = "Ok! Your mark is 13 out of 20.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 14){
             ValueAnimator va = ValueAnimator.ofInt(0, 70);
@@ -4008,7 +4008,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 14 out of 20.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score == 15){
@@ -4026,7 +4026,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 15 out of 20.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 16){
             ValueAnimator va = ValueAnimator.ofInt(0, 80);
@@ -4043,7 +4043,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 16 out of 20.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 17){
             ValueAnimator va = ValueAnimator.ofInt(0, 85);
@@ -4060,7 +4060,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Well done");
             String speech = "Ok! Your mark is 17 out of 20.Well done!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 18){
             ValueAnimator va = ValueAnimator.ofInt(0, 90);
@@ -4077,7 +4077,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 18 out of 20.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 19){
             ValueAnimator va = ValueAnimator.ofInt(0, 95);
@@ -4094,7 +4094,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 19 out of 20.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 20){
             ValueAnimator va = ValueAnimator.ofInt(0, 100);
@@ -4111,7 +4111,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             va.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 20 out of 20.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Loaded once and shared by whichever branch runs. Only one branch can match a given
@@ -4673,10 +4673,10 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         // 17 "Well done". The spoken phrase is written separately in each block.
         if (score == 0) {
             statement.setText("Work Hard");
-            String zazerxiic = "Ok Your mark is " + 0 + " out of " + 19 + ".Work Hard!";
+            String spokenText = "Ok Your mark is " + 0 + " out of " + 19 + ".Work Hard!";
             // QUEUE_FLUSH drops any speech still playing or queued, so the mark is heard at once
             // rather than after earlier prompts.
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
         }
         if (score == 1) {
@@ -4698,8 +4698,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String zazerxiic = "Ok! Your mark is " + 1 + " out of " + 19 + ".Work hard!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 1 + " out of " + 19 + ".Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2) {
             // 2 / 19 = 10.53%, rounded to 11.
@@ -4714,8 +4714,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String zazerxiic = "Ok! Your mark is " + 2 + " out of " + 19 + ".Work hard!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 2 + " out of " + 19 + ".Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 3) {
             // 3 / 19 = 15.79%, rounded to 16.
@@ -4730,8 +4730,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String zazerxiic = "Ok! Your mark is " + 3 + " out of " + 19 + ".Work hard!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 3 + " out of " + 19 + ".Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 4) {
             // 4 / 19 = 21.05%, rounded to 21.
@@ -4746,8 +4746,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String zazerxiic = "Ok! Your mark is " + 4 + " out of " + 19 + ".Work hard!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 4 + " out of " + 19 + ".Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 5) {
             // 5 / 19 = 26.32%, rounded to 26.
@@ -4762,8 +4762,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String zazerxiic = "Ok! Your mark is " + 5 + " out of " + 19 + ".Work hard!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 5 + " out of " + 19 + ".Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 6) {
             // 6 / 19 = 31.58%, rounded to 32.
@@ -4778,8 +4778,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String zazerxiic = "Ok! Your mark is " + 6 + " out of " + 19 + ".Work hard!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 6 + " out of " + 19 + ".Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 7) {
             // 7 / 19 = 36.84%, rounded to 37. From here the phrase changes from "Work hard" to
@@ -4795,8 +4795,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Well tried");
-            String zazerxiic = "Ok! Your mark is " + 7 + " out of " + 19 + ".Well tried!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 7 + " out of " + 19 + ".Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 8) {
             // 8 / 19 = 42.11%, rounded to 42.
@@ -4811,8 +4811,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Well tried");
-            String zazerxiic = "Ok! Your mark is " + 8 + " out of " + 19 + ".Well tried!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 8 + " out of " + 19 + ".Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 9) {
             // 9 / 19 = 47.37%, rounded to 47.
@@ -4827,8 +4827,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Well tried");
-            String zazerxiic = "Ok! Your mark is " + 9 + " out of " + 19 + ".Well tried!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 9 + " out of " + 19 + ".Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 10) {
             // 10 / 19 = 52.63%, rounded to 53. From here the phrase becomes "Good".
@@ -4843,8 +4843,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Good");
-            String zazerxiic = "Ok! Your mark is " + 10 + " out of " + 19 + ".Good!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 10 + " out of " + 19 + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 11) {
             // 11 / 19 = 57.89%, rounded to 58.
@@ -4859,8 +4859,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Good");
-            String zazerxiic = "Ok! Your mark is " + 11 + " out of " + 19 + ".Good!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 11 + " out of " + 19 + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 12) {
             // 12 / 19 = 63.16%, rounded to 63.
@@ -4875,8 +4875,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Good");
-            String zazerxiic = "Ok! Your mark is " + 12 + " out of " + 19 + ".Good!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 12 + " out of " + 19 + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 13) {
             // 13 / 19 = 68.42%, rounded to 68.
@@ -4891,8 +4891,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Good");
-            String zazerxiic = "Ok! Your mark is " + 13 + " out of " + 19 + ".Good!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 13 + " out of " + 19 + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 14) {
             // 14 / 19 = 73.68%, rounded to 74.
@@ -4907,8 +4907,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Excellent");
-            String zazerxiic = "Ok! Your mark is " + 14 + " out of " + 19 + ".Good!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 14 + " out of " + 19 + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 15) {
             // 15 / 19 = 78.95%, rounded to 79.
@@ -4923,8 +4923,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Excellent");
-            String zazerxiic = "Ok! Your mark is " + 15 + " out of " + 19 + ".Good!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 15 + " out of " + 19 + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 16) {
             // 16 / 19 = 84.21%, rounded to 84.
@@ -4939,8 +4939,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Excellent");
-            String zazerxiic = "Ok! Your mark is " + 16 + " out of " + 19 + ".Excellent!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 16 + " out of " + 19 + ".Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 17) {
             // 17 / 19 = 89.47, which rounds down to 89 because the fraction is below one half.
@@ -4955,8 +4955,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Well done");
-            String zazerxiic = "Ok! Your mark is " + 17 + " out of " + 19 + ".Well done!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 17 + " out of " + 19 + ".Well done!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 
@@ -4973,8 +4973,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Excellent");
-            String zazerxiic = "Ok! Your mark is " + 18 + " out of " + 19 + ".Excellent!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 18 + " out of " + 19 + ".Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 19) {
             // 19 of 19 fills the whole ring.
@@ -4989,8 +4989,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             valueAnimator.start();
 
             statement.setText("Excellent");
-            String zazerxiic = "Ok! Your mark is " + 19 + " out of " + 19 + ".Excellent!";
-            tts.speak(zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + 19 + " out of " + 19 + ".Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 
@@ -7152,7 +7152,7 @@ private void sixteen(){
 	dialog.setContentView(R.layout.marks2);
 	// A fully transparent window background lets the layout's own background fill the dialog
 	// instead of the default dialog frame.
-	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 	WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 	Window window = dialog.getWindow();
@@ -8009,7 +8009,7 @@ private void sixteen(){
 		dialog.setContentView(R.layout.marks2);
 		// Colour 0 is fully transparent, so the window adds no background of its own and only the
 		// layout's drawing shows.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
@@ -8099,12 +8099,12 @@ private void sixteen(){
 
 			// The target is the score as a percentage of 15. For example, 1 of 15 is about 6.7 and
 			// the target is 6. The same value is saved to db_social2 further down.
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 6);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 6);
 			// Every branch uses the same 5000 ms, so a higher mark makes the ring fill faster
 			// rather than for longer.
-			goyaValueAnimator.setDuration(5000);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8114,7 +8114,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 1 out of 15.Work hard!";
@@ -8125,10 +8125,10 @@ private void sixteen(){
 
 		if (score == 2) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 13);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 13);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8138,7 +8138,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 2 out of 15.Work hard!";
@@ -8149,10 +8149,10 @@ private void sixteen(){
 
 		if (score == 3) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 20);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 20);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8162,7 +8162,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 3 out of 15.Work hard!";
@@ -8175,10 +8175,10 @@ private void sixteen(){
 
 			// For example, 4 of 15 is about 26.7 and gives 27. 7, 10 and 13 likewise give 47, 67
 			// and 87.
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 27);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 27);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8188,7 +8188,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 4 out of 15.Work hard!";
@@ -8199,10 +8199,10 @@ private void sixteen(){
 
 		if (score == 5) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 33);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 33);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8212,7 +8212,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 5 out of 15.Work hard!";
@@ -8223,10 +8223,10 @@ private void sixteen(){
 
 		if (score == 6) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 40);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 40);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8236,7 +8236,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 6 out of 15.Work hard!";
@@ -8247,10 +8247,10 @@ private void sixteen(){
 
 		if (score == 7) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 47);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 47);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8260,7 +8260,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			// Statement and speech wording by mark: 0 to 6 and 9 say "Work hard", 7 says "Well
 			// tried", 8 and 10 to 13 say "Good", and 14 and 15 say "Excellent".
@@ -8273,10 +8273,10 @@ private void sixteen(){
 
 		if (score == 8) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 53);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 53);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8286,7 +8286,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Good");
 			String fromHtml = "Ok! Your mark is 8 out of 15.Good!";
@@ -8297,10 +8297,10 @@ private void sixteen(){
 
 		if (score == 9) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 60);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 60);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8310,7 +8310,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Work hard");
 			String fromHtml = "Ok! Your mark is 9 out of 15.Work hard!";
@@ -8321,10 +8321,10 @@ private void sixteen(){
 
 		if (score == 10) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 67);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 67);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8334,7 +8334,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Good");
 			String fromHtml = "Ok! Your mark is 10 out of 15.Good!";
@@ -8345,10 +8345,10 @@ private void sixteen(){
 
 		if (score == 11) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 73);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 73);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8358,7 +8358,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Good");
 			String fromHtml = "Ok! Your mark is 11 out of 15.Good!";
@@ -8369,10 +8369,10 @@ private void sixteen(){
 
 		if (score == 12) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 80);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 80);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8382,7 +8382,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Good");
 			String fromHtml = "Ok! Your mark is 12 out of 15.Good!";
@@ -8393,10 +8393,10 @@ private void sixteen(){
 
 		if (score == 13) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 87);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 87);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8406,7 +8406,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Good");
 			String fromHtml = "Ok! Your mark is 13 out of 15.Good!";
@@ -8417,10 +8417,10 @@ private void sixteen(){
 
 		if (score == 14) {
 
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 93);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 93);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8430,7 +8430,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Excellent");
 			String fromHtml = "Ok! Your mark is 14 out of 15.Excellent!";
@@ -8443,10 +8443,10 @@ private void sixteen(){
 
 			// A full mark fills the ring to 100, the top of the 0 to 100 range the other targets
 			// use.
-			ValueAnimator goyaValueAnimator = ValueAnimator.ofInt(0, 100);
-			goyaValueAnimator.setDuration(5000);
+			ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
+			valueAnimator.setDuration(5000);
 
-			goyaValueAnimator
+			valueAnimator
 					.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 						@Override
 						public void onAnimationUpdate(
@@ -8456,7 +8456,7 @@ private void sixteen(){
 									.getAnimatedValue());
 						}
 					});
-			goyaValueAnimator.start();
+			valueAnimator.start();
 
 			statement.setText("Excellent");
 			String fromHtml = "Ok! Your mark is 15 out of 15.Excellent!";
@@ -9066,11 +9066,11 @@ private void sixteen(){
         final Dialog dialog = new Dialog(getActivity());
         // The value 1 is Window.FEATURE_NO_TITLE. A window feature has to be requested before
         // content is set, so this call must stay above setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
         // A colour value of 0 is fully transparent, so the layout's own background shows instead
         // of the default dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Copying the current attributes first keeps every other window setting; only width and
@@ -11189,7 +11189,7 @@ private void sixteen(){
         dialog.setContentView(R.layout.marks2);
         // Colour 0 is fully transparent, so only the marks2 layout's own drawing shows around the
         // content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Starting from the window's current attributes keeps every setting except the size
@@ -11392,7 +11392,7 @@ private void sixteen(){
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         lp.copyFrom(window.getAttributes());
@@ -13979,13 +13979,13 @@ private void sixteen(){
                     // The static media field is replaced by a new player on every run.
                     media=MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     // Display for 7s
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // hide the clapping animation
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
 
@@ -14013,13 +14013,13 @@ private void sixteen(){
                 public void run() {
                     media=MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     // Display for 7s
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // hide the clapping animation
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
 
@@ -14047,13 +14047,13 @@ private void sixteen(){
                 public void run() {
                     media=MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     // Display for 7s
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // hide the clapping animation
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
 

@@ -60,29 +60,8 @@ import android.os.Vibrator;
  * exercise. It implements OnInitListener so the TextToSpeech engine in tts can report when it is
  * ready.
  *
- * <p>This file is an excerpt of a larger class. It holds the fields and the question-shuffling
+ * <p>Holds the fields and the question-shuffling
  * logic, plus the dispatch that picks the score routine for the chosen number of marks.
- * Members used here but declared in other parts of the class:
- *   private void twenty()
- *   private void nineteen()
- *   private void eighteen()
- *   private void seventeen()
- *   private void sixteen()
- *   private void fifteen()
- *   private void fourteen()
- *   private void thirteen()
- *   private void three()
- *   private void four()
- *   private void two()
- *   private void one()
- *   private void twelve()
- *   private void eleven()
- *   private void nine()
- *   private void eight()
- *   private void seven()
- *   private void six()
- *   private void ten()
- *   private void five()
  *
  * <p>Shows the result dialog for an exercise marked out of 20, speaks the result and writes one row
  * per database. It implements TextToSpeech.OnInitListener, and tts is used by twenty() without a
@@ -133,7 +112,6 @@ import android.os.Vibrator;
  *
  * <p>Counting exercise fragment. seven() shows the results dialog: the mark, an animation
  * and sound for it, saves the score and offers the next step.
- * The field "now" used below is declared in another part of this class.
  *
  * <p>Result screen for a six-mark counting exercise. It shows the mark in a dialog, speaks it aloud
  * with TextToSpeech, and saves it to two score databases. The deprecation suppression covers
@@ -368,15 +346,15 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
         // each time the view is built. Both databases get the same schema.
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
         db_social2.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
-        SharedPreferences settingsteacher=getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settingsteacher=getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // The teacher name is read under a key specific to this screen, with a fixed default when
         // it is unset.
         teache=settingsteacher.getString("TEACHER_NAME_COUNT3_BUTTONS","Mrs Hadley");
 
         // The setting is stored as a string. A non-numeric value makes parseInt throw and the view
         // is not built. The default "6" shows "Marks out of 5".
-        marks_settings=Integer.parseInt(String.valueOf(Integer.parseInt(getActivity()
-                .getSharedPreferences("Appsettingsop", 0).getString("MARKS_PLAN_COUNT3_BUTTONS", "6"))));
+        marks_settings=Integer.parseInt(getActivity()
+                .getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).getString("MARKS_PLAN_COUNT3_BUTTONS", "6"));
         topic_subject="MATHS:  Count up to 3";
         getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // The label is always one less than the setting: 6 shows 5, and 21 shows 20. Values
@@ -430,10 +408,10 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
         now = new Date();
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss")
                 .format(now);
-        SharedPreferences settingsff = getActivity()
-                .getSharedPreferences("MyApp_Settings", 0);
-        test = settingsff.getString("NAME", "");
-        test2 = settingsff.getString("NAME", "");
+        SharedPreferences settings = getActivity()
+                .getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
+        test = settings.getString("NAME", "");
+        test2 = settings.getString("NAME", "");
         exercise = "Identify numbers and count objects";
         topic = "Count  -up to 3";
         shuffle();
@@ -1028,9 +1006,9 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
         AlertDialog.Builder adb=new AlertDialog.Builder(getActivity());	
 		
          //set view
-        ImageView tvv1=(ImageView)layout.findViewById(R.id.tv);
-        ImageView tvv2=(ImageView)layout.findViewById(R.id.tv2);
-        ImageView tvv3=(ImageView)layout.findViewById(R.id.tv3);
+        ImageView correctionPicture1=(ImageView)layout.findViewById(R.id.tv);
+        ImageView correctionPicture2=(ImageView)layout.findViewById(R.id.tv2);
+        ImageView correctionPicture3=(ImageView)layout.findViewById(R.id.tv3);
         
         Button opv1=(Button)layout.findViewById(R.id.button11);
         Button opv2=(Button)layout.findViewById(R.id.button12);
@@ -1046,12 +1024,12 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
 		
 		 // Each lookup pairs a preference key from one array with a default from its _b twin at
 		 // the same index. A value saved under the key overrides the built-in default.
-		 String stored_constant1x =Constants.count3_answers[randomNumber];
-		 String stored_constant1xb =Constants.count3_answers_b[randomNumber];
+		 String answerKey =Constants.count3_answers[randomNumber];
+		 String answerDefault =Constants.count3_answers_b[randomNumber];
 		 // Mode 0 is Context.MODE_PRIVATE. All reads in this dialog go to the same "Appsettingsop"
 		 // file.
-		 SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
-		 String homework_answers = settings.getString(stored_constant1x,stored_constant1xb);
+		 SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+		 String homework_answers = settings.getString(answerKey,answerDefault);
 		 	                
 		 // Only the answers "1", "2" and "3" highlight a button, mapping to button11, button12 and
 		 // button13. Any other stored value leaves all three unhighlighted. The fixed locale keeps
@@ -1084,8 +1062,8 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
      
        // settingsx and settings10 open the same preferences file as settings, so they see the same
        // values.
-       SharedPreferences settingsx = getActivity().getSharedPreferences("Appsettingsop", 0);
-       SharedPreferences settings10 = getActivity().getSharedPreferences("Appsettingsop", 0);	
+       SharedPreferences settingsx = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+       SharedPreferences settings10 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);	
    		  	
 		
         String stored_constant1 =Constants.count3_images1[randomNumber];
@@ -1111,9 +1089,9 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
 	      Uri otherPath2= Uri.parse("android.resource://" + getActivity().getPackageName() + "/drawable/" + homework_image2);
 	      Uri otherPath3= Uri.parse("android.resource://" + getActivity().getPackageName() + "/drawable/" + homework_image3);
 	          	          	      
-	          tvv1.setImageURI(otherPath);
-	          tvv2.setImageURI(otherPath2);
-	          tvv3.setImageURI(otherPath3);
+	          correctionPicture1.setImageURI(otherPath);
+	          correctionPicture2.setImageURI(otherPath2);
+	          correctionPicture3.setImageURI(otherPath3);
 	          
 	          // The question text is both shown and spoken, so the label and the speech always
 	          // match.
@@ -1134,7 +1112,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
             	
     			dialog.cancel();
     				
-    				SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);	
+    				SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);	
     	   		  	    			
     				String stored_constant1 =Constants.count3_questions[randomNumber];
     	              String stored_constant1b =Constants.count3_questions_b[randomNumber];
@@ -1227,7 +1205,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
             Marks();
         } else {
             //load objects from appsettings
-            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             // randomNumber is incremented before it is read. Every count3 array needs an entry at
             // each index reached before the quiz ends, or this throws
             // ArrayIndexOutOfBoundsException. The field is static, so its value is shared by all
@@ -1279,7 +1257,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
             @Override
             public void onClick(View v) {
                 //load objects from appsettings
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 // The question is looked up again at click time, so the button repeats whatever
                 // randomNumber points to when tapped.
                 String stored_constant = Constants.count3_questions[randomNumber];
@@ -4971,7 +4949,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
         dialog.setContentView(R.layout.marks2);
         // A colour value of 0 is fully transparent, so only the layout's own background is drawn,
         // not the default dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Copies the window's current attributes first, so only width and height change below and
@@ -6551,12 +6529,12 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
         final Dialog dialog = new Dialog(getActivity());
         // Window features must be requested before setContentView, or the platform throws; 1 is
         // Window.FEATURE_NO_TITLE, so the dialog shows no title bar above the marks2 layout.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         dialog.setContentView(R.layout.marks2);
         // A ColorDrawable of 0 is fully transparent, so only the marks2 layout's own background is
         // drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // The dialog's current attributes are copied first so that only width and height change
@@ -7999,9 +7977,9 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
         // no progress. It also gets no saved row and no button text or listener.
         if (score == 0) {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 3.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 3.Work Hard!";
             // QUEUE_FLUSH drops anything still queued on tts, so only this result is spoken.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
         }
         if (score == 1) {
@@ -8019,8 +7997,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is 1 out of 3.Work hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 1 out of 3.Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2) {
             // Handler() binds to the calling thread's Looper, so three() must run on a thread that
@@ -8058,8 +8036,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 3.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 3.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -8092,8 +8070,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             valueAnimator.start();
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 3 out of 3.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 3 out of 3.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         // Loaded once and reused; it is started only inside a matched score branch.
         Animation bottomup = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
@@ -8298,8 +8276,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
         total_mark.setText("4");
         if (score == 0) {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 4.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 0 out of 4.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             // A zero score sets the ring directly with no animation and no clapping.
             circularProgress.setProgress(0);
         }
@@ -8317,9 +8295,9 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             valueAnimator.start();
 
             statement.setText("Work hard");
-            String text1045zazerxiic = "Ok! Your mark is 1 out of 4.Work hard!";
+            String spokenText = "Ok! Your mark is 1 out of 4.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2) {
             ValueAnimator valueAnimator=ValueAnimator.ofInt(0,50);
@@ -8332,8 +8310,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 4.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 4.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 3) {
             final Handler handler2=new Handler();
@@ -8363,8 +8341,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 3 out of 4.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 3 out of 4.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 4) {
             final Handler handler3=new Handler();
@@ -8394,8 +8372,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             valueAnimator.start();
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 4.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 4.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         Animation bottomup = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
         if (score == 0) {
@@ -9890,7 +9868,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             String spokenMessage = "Ok! Your mark is 6 out of 11.Well tried!";
             // 0 is the value of TextToSpeech.QUEUE_FLUSH, so this also cuts off any speech already
             // playing.
-            tts.speak(spokenMessage, 0, null);
+            tts.speak(spokenMessage, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -9933,7 +9911,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             animator.start();
             statement.setText("Good");
             String spokenMessage = "Ok! Your mark is 7 out of 11.Good!";
-            tts.speak(spokenMessage, 0, null);
+            tts.speak(spokenMessage, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -9969,7 +9947,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             animator.start();
             statement.setText("Good");
             String spokenMessage = "Ok! Your mark is 8 out of 11.Good!";
-            tts.speak(spokenMessage, 0, null);
+            tts.speak(spokenMessage, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10005,7 +9983,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             statement.setText("Good");
 
             String spokenMessage = "Ok! Your mark is 9 out of 11.Good!";
-            tts.speak(spokenMessage, 0, null);
+            tts.speak(spokenMessage, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10040,7 +10018,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             animator.start();
             statement.setText("Very Good");
             String spokenMessage = "Ok! Your mark is 10 out of 11.Very Good!";
-            tts.speak(spokenMessage, 0, null);
+            tts.speak(spokenMessage, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -10077,7 +10055,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             animator.start();
             statement.setText("Excellent");
             String spokenMessage = "Ok! Your mark is 11 out of 11.Excellent!";
-            tts.speak(spokenMessage, 0, null);
+            tts.speak(spokenMessage, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10493,11 +10471,11 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
         // together.
         if (score == 0){
             statement.setText("Work Hard");
-            String text1045zazerxiic ="Ok Your mark is 0 out of 9.Work Hard!";
+            String spokenText ="Ok Your mark is 0 out of 9.Work Hard!";
             // QUEUE_FLUSH drops anything still queued or playing, so only this result is heard.
             // tts must have finished initialising through onInit before this point, or the text is
             // not spoken.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             // Zero is set directly with no animator, so the ring starts and stays empty.
             circularProgress.setProgress(0);
         }
@@ -10516,8 +10494,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                 }
             });
             animator.start();
-            String text1045zazerxiic ="Ok Your mark is 1 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok Your mark is 1 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2){
             ValueAnimator animator =
@@ -10531,8 +10509,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic ="Ok! Your mark is 2 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 2 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 3){
             statement.setText("Work Hard");
@@ -10546,8 +10524,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                 }
             });
             animator.start();
-            String text1045zazerxiic ="Ok Your mark is 3 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok Your mark is 3 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 4){
             ValueAnimator animator =
@@ -10561,8 +10539,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic ="Ok! Your mark is 4 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 4 out of 9.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 5){
            // Only scores of 5 and up get applause. The 5000 ms delay matches the ring animation
@@ -10574,7 +10552,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
                     /************************GIF***************************/
-                    Glide.with((Context) context)
+                    Glide.with(context)
                             .load(R.drawable.clapping)
                             .into(imageView);
                     // Swaps the clapping animation for an empty one 7000 ms after it starts, which
@@ -10582,7 +10560,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             /************************GIF***************************/
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(R.drawable.gif_empty)
                                     .into(imageView);
                         }
@@ -10600,8 +10578,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic ="Ok! Your mark is 5 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 5 out of 9.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 6){
             new Handler().postDelayed(new Runnable() {
@@ -10609,13 +10587,13 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
                     /************************GIF***************************/
-                    Glide.with((Context) context)
+                    Glide.with(context)
                             .load(R.drawable.clapping)
                             .into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             /************************GIF***************************/
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(R.drawable.gif_empty)
                                     .into(imageView);
                         }
@@ -10633,8 +10611,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 6 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 6 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 7){
             new Handler().postDelayed(new Runnable() {
@@ -10642,13 +10620,13 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
                     /************************GIF***************************/
-                    Glide.with((Context) context)
+                    Glide.with(context)
                             .load(R.drawable.clapping)
                             .into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             /************************GIF***************************/
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(R.drawable.gif_empty)
                                     .into(imageView);
                         }
@@ -10666,8 +10644,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 7 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 7 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 8){
             new Handler().postDelayed(new Runnable() {
@@ -10675,13 +10653,13 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
                     /************************GIF***************************/
-                    Glide.with((Context) context)
+                    Glide.with(context)
                             .load(R.drawable.clapping)
                             .into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             /************************GIF***************************/
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(R.drawable.gif_empty)
                                     .into(imageView);
                         }
@@ -10699,8 +10677,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 8 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 8 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 9){
             new Handler().postDelayed(new Runnable() {
@@ -10708,13 +10686,13 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
                     /************************GIF***************************/
-                    Glide.with((Context) context)
+                    Glide.with(context)
                             .load(R.drawable.clapping)
                             .into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             /************************GIF***************************/
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(R.drawable.gif_empty)
                                     .into(imageView);
                         }
@@ -10732,8 +10710,8 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             });
             animator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic ="Ok! Your mark is 9 out of 9.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 9 out of 9.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         // Loaded once and used by whichever score branch runs below. Only one of the branches can
         // match a given score.
@@ -11456,7 +11434,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
         // A fully transparent background means only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // This starts from the window's current attributes so that only the width and height

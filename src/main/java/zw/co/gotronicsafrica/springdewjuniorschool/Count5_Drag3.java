@@ -62,15 +62,13 @@ import android.widget.Toast;
  * <p>Shows the results dialog for a quiz scored out of 19, with its progress animation,
  * spoken feedback and the saving of the score.
  *
- * <p>This file shows one part of a larger class: the result dialog for a scored exercise,
+ * <p>Shows the result dialog for a scored exercise,
  * with its progress animation, spoken feedback, score saving and retry button.
- * Members used here but declared in other parts:
- *   Date now;
  *
  * <p>Fragment for a drag-and-drop exercise marked out of 17. seventeen() shows the result, speaks it,
  * and writes one row to each of two score databases.
  *
- * <p>Fragment for one drag exercise marked out of 16. Only the result dialog is shown here; it
+ * <p>Fragment for one drag exercise marked out of 16. Its result dialog
  * depends on score, scoreString, the two databases, tts and scoretxt being set before sixteen()
  * runs.
  *
@@ -78,7 +76,7 @@ import android.widget.Toast;
  * initialisation, and fifteen() reports the result.
  *
  * <p>Fragment for a counting exercise that also serves as drag, long-click and text-to-speech init
- * listener. The shown code covers only the results dialog for a test marked out of 14.
+ * listener. It shows the results dialog for a test marked out of 14.
  *
  * <p>Implements drag, long-click and text-to-speech init callbacks. thirteen() reports the mark out
  * of 13, speaks it and saves it to both score databases.
@@ -91,7 +89,7 @@ import android.widget.Toast;
  * result dialog and writes one row to each of two score tables.
  *
  * <p>Fragment for a drag-and-drop counting exercise that is marked out of 11. It listens for drags,
- * long clicks and text-to-speech start-up. The part shown here builds the result dialog.
+ * long clicks and text-to-speech start-up. It builds the result dialog.
  *
  * <p>A fragment that shows a score dialog, speaks the result, animates the progress circle
  * and records the score in the database.
@@ -398,11 +396,11 @@ public View onCreateView(
         // The setting is stored as a string and parsed here, so a non-numeric value throws
         // NumberFormatException while the view is being created. The default "6" selects five() in
         // Marks().
-        marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(getActivity().getSharedPreferences("Appsettingsop", 0).getString("MARKS_PLAN_COUNT5_DRAG3", "6"))));
+        marks_settings = Integer.parseInt(getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).getString("MARKS_PLAN_COUNT5_DRAG3", "6"));
         randomNumber = 0;
         shuffle();
 
-        final SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", 0);
+        final SharedPreferences settings5 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         teache = settings5.getString("TEACHER_NAME_COUNT5_DRAG3", "Ms Jones");
 
         exercise = "Match each group with its number";
@@ -498,62 +496,62 @@ public void onClick(View v) {
         // QUEUE_FLUSH drops any speech still queued, so this message is heard at once.
         tts.speak(correctMessage, TextToSpeech.QUEUE_FLUSH, null);
 
-        final SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+        final SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // The preference key comes from the first array, and the second array gives the fallback
         // value when the key was never saved.
-        String stored_constant1m = Constants.count5_drag4_answer[randomNumber];
-        String stored_constant1bm = Constants.count5_drag4_answer_b[randomNumber];
+        String answerKey = Constants.count5_drag4_answer[randomNumber];
+        String answerDefault = Constants.count5_drag4_answer_b[randomNumber];
         // One digit per group: the number that matches groups 1, 2 and 3
-        String homework_answersm = Character.toString(settings.getString(stored_constant1m,stored_constant1bm).charAt(0));
-        String homework_answersmmm = Character.toString(settings.getString(stored_constant1m, stored_constant1bm).charAt(1));
-        String homework_answersmmmm = Character.toString(settings.getString(stored_constant1m, stored_constant1bm).charAt(2));
+        String group1Answer = Character.toString(settings.getString(answerKey,answerDefault).charAt(0));
+        String group2Answer = Character.toString(settings.getString(answerKey, answerDefault).charAt(1));
+        String group3Answer = Character.toString(settings.getString(answerKey, answerDefault).charAt(2));
         // Only the digits 1 to 5 are handled. Any other character leaves that label with whatever
         // text the layout gave it.
-        if(homework_answersm.equals("1")){
+        if(group1Answer.equals("1")){
         text1.setText("1");
 
-        }else if(homework_answersm.equals("2")){
+        }else if(group1Answer.equals("2")){
         text1.setText("2");
 
-        }else if(homework_answersm.equals("3")){
+        }else if(group1Answer.equals("3")){
         text1.setText("3");
 
-        }else if(homework_answersm.equals("4")){
+        }else if(group1Answer.equals("4")){
         text1.setText("4");
 
-        }else if(homework_answersm.equals("5")){
+        }else if(group1Answer.equals("5")){
         text1.setText("5");
 
         }
-        if(homework_answersmmm.equals("1")){
+        if(group2Answer.equals("1")){
         text2.setText("1");
 
-        }else if(homework_answersmmm.equals("2")){
+        }else if(group2Answer.equals("2")){
         text2.setText("2");
 
-        }else if(homework_answersmmm.equals("3")){
+        }else if(group2Answer.equals("3")){
         text2.setText("3");
 
-        }else if(homework_answersmmm.equals("4")){
+        }else if(group2Answer.equals("4")){
         text2.setText("4");
 
-        }else if(homework_answersmmm.equals("5")){
+        }else if(group2Answer.equals("5")){
         text2.setText("5");
 
         }
-        if(homework_answersmmmm.equals("1")){
+        if(group3Answer.equals("1")){
         text3.setText("1");
 
-        }else if(homework_answersmmmm.equals("2")){
+        }else if(group3Answer.equals("2")){
         text3.setText("2");
 
-        }else if(homework_answersmmmm.equals("3")){
+        }else if(group3Answer.equals("3")){
         text3.setText("3");
 
-        }else if(homework_answersmmmm.equals("4")){
+        }else if(group3Answer.equals("4")){
         text3.setText("4");
 
-        }else if(homework_answersmmmm.equals("5")){
+        }else if(group3Answer.equals("5")){
         text3.setText("5");
 
         }
@@ -619,7 +617,7 @@ public void onClick(View v) {
 
 
 
-        final SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", 0);
+        final SharedPreferences settings1 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         // Each value is used as a drawable resource name with no extension. It must match a
         // drawable in this package, or that slot gets no image.
@@ -1750,7 +1748,7 @@ public void onClick(View v) {
             String speech = "Ok Your mark is 0 out of 19.Work Hard!";
             // Mode 0 is TextToSpeech.QUEUE_FLUSH, so any speech still queued or playing is dropped
             // in favour of this one.
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
         }
 
@@ -1775,7 +1773,7 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 1 out of 19.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 2) {
@@ -1794,7 +1792,7 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 2 out of 19.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 3) {
@@ -1812,7 +1810,7 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 3 out of 19.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 4) {
@@ -1830,7 +1828,7 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 4 out of 19.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 5) {
@@ -1848,7 +1846,7 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 5 out of 19.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 6) {
@@ -1866,7 +1864,7 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
             String speech = "Ok! Your mark is 6 out of 19.Work hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 7) {
@@ -1885,7 +1883,7 @@ public void onClick(View v) {
             // The statement becomes "Well tried" for 7 to 9.
             statement.setText("Well tried");
             String speech = "Ok! Your mark is 7 out of 19.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 8) {
@@ -1904,7 +1902,7 @@ public void onClick(View v) {
 
             statement.setText("Well tried");
             String speech = "Ok! Your mark is 8 out of 19.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 9) {
@@ -1922,7 +1920,7 @@ public void onClick(View v) {
 
             statement.setText("Well tried");
             String speech = "Ok! Your mark is 9 out of 19.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 10) {
@@ -1941,7 +1939,7 @@ public void onClick(View v) {
             // The statement becomes "Good" for 10 to 13.
             statement.setText("Good");
             String speech = "Ok! Your mark is 10 out of 19.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 11) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 58);
@@ -1958,7 +1956,7 @@ public void onClick(View v) {
 
             statement.setText("Good");
             String speech = "Ok! Your mark is 11 out of 19.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 12) {
@@ -1976,7 +1974,7 @@ public void onClick(View v) {
 
             statement.setText("Good");
             String speech = "Ok! Your mark is 12 out of 19.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 13) {
@@ -1994,7 +1992,7 @@ public void onClick(View v) {
 
             statement.setText("Good");
             String speech = "Ok! Your mark is 13 out of 19.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 14) {
@@ -2013,7 +2011,7 @@ public void onClick(View v) {
             // The statement becomes "Excellent" for 14 to 16.
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 14 out of 19.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 15) {
@@ -2031,7 +2029,7 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 15 out of 19.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 16) {
@@ -2049,7 +2047,7 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 16 out of 19.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 17) {
@@ -2069,7 +2067,7 @@ public void onClick(View v) {
             // Only 17 gets "Well done". 18 and 19 return to "Excellent".
             statement.setText("Well done");
             String speech = "Ok! Your mark is 17 out of 19.Well done!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 18) {
@@ -2087,7 +2085,7 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 18 out of 19.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 19) {
@@ -2106,7 +2104,7 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 19 out of 19.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Loaded once and started on the button in whichever branch below matches.
@@ -4371,10 +4369,10 @@ public void onClick(View v) {
 
             statement.setText("Work Hard");
 
-            String text1045zazerxiic="Ok Your mark is 0 out of 16.Work Hard!";
+            String spokenText="Ok Your mark is 0 out of 16.Work Hard!";
             // QUEUE_FLUSH drops any speech still queued, so the mark is spoken at once and never
             // after stale text.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             circularProgress.setProgress(0);
         }
@@ -4398,9 +4396,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 1 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 1 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4422,9 +4420,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 2 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 2 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score==3){
@@ -4441,9 +4439,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 3 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 3 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4465,9 +4463,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 4 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 4 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4488,9 +4486,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 5 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 5 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4508,9 +4506,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 6 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 6 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4528,9 +4526,9 @@ public void onClick(View v) {
 
             statement.setText("Well tried");
 
-            String text1045zazerxiic="Ok! Your mark is 7 out of 16.Well tried!";
+            String spokenText="Ok! Your mark is 7 out of 16.Well tried!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4548,9 +4546,9 @@ public void onClick(View v) {
 
             statement.setText("Good");
 
-            String text1045zazerxiic="Ok! Your mark is 8 out of 16.Good!";
+            String spokenText="Ok! Your mark is 8 out of 16.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -4569,9 +4567,9 @@ public void onClick(View v) {
 
             statement.setText("Work hard");
 
-            String text1045zazerxiic="Ok! Your mark is 9 out of 16.Work hard!";
+            String spokenText="Ok! Your mark is 9 out of 16.Work hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4590,9 +4588,9 @@ public void onClick(View v) {
 
             statement.setText("Good");
 
-            String text1045zazerxiic="Ok! Your mark is 10 out of 16.Good!";
+            String spokenText="Ok! Your mark is 10 out of 16.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4610,9 +4608,9 @@ public void onClick(View v) {
 
             statement.setText("Good");
 
-            String text1045zazerxiic="Ok! Your mark is 11 out of 16.Good!";
+            String spokenText="Ok! Your mark is 11 out of 16.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4630,9 +4628,9 @@ public void onClick(View v) {
 
             statement.setText("Good");
 
-            String text1045zazerxiic="Ok! Your mark is 12 out of 16.Good!";
+            String spokenText="Ok! Your mark is 12 out of 16.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4651,9 +4649,9 @@ public void onClick(View v) {
 
             statement.setText("Good");
 
-            String text1045zazerxiic="Ok! Your mark is 13 out of 16.Good!";
+            String spokenText="Ok! Your mark is 13 out of 16.Good!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4671,9 +4669,9 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
 
-            String text1045zazerxiic="Ok! Your mark is 14 out of 16.Excellent!";
+            String spokenText="Ok! Your mark is 14 out of 16.Excellent!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4691,9 +4689,9 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
 
-            String text1045zazerxiic="Ok! Your mark is 15 out of 16.Excellent!";
+            String spokenText="Ok! Your mark is 15 out of 16.Excellent!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -4711,9 +4709,9 @@ public void onClick(View v) {
 
             statement.setText("Excellent");
 
-            String text1045zazerxiic="Ok! Your mark is 16 out of 16.Excellent!";
+            String spokenText="Ok! Your mark is 16 out of 16.Excellent!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         // Loaded once and shared by whichever branch below runs.
@@ -8605,10 +8603,10 @@ public void onClick(View v) {
 
             statement.setText("Work Hard");
 
-            String text1045zazerxiic = "Ok Your mark is 0 out of 12."+"Work Hard!" ;
+            String spokenText = "Ok Your mark is 0 out of 12."+"Work Hard!" ;
             // QUEUE_FLUSH drops anything still being spoken, so the result is heard at once. If
             // the engine has not finished initialising, the call fails and nothing is heard.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
 
@@ -8638,8 +8636,8 @@ public void onClick(View v) {
             });
             animator2.start();
 
-            String text1045zazerxiic = "Ok Your mark is 1 out of 12."+"Work Hard!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 12."+"Work Hard!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -8657,8 +8655,8 @@ public void onClick(View v) {
             });
             animator2.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 12."+"Work Hard!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 12."+"Work Hard!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 3){
@@ -8675,8 +8673,8 @@ public void onClick(View v) {
             });
             animator2.start();
 
-            String text1045zazerxiic = "Ok Your mark is 3 out of 12."+"Work Hard!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 12."+"Work Hard!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 4){
@@ -8692,8 +8690,8 @@ public void onClick(View v) {
             });
             animator2.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 12."+"Work Hard!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 12."+"Work Hard!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 5){
@@ -8710,8 +8708,8 @@ public void onClick(View v) {
             });
             animator2.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 12."+"Work Hard!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 12."+"Work Hard!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 6){
@@ -8727,8 +8725,8 @@ public void onClick(View v) {
             });
             animator2.start();
             statement.setText("Well Tried");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 12."+"Well tried!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 6 out of 12."+"Well tried!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         // Only scores of 7 and above get the clapping sound and gif.
@@ -8776,8 +8774,8 @@ public void onClick(View v) {
             animator2.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 12."+"Good!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 7 out of 12."+"Good!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 8){
@@ -8815,8 +8813,8 @@ public void onClick(View v) {
             animator2.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 12."+"Good!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 8 out of 12."+"Good!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 9){
@@ -8854,8 +8852,8 @@ public void onClick(View v) {
             animator2.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 12."+"Good!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 9 out of 12."+"Good!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 10){
@@ -8894,8 +8892,8 @@ public void onClick(View v) {
             animator2.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 10 out of 12."+"Good!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 10 out of 12."+"Good!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if(score == 11){
@@ -8935,8 +8933,8 @@ public void onClick(View v) {
             statement.setText("Very Good");
 
 
-            String text1045zazerxiic = "Ok! Your mark is 11 out of 12."+"Very Good!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 11 out of 12."+"Very Good!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 12){
             final Handler handler = new Handler();
@@ -8973,8 +8971,8 @@ public void onClick(View v) {
             animator2.start();
             statement.setText("Excellent");
 
-            String text1045zazerxiic = "Ok! Your mark is 12 out of 12."+"Excellent!" ;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 12 out of 12."+"Excellent!" ;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10645,10 +10643,10 @@ public void onClick(View v) {
         if (score == 0) {
 
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 8.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 8.Work Hard!";
             // The 0 queue mode flushes anything still being spoken, so the new sentence starts at
             // once.
-            tts.speak(text1045zazerxiic, 0, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -10672,8 +10670,8 @@ public void onClick(View v) {
 
             anim.start();
 
-            String text1045zazerxiic = "Ok Your mark is 1 out of 8.Work Hard!";
-            tts.speak(text1045zazerxiic, 0, null);
+            String spokenText = "Ok Your mark is 1 out of 8.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 2){
@@ -10692,8 +10690,8 @@ public void onClick(View v) {
             anim.start();
             statement.setText("Work Hard");
 
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 8.Work Hard!";
-            tts.speak(text1045zazerxiic, 0, null);
+            String spokenText = "Ok! Your mark is 2 out of 8.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 3){
@@ -10712,8 +10710,8 @@ public void onClick(View v) {
 
             anim.start();
 
-            String text1045zazerxiic = "Ok Your mark is 3 out of 8.Work Hard!";
-            tts.speak(text1045zazerxiic, 0, null);
+            String spokenText = "Ok Your mark is 3 out of 8.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10732,8 +10730,8 @@ public void onClick(View v) {
 
             statement.setText("Well tried");
 
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 8.Well tried!";
-            tts.speak(text1045zazerxiic, 0, null);
+            String spokenText = "Ok! Your mark is 4 out of 8.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Scores 5 and above add applause. The clapping sound and gif start after 5000 ms, the
@@ -10772,8 +10770,8 @@ public void onClick(View v) {
 
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 8.Good!";
-            tts.speak(text1045zazerxiic, 0, null);
+            String spokenText = "Ok! Your mark is 5 out of 8.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10810,8 +10808,8 @@ public void onClick(View v) {
             anim.start();
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 8.Good!";
-            tts.speak(text1045zazerxiic, 0, null);
+            String spokenText = "Ok! Your mark is 6 out of 8.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 7){
@@ -10847,8 +10845,8 @@ public void onClick(View v) {
 
             statement.setText("Very Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 8.Very Good!";
-            tts.speak(text1045zazerxiic, 0, null);
+            String spokenText = "Ok! Your mark is 7 out of 8.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -10887,8 +10885,8 @@ public void onClick(View v) {
 
             statement.setText("Very Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 8.Very Good!";
-            tts.speak(text1045zazerxiic, 0, null);
+            String spokenText = "Ok! Your mark is 8 out of 8.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -13261,7 +13259,7 @@ private void five() {
 			public void onClick(View v) {
 				// Mode 0 is Context.MODE_PRIVATE. The same "Appsettingsop" file holds both
 				// questions and answers.
-				SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+				SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 				// randomNumber is static, so every instance shares the same question index.
 				String stored_constant = Constants.count5_drag4_questions[randomNumber];
 				String stored_constantb = Constants.count5_drag4_questions_b[randomNumber];
@@ -13375,7 +13373,7 @@ private void five() {
 					submit.setEnabled(false);
 
 
-					SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					String stored_constant1 = Constants.count5_drag4_answer[randomNumber];
 					String stored_constant1b = Constants.count5_drag4_answer_b[randomNumber];
 					// The stored preference overrides the default from Constants. Both arrays are
@@ -13608,8 +13606,8 @@ private void five() {
                     Handler handler1 = new Handler();
                     handler1.postDelayed(new Runnable() {
                         public void run() {
-                            final String text1045zazerxiic = homework_questions;
-                            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                            final String spokenText = homework_questions;
+                            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
                         }
                     }, 5);
@@ -13859,36 +13857,36 @@ private void five() {
                 // two rows. Each number is therefore recorded in at most one row at a time.
                 if (v.getId()==R.id.layout1) {
                     if (dragData.equals("1")) {
-                        final String text1045zazerxiic = "1";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "1";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         editText1.setText("1");
                         meditText1.setText("");
                         mmeditText1.setText("");
                     }
                     else if (dragData.equals("2")) {
-                        final String text1045zazerxiic = "2";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "2";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         editText2.setText("2");
                         meditText2.setText("");
                         mmeditText2.setText("");
                     }
                     else if (dragData.equals("3")) {
-                        final String text1045zazerxiic = "3";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "3";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         editText3.setText("3");
                         meditText3.setText("");
                         mmeditText3.setText("");
                     }
                     else if (dragData.equals("4")) {
-                        final String text1045zazerxiic = "4";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "4";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         editText4.setText("4");
                         meditText4.setText("");
                         mmeditText4.setText("");
                     }
                     else if (dragData.equals("5")) {
-                        final String text1045zazerxiic = "5";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "5";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         editText5.setText("5");
                         meditText5.setText("");
                         mmeditText5.setText("");
@@ -13897,36 +13895,36 @@ private void five() {
                 }
                  if (v.getId()==R.id.layout2) {
                     if (dragData.equals("1")) {
-                        final String text1045zazerxiic = "1";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "1";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         meditText1.setText("1");
                         editText1.setText("");
                         mmeditText1.setText("");
                     }
                      else if (dragData.equals("2")) {
-                        final String text1045zazerxiic = "2";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "2";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         meditText2.setText("2");
                         editText2.setText("");
                         mmeditText2.setText("");
                     }
                      else if (dragData.equals("3")) {
-                        final String text1045zazerxiic = "3";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "3";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         meditText3.setText("3");
                         editText3.setText("");
                         mmeditText3.setText("");
                     }
                      else if (dragData.equals("4")) {
-                        final String text1045zazerxiic = "4";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "4";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         meditText4.setText("4");
                         editText4.setText("");
                         mmeditText4.setText("");
                     }
                      else if (dragData.equals("5")) {
-                        final String text1045zazerxiic = "5";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "5";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         meditText5.setText("5");
                         editText5.setText("");
                         mmeditText5.setText("");
@@ -13935,36 +13933,36 @@ private void five() {
                 }
                 if (v.getId()==R.id.layout3) {
                     if (dragData.equals("1")) {
-                        final String text1045zazerxiic = "1";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "1";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         mmeditText1.setText("1");
                         editText1.setText("");
                         meditText1.setText("");
                     }
                     else if (dragData.equals("2")) {
-                        final String text1045zazerxiic = "2";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "2";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         mmeditText2.setText("2");
                         editText2.setText("");
                         meditText2.setText("");
                     }
                     else if (dragData.equals("3")) {
-                        final String text1045zazerxiic = "3";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "3";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         mmeditText3.setText("3");
                         editText3.setText("");
                         meditText3.setText("");
                     }
                     else if (dragData.equals("4")) {
-                        final String text1045zazerxiic = "4";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "4";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         mmeditText4.setText("4");
                         editText4.setText("");
                         meditText4.setText("");
                     }
                     else if (dragData.equals("5")) {
-                        final String text1045zazerxiic = "5";
-                        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                        final String spokenText = "5";
+                        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
                         mmeditText5.setText("5");
                         editText5.setText("");
                         meditText5.setText("");

@@ -58,29 +58,9 @@ import android.os.Vibrator;
  * <p>Fragment that offers the animals menus as a chain of action-sheet dialogs; each menu item either
  * swaps a fragment into R.id.content_frame or starts an activity.
  *
- * <p>This file holds one section of a larger class. It covers the correct-answer dialog,
+ * <p>Covers the correct-answer dialog,
  * advancing to the next question, and choosing which result method to run once the
- * quiz ends. The members below are declared in other sections and used here:
- *   private void twenty()
- *   private void nineteen()
- *   private void eighteen()
- *   private void seventeen()
- *   private void sixteen()
- *   private void fifteen()
- *   private void fourteen()
- *   private void thirteen()
- *   private void three()
- *   private void four()
- *   private void two()
- *   private void one()
- *   private void twelve()
- *   private void eleven()
- *   private void nine()
- *   private void eight()
- *   private void seven()
- *   private void six()
- *   private void ten()
- *   private void five()
+ * quiz ends.
  *
  * <p>Fragment that reports a result out of 20: twenty() shows a full-screen dialog with the mark,
  * animates a circular progress bar, speaks a comment through text-to-speech and writes the result
@@ -109,7 +89,7 @@ import android.os.Vibrator;
  * <p>Result screen for a thirteen-question exercise. thirteen() shows the mark, speaks it, animates a
  * percentage ring and writes one row to each of two score databases. The fields tts, db_social,
  * db_social2, scoretxt, score, scoreString and the row values must all be set before thirteen()
- * runs, because this method assigns none of them.
+ * runs, because thirteen() assigns none of them.
  *
  * <p>Shows the result dialog for this counting exercise, speaks the mark, and stores the result in
  * two databases. three() covers 3-question runs and four() covers 4-question runs.
@@ -123,8 +103,6 @@ import android.os.Vibrator;
  * runs.
  *
  * <p>Builds the score dialog, animates the progress circle, speaks the result and saves the score for each mark.
- * Members used here that are declared elsewhere in the class:
- *   Date now
  *
  * <p>Fragment that shows the quiz result dialog with animated progress, spoken feedback,
  * and score saving.
@@ -391,10 +369,10 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
         // The question counter and mark counter both start at 1, not 0.
         answeredque = 1;
         mark2 = 1;
-        SharedPreferences settings99 = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings99 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         // The preference is stored as text, so a value that is not a whole number throws
         // NumberFormatException here. The default "6" gives five marks.
-        marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(settings99.getString("MARKS_PLAN_PICTURE3", "6"))));
+        marks_settings = Integer.parseInt(settings99.getString("MARKS_PLAN_PICTURE3", "6"));
         teache = settings99.getString("TEACHER_NAME_ENOUGH", "Mrs Teacher");
         exercise = "Are there enough?";
         topic = "Count -up to 5";
@@ -481,7 +459,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
         // opened. A single M leaves the month unpadded (3, not 03), while the day stays two
         // digits.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // Both names come from the same key. An empty string means no name has been saved.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");
@@ -551,7 +529,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
                 // The field was just filled by this button, so it holds the submitted value.
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 // randomNumber must be a valid index into both answer arrays. The first array
                 // gives the preference key, and the second gives the built-in answer.
                 String stored_constant1 = Constants.count5_answer_enough[randomNumber];
@@ -689,7 +667,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
 
                 String Name = fruitName.getText().toString().trim();
                 Name = Name.toUpperCase(Locale.UK);
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String stored_constant1 = Constants.count5_answer_enough[randomNumber];
                 String stored_constant2 = Constants.count5_answer_enough_b[randomNumber];
                 String homework_answers = settings.getString(stored_constant1, stored_constant2);
@@ -1194,7 +1172,7 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
 
         // Mode 0 keeps the file private to this app. Every lookup in this class reads the same
         // "Appsettingsop" file.
-        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         String stored_constant1a = Constants.count5_picture3_set1a[randomNumber];
         String stored_constant1b = Constants.count5_picture3_set1b[randomNumber];
@@ -1308,10 +1286,10 @@ public class Count5_enough extends Fragment implements TextToSpeech.OnInitListen
 
         String label = settings.getString(stored_label1, stored_label2);
 
-        String text1045zazerxiic = "This is the correct answer!" + label;
+        String spokenText = "This is the correct answer!" + label;
         // QUEUE_FLUSH drops anything still being spoken, so the correction replaces the question
         // that was being read out.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         question1.setText("Correction!");
 
 
@@ -1409,7 +1387,7 @@ if (numberofquestions == marks_settings) {
 
 }else{
 
-    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
     String stored_constant = Constants.count5_picture3_questions[randomNumber];
     String stored_constantb = Constants.count5_picture3_questions_b[randomNumber];
@@ -1418,11 +1396,11 @@ if (numberofquestions == marks_settings) {
 
     question.setText(homework_questions);
 
-    String text1045zazerxiic;
-    text1045zazerxiic = homework_questions;
+    String spokenText;
+    spokenText = homework_questions;
     // Flushing here cuts off the correction speech if it is still playing when the next question
     // starts.
-    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
     String stored_constant1a = Constants.count5_picture3_set1a[randomNumber];
@@ -1532,16 +1510,16 @@ if (numberofquestions == marks_settings) {
             public void onClick(View view) {
                 view.startAnimation(animScale3);
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 String stored_constant1 = Constants.count5_picture3_questions[randomNumber];
                 String stored_constant2 = Constants.count5_picture3_questions_b[randomNumber];
 
                 String homework_questions  = settings.getString(stored_constant1, stored_constant2);
 
-                String text1045zazerxiic;
-                text1045zazerxiic = homework_questions;
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText;
+                spokenText = homework_questions;
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
             }
@@ -4185,8 +4163,8 @@ if (numberofquestions == marks_settings) {
         display.getSize(size);
         // The display size in pixels is used for both dimensions, so the dialog covers the whole
         // screen.
-        lp.width = (int) (size.x);
-        lp.height = (int) (size.y);
+        lp.width = size.x;
+        lp.height = size.y;
         window.setAttributes(lp);
         button = (Button) dialog.findViewById(R.id.button5);
         ImageView im = (ImageView) dialog.findViewById(R.id.gif);
@@ -5545,8 +5523,8 @@ if (numberofquestions == marks_settings) {
         // Width and height are the display size in pixels, so the dialog fills the screen. The
         // transparent background set above replaces the default window background behind the
         // marks2 layout.
-        lp.width = (int) size.x;
-        lp.height = (int) size.y;
+        lp.width = size.x;
+        lp.height = size.y;
 
         window.setAttributes(lp);
 
@@ -10728,7 +10706,7 @@ if (numberofquestions == marks_settings) {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
         // Colour 0 is fully transparent, so only the layout's own background is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Start from the window's current attributes so only width and height change below.

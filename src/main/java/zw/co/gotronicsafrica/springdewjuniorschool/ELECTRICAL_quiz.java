@@ -322,11 +322,11 @@ if(dir34.exists() && dir34.isDirectory()){
   // parseInt throws NumberFormatException if the chosen entry is not a plain integer.
   marks_settings=Integer.parseInt(marks_gen);
  }else{
-SharedPreferences settings88 = getActivity().getSharedPreferences("MyApp_Settings88", 0);
+SharedPreferences settings88 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
 // This falls back to "11" when "MARKS" was never saved, which gives a label of "Marks out of 10".
 String marks_settings2=settings88.getString("MARKS", "11");
- // Parsing twice gives the same int as parsing once; a non-numeric stored value throws.
- marks_settings=Integer.parseInt(String.valueOf(Integer.parseInt(marks_settings2)));
+ // A non-numeric stored value throws.
+ marks_settings=Integer.parseInt(marks_settings2);
   }
 topic_subject="Heritage and Social Studies - Transport and Communication";
 topic="Transport and Communication";
@@ -383,7 +383,7 @@ db_social2.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR
 	// Reformats strNow with an unpadded month and a different gap from the field initializer. Code
 	// reading both formats must handle each.
 	strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
-SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
  // Both names come from the same "NAME" key and are empty when no name was saved.
  test = settings.getString("NAME","");//default is "" if "NAME" is not found
   test2 = settings.getString("NAME","");//default is "" if "NAME" is not found
@@ -407,10 +407,10 @@ SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings"
                    }
            });
 		
-		File vibration = new File(Environment.getExternalStorageDirectory()+"/Android/data/smartkids/music");
+		File music = new File(Environment.getExternalStorageDirectory()+"/Android/data/smartkids/music");
 
 		// Music plays only when the music directory exists; otherwise mp stays null.
-		if(vibration.exists() && vibration.isDirectory()){
+		if(music.exists() && music.isDirectory()){
 		mp = MediaPlayer.create(getActivity(), R.raw.music);
 		mp.start();
 		mp.setLooping(true);
@@ -434,7 +434,7 @@ SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings"
     public void onTick(final long millisUntilFinished) {
 
 	// Shows minutes within the hour and seconds within the minute, so 599000 ms shows "09:59".
-	timeLimit.setText(""+String.format("%02d:%02d",
+	timeLimit.setText(""+String.format(FORMAT,
         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));	  }
 
@@ -1006,10 +1006,10 @@ final Handler handler = new Handler();
  
   				  // Read at tap time rather than when the dialog is built; shuffle() runs only
   				  // after "Got it", so the values still match the shown picture.
-  				  String text1045zazerxiic = transportanswersnames[randomnumber[position]];
+  				  String spokenText = transportanswersnames[randomnumber[position]];
 				    // QUEUE_FLUSH drops whatever is being spoken, so repeated taps restart the
 				    // name instead of queueing it.
-				    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null); 
+				    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null); 
 
 			}
 		});
@@ -1024,8 +1024,8 @@ final Handler handler = new Handler();
 		   
 		fruit.setImageBitmap(bitmap);
 		fruitname.setText(transportanswersnames[randomnumber[position]]);
-		String text1045zazerxiic = transportanswersnames[randomnumber[position]];
-	    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null); 
+		String spokenText = transportanswersnames[randomnumber[position]];
+	    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null); 
 	    
 		adb.setPositiveButton("Got it",
 				new DialogInterface.OnClickListener() {
@@ -1118,8 +1118,8 @@ final Handler handler = new Handler();
 			// transportnames and transportanswersnames are indexed by the same numbers as
 			// transportphotos, so both need at least as many entries in the same order.
 			question.setText(transportnames[randomnumber[position]]);
-			String text1045zazerxiic = transportnames[randomnumber[position]];
-		    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+			String spokenText = transportnames[randomnumber[position]];
+		    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 		}
 		
 		answeredque++;
@@ -1138,8 +1138,8 @@ final Handler handler = new Handler();
 							R.anim.shake));
 					op3.startAnimation(AnimationUtils.loadAnimation(getActivity(),
 							R.anim.shake));
-					 String text1045zazerxiic = transportnames[randomnumber[position]];
-			    			 tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null); 
+					 String spokenText = transportnames[randomnumber[position]];
+			    			 tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null); 
 				}
 			});
  
@@ -2082,11 +2082,11 @@ final Handler handler = new Handler();
         // A score of 0 sets the ring directly to 0, with no animator.
         if(score == 0){
 
-            String text1045zazerxiic = "Ok Your mark is 0 out of 11.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 11.Work Hard!";
             statement.setText("Work Hard");
             // QUEUE_FLUSH drops any speech still queued, so only this result is heard. tts must be
             // non-null by now, and it is only audible once its engine has finished initialising.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             circularProgress.setProgress(0);
 
@@ -2112,8 +2112,8 @@ final Handler handler = new Handler();
             animator.start();
 
 
-            String text1045zazerxiic = "Ok Your mark is 1 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -2133,8 +2133,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2158,8 +2158,8 @@ final Handler handler = new Handler();
             animator.start();
 
 
-            String text1045zazerxiic = "Ok Your mark is 3 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -2179,8 +2179,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2201,8 +2201,8 @@ final Handler handler = new Handler();
 
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2225,8 +2225,8 @@ final Handler handler = new Handler();
 
 
             statement.setText("Well Tried");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 11.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 6 out of 11.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2272,8 +2272,8 @@ final Handler handler = new Handler();
 
             statement.setText("Good");
 
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 11.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 7 out of 11.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2316,8 +2316,8 @@ final Handler handler = new Handler();
 
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 11.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 8 out of 11.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2360,8 +2360,8 @@ final Handler handler = new Handler();
 
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 11.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 9 out of 11.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2402,8 +2402,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 10 out of 11.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 10 out of 11.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -2445,8 +2445,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Excellent");
-            String text1045zazerxiic = "Ok! Your mark is 11 out of 11.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 11 out of 11.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -2894,8 +2894,8 @@ final Handler handler = new Handler();
         // ring directly with no animation.
         if(score == 0){
             statement.setText("Work Hard");
-            String text1045zazerxiic="Ok Your mark is 0 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok Your mark is 0 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -2904,7 +2904,7 @@ final Handler handler = new Handler();
             statement.setText("Work Hard");
             // Integer division: 100/9 is 11. This is the same value written to db_social2 for a
             // score of 1.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 100/9);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 100/9);
             // The 5000 ms ring animation matches the 5000 ms delay before the applause for scores
             // 5 and up, so the clapping starts as the ring stops.
             animator.setDuration(5000);
@@ -2915,13 +2915,13 @@ final Handler handler = new Handler();
                 }
             });
             animator.start();
-            String text1045zazerxiic="Ok Your mark is 1 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok Your mark is 1 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score == 2){
             // 200/9 is 22, matching the "22" stored below.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 200/9);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 200/9);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -2931,14 +2931,14 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic="Ok! Your mark is 2 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 2 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score ==3){
             statement.setText("Work Hard");
             // 300/9 is 33.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 300/9);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 300/9);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -2947,13 +2947,13 @@ final Handler handler = new Handler();
                 }
             });
             animator.start();
-            String text1045zazerxiic="Ok Your mark is 3 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok Your mark is 3 out of 9.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score == 4){
             // 400/9 is 44.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 400/9);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 400/9);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -2963,8 +2963,8 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic="Ok! Your mark is 4 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 4 out of 9.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Scores of 5 and above get applause and a "Next Exercise" button. Scores of 0 to 4 get
@@ -3011,8 +3011,8 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic="Ok! Your mark is 5 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 5 out of 9.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score ==6){
@@ -3050,8 +3050,8 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic="Ok! Your mark is 6 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 6 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score ==7){
@@ -3089,8 +3089,8 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic="Ok! Your mark is 7 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 7 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if(score == 8){
@@ -3129,8 +3129,8 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic="Ok! Your mark is 8 out of 9.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 8 out of 9.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -3158,7 +3158,7 @@ final Handler handler = new Handler();
                 }
             }, 5000);
             // 900/9 is exactly 100, so the ring fills completely.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int)900/9);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 900/9);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -3168,8 +3168,8 @@ final Handler handler = new Handler();
             });
             animator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic="Ok! Your mark is 9 out of 9.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 9 out of 9.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Loaded once and shared by whichever score branch runs below.
@@ -3476,10 +3476,10 @@ final Handler handler = new Handler();
 
         if(score == 0){
             statement.setText("Work Hard");
-            String zazerxiic = "Ok Your mark is 0 out of 8.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 8.Work Hard!";
             // QUEUE_FLUSH drops anything still queued or being spoken, so only the current mark is
             // heard.
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
             //////////progress circle animator////////
             circularProgress.setProgress(0);
         }
@@ -3503,8 +3503,8 @@ final Handler handler = new Handler();
             animator.start();
 
 
-            String zazerxiic = "Ok Your mark is 1 out of 8.Work Hard!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 1 out of 8.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score == 2){
@@ -3522,8 +3522,8 @@ final Handler handler = new Handler();
 
 
             statement.setText("Work Hard");
-            String zazerxiic = "Ok! Your mark is 2 out of 8.Work Hard!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 2 out of 8.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
 
@@ -3543,8 +3543,8 @@ final Handler handler = new Handler();
 
 
 
-            String zazerxiic = "Ok Your mark is 3 out of 8.Work Hard!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 3 out of 8.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score == 4){
@@ -3561,8 +3561,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Well tried");
-            String zazerxiic = "Ok! Your mark is 4 out of 8.Well tried!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 4 out of 8.Well tried!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score == 5){
@@ -3604,8 +3604,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Good");
-            String zazerxiic = "Ok! Your mark is 5 out of 8.Good!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 5 out of 8.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score == 6){
@@ -3642,8 +3642,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Good");
-            String zazerxiic = "Ok! Your mark is 6 out of 8.Good!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 6 out of 8.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score == 7){
@@ -3679,8 +3679,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Very Good");
-            String zazerxiic = "Ok! Your mark is 7 out of 8.Very Good!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 7 out of 8.Very Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score == 8){
@@ -3715,8 +3715,8 @@ final Handler handler = new Handler();
             animator.start();
 
             statement.setText("Very Good");
-            String zazerxiic = "Ok! Your mark is 8 out of 8.Very Good!";
-            tts.speak(zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 8 out of 8.Very Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         // A single animation instance is loaded here and started on the button in whichever score
@@ -5553,11 +5553,11 @@ final Handler handler = new Handler();
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     },7000);
                 }
@@ -5588,11 +5588,11 @@ final Handler handler = new Handler();
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     },7000);
                 }
@@ -5621,11 +5621,11 @@ final Handler handler = new Handler();
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     },7000);
                 }

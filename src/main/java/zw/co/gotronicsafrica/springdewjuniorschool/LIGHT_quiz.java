@@ -283,7 +283,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             marks_settings = Integer.parseInt(marks_gen);
 
         } else {
-            marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(getActivity().getSharedPreferences("MyApp_Settings88", 0).getString("MARKS", "11"))));
+            marks_settings = Integer.parseInt(getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE).getString("MARKS", "11"));
 
 
         }
@@ -349,8 +349,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         question.setTypeface(type);
 
         // Creating Database
-        db_social = getActivity().openOrCreateDatabase("ecdasocial", 0, null);
-        db_social2 = getActivity().openOrCreateDatabase("ecdasocial2", 0, null);
+        db_social = getActivity().openOrCreateDatabase("ecdasocial", Context.MODE_PRIVATE, null);
+        db_social2 = getActivity().openOrCreateDatabase("ecdasocial2", Context.MODE_PRIVATE, null);
 
         // Both databases get the same scores table. IF NOT EXISTS makes repeated openings of the
         // fragment leave existing rows untouched.
@@ -364,7 +364,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 .format(now);
 
         SharedPreferences settings = getActivity().getSharedPreferences(
-                "MyApp_Settings", 0);
+                "MyApp_Settings", Context.MODE_PRIVATE);
         // Both strings read the same NAME key and fall back to an empty string when no name is
         // stored.
         test = settings.getString("NAME", "");
@@ -416,7 +416,7 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 // This formats the remaining time as minutes and seconds within the hour. For
                 // 545000 ms left, minutes are 9 - 0 = 9 and seconds are 545 - 540 = 5, giving
                 // "09:05".
-                timeLimit.setText("" + String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
+                timeLimit.setText("" + String.format(FORMAT, TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
 
             }
@@ -2810,9 +2810,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         // content is set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
-        // A colour of 0 is fully transparent, so only the marks2 layout is drawn, without the
+        // The colour is fully transparent, so only the marks2 layout is drawn, without the
         // default dialog frame.
-        ColorDrawable cd = new ColorDrawable(0);
+        ColorDrawable cd = new ColorDrawable(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(cd);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
@@ -2878,10 +2878,10 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         if(score==0)
         {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 9.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 9.Work Hard!";
             // QUEUE_FLUSH drops anything still queued, so only the mark is heard. tts must already
             // be created by the time this method runs.
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
             circularProgress.setProgress(0);
         }
 
@@ -2901,8 +2901,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 1 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 1 out of 9.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score==2)
@@ -2917,8 +2917,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 2 out of 9.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
 
@@ -2934,8 +2934,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 9.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 3 out of 9.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score==4)
@@ -2950,8 +2950,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 4 out of 9.Well tried!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score==5)
@@ -2993,8 +2993,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 9.Well tried!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 5 out of 9.Well tried!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
 
@@ -3031,8 +3031,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 9.Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 6 out of 9.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if(score==7)
@@ -3068,8 +3068,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 9.Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 7 out of 9.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
         if(score==8)
         {
@@ -3104,8 +3104,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 9.Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 8 out of 9.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
         if(score==9)
         {
@@ -3140,8 +3140,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             animator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 9.Very Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 9 out of 9.Very Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
 

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -74,19 +75,19 @@ public class MassDisplay_tv extends Fragment {
         }
 
 
-        File[] fff = file.listFiles();
+        File[] directoryListing = file.listFiles();
         grid = (GridView) rootView.findViewById(R.id.gridview);
 
         adapter = new GridAdapter(getActivity(), FilePathStrings,
                 FileNameStrings);
         grid.setAdapter(adapter);
-        int count3 = (fff == null) ? 0 : fff.length;
+        int count3 = (directoryListing == null) ? 0 : directoryListing.length;
 
         if (file.isDirectory()) {
-            String[] ppo = file.list();
+            String[] children = file.list();
 
             // An empty folder shows a dialog whose OK returns to Dave.
-            if(ppo == null || ppo.length==0){
+            if(children == null || children.length==0){
                 AlertDialog alertDialog5 = new AlertDialog.Builder(getActivity()).create();
 
                 alertDialog5.setIcon(R.mipmap.ic_launcher);
@@ -117,7 +118,7 @@ public class MassDisplay_tv extends Fragment {
                 // The name is stored under "VIDEO" in "Appsettingsop" before the type check, so
                 // unsupported picks also overwrite it. commit finishes before the player fragment
                 // is created, so the player can read it.
-                SharedPreferences settings99 = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings99 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor99 = settings99.edit();
                 editor99.putString("VIDEO",FileNameStrings[position]);
                 editor99.commit();

@@ -338,10 +338,9 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         } else {
             SharedPreferences sharedPreferences = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
             // Defaults to "11" when no MARKS value is saved, which shows as "Marks out of 10".
-            String marksss = sharedPreferences.getString("MARKS","11");
-            // The inner parse, the String.valueOf and the outer parse give the same int as a
-            // single parse. A non-numeric saved value throws NumberFormatException here.
-            marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(marksss)));
+            String savedMarks = sharedPreferences.getString("MARKS","11");
+            // A non-numeric saved value throws NumberFormatException here.
+            marks_settings = Integer.parseInt(savedMarks);
 
 
 
@@ -398,8 +397,8 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
         question.setTypeface(type);
 
         // Mode 0 is Context.MODE_PRIVATE. Both databases get the same scores schema.
-        db_social = getActivity().openOrCreateDatabase("ecdaenglish", 0, null);
-        db_social2 = getActivity().openOrCreateDatabase("ecdaenglish2", 0, null);
+        db_social = getActivity().openOrCreateDatabase("ecdaenglish", Context.MODE_PRIVATE, null);
+        db_social2 = getActivity().openOrCreateDatabase("ecdaenglish2", Context.MODE_PRIVATE, null);
         // IF NOT EXISTS makes this a no-op when the fragment is opened again and the table is
         // already there.
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
@@ -459,7 +458,7 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
             public void onTick(long millisUntilFinished) {
                 // The hour and minute subtractions keep just the remainders. For example, 125000
                 // ms gives 2 minutes minus 0 and 125 seconds minus 120, which shows "02:05".
-                timeLimit.setText("" + String.format("%02d:%02d",
+                timeLimit.setText("" + String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
             }
@@ -5896,11 +5895,11 @@ private void eight(){
                             mp1.release();
                         }
                     });
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -5934,11 +5933,11 @@ private void eight(){
                             mp1.release();
                         }
                     });
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -5970,12 +5969,12 @@ private void eight(){
                             mp1.release();
                         }
                     });
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
 
                         }
                     }, 7000);

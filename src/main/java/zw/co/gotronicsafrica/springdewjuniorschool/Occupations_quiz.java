@@ -362,12 +362,10 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         } else {
             // With no saved "MARKS" value, "11" is used, which gives 10 as the displayed total.
-            SharedPreferences checkcounter15 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
-            String marks= checkcounter15.getString("MARKS", "11");
-            // Parsing and re-stringifying does not change a valid integer. A non-numeric stored
-            // value throws here before marks_settings is set.
-            String regPrefs= String.valueOf(Integer.parseInt(marks));
-            marks_settings = Integer.parseInt(regPrefs);
+            SharedPreferences settings88 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
+            String marks= settings88.getString("MARKS", "11");
+            // A non-numeric stored value throws here before marks_settings is set.
+            marks_settings = Integer.parseInt(marks);
         }
         topic_subject = "English - Occupations";
         topic="Occupations";
@@ -480,10 +478,10 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         // zero-padded (month 3 prints "3", not "03"), unlike the "MM" pattern on the field.
         now = new Date();
         strNow=new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
-        SharedPreferences checkcounter2 = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // Both fields read the same "NAME" key, with an empty string when nothing is saved.
-        test = checkcounter2.getString("NAME", "");
-        test2 = checkcounter2.getString("NAME","");
+        test = settings.getString("NAME", "");
+        test2 = settings.getString("NAME","");
 
 
 
@@ -510,9 +508,9 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         });
 
         // Music plays only if this directory exists. Its presence is the only switch here.
-        File vibration = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
+        File music = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
 
-        if (vibration.exists() && vibration.isDirectory()) {
+        if (music.exists() && music.isDirectory()) {
             mp=MediaPlayer.create(getActivity(), R.raw.music);
             // create() has already prepared the player, so looping and half volume are set here
             // before start().
@@ -541,7 +539,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             public void onTick(long millisUntilFinished) {
 
                 // Shows the remaining time as mm:ss
-                timeLimit.setText("" + String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
+                timeLimit.setText("" + String.format(FORMAT, TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
             }
 
@@ -1297,8 +1295,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                 v.startAnimation(animScale);
                 // The shown picture and spoken name both come from randomnumber[position]. They
                 // stay in step only while shuffle() has not yet replaced those static values.
-                String text1045zazerxiic = transportnames[randomnumber[position]];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = transportnames[randomnumber[position]];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
 
         });
@@ -1313,10 +1311,10 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         fruitname.setText(transportnames[randomnumber[position]]);
 
-        String text1045zazerxiic = transportnames[randomnumber[position]];
+        String spokenText = transportnames[randomnumber[position]];
         // QUEUE_FLUSH drops any utterance still pending, so only this name is heard when the
         // dialog opens.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
 
@@ -1414,8 +1412,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             // The question text and the speech use the same index, so the written and spoken names
             // always agree.
             question.setText(transportnames[randomnumber[position]]);
-            String text1045zazerxiic = transportnames[randomnumber[position]];
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = transportnames[randomnumber[position]];
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         answeredque++;
@@ -1431,8 +1429,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                 op2.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                 op3.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
 
-                String text1045zazerxiic = transportnames[randomnumber[position]];
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = transportnames[randomnumber[position]];
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             }
         });
@@ -1531,10 +1529,10 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         // A score of 0 sets the ring directly with no animation, so it shows 0 at once.
         if(score == 0){
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 12.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops anything still being spoken or queued, so only this result is
             // heard. tts must already be assigned when this method runs.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -1553,8 +1551,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 1 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 2){
             final ValueAnimator animator = ValueAnimator.ofInt(0, 17);
@@ -1567,8 +1565,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 3){
             statement.setText("Work Hard");
@@ -1581,8 +1579,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 4){
             final ValueAnimator animator = ValueAnimator.ofInt(0, 33);
@@ -1595,8 +1593,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 5){
             final ValueAnimator animator = ValueAnimator.ofInt(0, 42);
@@ -1609,8 +1607,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 6){
             final ValueAnimator animator = ValueAnimator.ofInt(0, 50);
@@ -1623,8 +1621,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Well Tried");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 12.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 6 out of 12.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 7){
             // The clapping sound and image start after 5000 ms, the same length as the progress
@@ -1669,8 +1667,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 7 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 8){
             new Handler().postDelayed(new Runnable() {
@@ -1701,8 +1699,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 8 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 9){
             new Handler().postDelayed(new Runnable() {
@@ -1733,8 +1731,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 9 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 10){
             new Handler().postDelayed(new Runnable() {
@@ -1765,8 +1763,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 10 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 10 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 11){
             new Handler().postDelayed(new Runnable() {
@@ -1799,8 +1797,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 11 out of 12.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 11 out of 12.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score == 12){
             new Handler().postDelayed(new Runnable() {
@@ -1831,8 +1829,8 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             });
             animator.start();
             statement.setText("Excellent");
-            String text1045zazerxiic = "Ok! Your mark is 12 out of 12.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 12 out of 12.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // This second pass over the same score values records the result and wires the button; the
@@ -2928,8 +2926,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
 
         if (score == 2) {
-            // Integer.valueOf(22) is unboxed back to int, so this is the same as ofInt(0, 22).
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(22));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 22);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -2946,7 +2943,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         if (score == 3) {
             statement.setText("Work Hard");
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(33));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 33);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -2959,7 +2956,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
 
         if (score == 4) {
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(44));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 44);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -3008,7 +3005,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
                 }
             }, 5000);
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(56));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 56);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -3049,7 +3046,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(67));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 67);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -3091,7 +3088,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(78));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 78);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -3133,7 +3130,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(89));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 89);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -3174,7 +3171,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
 
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, Integer.valueOf(100));
+            ValueAnimator animator = ValueAnimator.ofInt(0, 100);
             animator.setDuration(5_000);
             animator.addUpdateListener(valueAnimator -> circularProgress.setProgress((int) valueAnimator.getAnimatedValue()));
             animator.start();
@@ -4737,7 +4734,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
 
         // A single animation instance is shared by whichever score branch runs below.
-        Animation banana1 = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
+        Animation bottomup = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
 
 
 
@@ -4747,7 +4744,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         // inserts are positional with six values, so the scores table's column order must match:
         // test, class, topic, description, mark, timestamp.
         if (score==0){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             // scoretxt is not set in this method, so it must already be assigned whenever a score
             // of 0 to 2 reaches here.
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
@@ -4777,7 +4774,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
 
         if (score==1){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             int mark_scored=1;
             int total_marks=5;
@@ -4802,7 +4799,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         }
         if (score==2){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'2 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'33',?" + ");", new Object[]{test, topic, exercise, strNow});
@@ -4825,7 +4822,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
         }
 
         if (score==3){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'3 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'50',?" + ");", new Object[]{test, topic, exercise, strNow});
 
@@ -4846,7 +4843,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         }
         if (score==4){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'4 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'67',?" + ");", new Object[]{test, topic, exercise, strNow});
 
@@ -4867,7 +4864,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         }
         if (score==5){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'5 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'83',?" + ");", new Object[]{test, topic, exercise, strNow});
 
@@ -4888,7 +4885,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
         }
         if (score==6){
-            button.startAnimation(banana1);
+            button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'6 / 6',?" + ");", new Object[]{test, topic, exercise, strNow});
             db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A'," + "?,?,'100',?" + ");", new Object[]{test, topic, exercise, strNow});
 
@@ -4991,7 +4988,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             String message = "Ok Your mark is 0 out of 10.Work Hard!";
             // Queue mode 0 is QUEUE_FLUSH, so this message interrupts anything the engine is still
             // speaking.
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
             circularProgress.setProgress(0);
         }
@@ -5012,7 +5009,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
             vAnimator.start();
             String message = "Ok Your mark is 1 out of 10.Work Hard!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 2) {
@@ -5028,7 +5025,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Work Hard");
             String message = "Ok! Your mark is 2 out of 10.Work Hard!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 3) {
@@ -5044,7 +5041,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 
             vAnimator.start();
             String message = "Ok Your mark is 3 out of 10.Work Hard!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 4) {
@@ -5060,7 +5057,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Work Hard");
             String message = "Ok! Your mark is 4 out of 10.Work Hard!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 5) {
@@ -5078,7 +5075,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             // 9 "Very Good", 10 "Excellent". Clapping is added only from 6 upwards.
             statement.setText("Well tried");
             String message = "Ok! Your mark is 5 out of 10.Well tried!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 6) {
@@ -5115,7 +5112,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Well tried");
              String message = "Ok! Your mark is 6 out of 10.Well tried!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 7) {
@@ -5146,7 +5143,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Good");
             String message = "Ok! Your mark is 7 out of 10.Good!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 8) {
@@ -5177,7 +5174,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Well done");
             String message = "Ok! Your mark is 8 out of 10.Well done!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 9) {
@@ -5208,7 +5205,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Very Good");
             String message = "Ok! Your mark is 9 out of 10.Very good!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 10) {
@@ -5239,7 +5236,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
             vAnimator.start();
             statement.setText("Excellent");
             String message = "Ok! Your mark is 10 out of 10.Excellent!";
-            tts.speak(message, 0, null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -5506,7 +5503,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 		dialog.setContentView(R.layout.marks2);
 		// A transparent background plus width and height set to the display size make the dialog
 		// cover the whole screen.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
 		lp.copyFrom(window.getAttributes());
@@ -5556,7 +5553,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 			statement.setText("Work Hard");
 			// The ring animates from 0 to score × 20 percent over 5000 ms, e.g. score 1 → 20 and
 			// score 3 → 60.
-			ValueAnimator animator = ValueAnimator.ofInt(0, (int) 20);
+			ValueAnimator animator = ValueAnimator.ofInt(0, 20);
 			animator.setDuration(5000);
 			animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 				@Override
@@ -5569,7 +5566,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 			tts.speak(speechText, TextToSpeech.QUEUE_FLUSH, null);
 		}
 		if (score ==2){
-			ValueAnimator animator = ValueAnimator.ofInt(0, (int) 40);
+			ValueAnimator animator = ValueAnimator.ofInt(0, 40);
 			animator.setDuration(5000);
 			animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 				@Override
@@ -5601,7 +5598,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 				}
 			}, 5000);
 			statement.setText("Well tried");
-			ValueAnimator animator = ValueAnimator.ofInt(0, (int) 60);
+			ValueAnimator animator = ValueAnimator.ofInt(0, 60);
 			animator.setDuration(5000);
 			animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 				@Override
@@ -5628,7 +5625,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 					}, 7000);
 				}
 			}, 5000);
-			ValueAnimator animator = ValueAnimator.ofInt(0, (int) 80);
+			ValueAnimator animator = ValueAnimator.ofInt(0, 80);
 			animator.setDuration(5000);
 			animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 				@Override
@@ -5656,7 +5653,7 @@ public class Occupations_quiz extends Fragment implements TextToSpeech.OnInitLis
 					}, 7000);
 				}
 			}, 5000);
-			ValueAnimator animator = ValueAnimator.ofInt(0, (int) 100);
+			ValueAnimator animator = ValueAnimator.ofInt(0, 100);
 			animator.setDuration(5000);
 			animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 				@Override

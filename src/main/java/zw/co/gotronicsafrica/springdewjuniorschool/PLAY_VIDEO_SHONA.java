@@ -1,6 +1,7 @@
 package zw.co.gotronicsafrica.springdewjuniorschool;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
@@ -29,19 +30,19 @@ public class PLAY_VIDEO_SHONA extends Fragment {
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View perfect = inflater 
+		View rootView = inflater 
 				.inflate(R.layout.play_video, container, false);
-		videoView = (VideoView) perfect.findViewById(R.id.videoView1);
+		videoView = (VideoView) rootView.findViewById(R.id.videoView1);
 
 		MediaController mc = new MediaController(getActivity());
 		mc.setAnchorView(videoView);
 		videoView.setMediaController(mc);
-		SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+		SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 		// "accounts1" is used only when no grid item has been tapped yet.
 		String video_name=settings.getString("VIDEO", "accounts1");
 		file_fake = new File(Environment.getExternalStorageDirectory()+"/Android/data/"+getActivity().getPackageName()+"/.shona/"+video_name);
 		file = new File(Environment.getExternalStorageDirectory()+"/Android/data/"+getActivity().getPackageName()+"/.shona/"+video_name);
-		new File(file_fake+"").renameTo(file); 
+		file_fake.renameTo(file); 
 		
 	     // If that file is missing, the bundled raw video cells1 plays instead.
 	     if(file.exists()){
@@ -77,7 +78,7 @@ public class PLAY_VIDEO_SHONA extends Fragment {
 			}
 		});
 
-		return perfect;
+		return rootView;
 	}
 
 	@Override
@@ -88,7 +89,7 @@ public class PLAY_VIDEO_SHONA extends Fragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		new File(file+"").renameTo(file_fake); 
+		file.renameTo(file_fake); 
 	}
 
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -40,14 +41,14 @@ public class SHONA_RHYMES extends Fragment {
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View perfect = inflater.inflate(
+		View rootView = inflater.inflate(
 				R.layout.grid_main, container, false);
 		 // The folder is created only when external storage is mounted. mkdirs does nothing when
 		 // the folder already exists.
 		 if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 		        Toast.makeText(getActivity(), "Error! No SDCARD Found!", Toast.LENGTH_LONG)
 		                .show();
-		        return perfect;
+		        return rootView;
 		    } else {
 		        file = new File(Environment.getExternalStorageDirectory()
 		                + File.separator + "Android/data/"+getActivity().getPackageName()+"/.shona/");
@@ -73,7 +74,7 @@ public class SHONA_RHYMES extends Fragment {
 		    }
 		File[] listFile = file.listFiles();
 
-		grid = (GridView) perfect.findViewById(R.id.gridview);
+		grid = (GridView) rootView.findViewById(R.id.gridview);
 
 		adapter = new GridAdapter(getActivity(), FilePathStrings, FileNameStrings);
 		grid.setAdapter(adapter);
@@ -94,10 +95,10 @@ public class SHONA_RHYMES extends Fragment {
 		            alertDialog2.setButton(AlertDialog.BUTTON_NEUTRAL, "Ok.", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
 
-								Fragment pp = new Dave();
+								Fragment fragment = new Dave();
 								FragmentManager mFragmentManager = getActivity().getFragmentManager();
 								FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
-								mFragmentTransaction.replace(R.id.content_frame, pp, "tag");
+								mFragmentTransaction.replace(R.id.content_frame, fragment, "tag");
 								mFragmentTransaction.addToBackStack(null);
 								mFragmentTransaction
 										.commit();
@@ -112,7 +113,7 @@ public class SHONA_RHYMES extends Fragment {
 					int myItemInt, long mylng) {
 				// The name is saved before the type check, so an unsupported tap still replaces
 				// the stored name.
-				SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+				SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putString("VIDEO", FileNameStrings[myItemInt]);
 				// commit() writes synchronously, so the new name is stored before the player reads
@@ -121,18 +122,18 @@ public class SHONA_RHYMES extends Fragment {
 				// The match is case-sensitive: "a.mp4" and "a.MP4" play, but "a.Mp4" gets the
 				// unsupported alert.
 				if (FileNameStrings[myItemInt].endsWith(".mp4")) {
-					Fragment pp = new PLAY_VIDEO_SHONA();
+					Fragment fragment = new PLAY_VIDEO_SHONA();
 					FragmentManager mFragmentManager = getActivity().getFragmentManager();
 					FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
-					mFragmentTransaction.replace(R.id.content_frame, pp, "tag");
+					mFragmentTransaction.replace(R.id.content_frame, fragment, "tag");
 					// On the back stack, so Back returns to this grid.
 					mFragmentTransaction.addToBackStack(null);
 					mFragmentTransaction.commit();
 				} else  if (FileNameStrings[myItemInt].endsWith(".MP4")) {
-					Fragment pp = new PLAY_VIDEO_SHONA();
+					Fragment fragment = new PLAY_VIDEO_SHONA();
 					FragmentManager mFragmentManager = getActivity().getFragmentManager();
 					FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
-					mFragmentTransaction.replace(R.id.content_frame, pp, "tag");
+					mFragmentTransaction.replace(R.id.content_frame, fragment, "tag");
 					mFragmentTransaction.addToBackStack(null);
 					mFragmentTransaction.commit();
 				}else {
@@ -154,6 +155,6 @@ public class SHONA_RHYMES extends Fragment {
 		}
 		});
 
-		return perfect;
+		return rootView;
 	}
 }

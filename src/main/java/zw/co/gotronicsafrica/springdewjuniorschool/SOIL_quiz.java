@@ -289,11 +289,11 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             marks_settings = Integer.parseInt(marks_gen);
         } else {
 
-            SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings88", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
             // Without a saved MARKS value the quiz uses 11, which shows as out of 10. A
             // non-numeric saved value makes the parse below throw.
             String k = settings.getString("MARKS", "11");
-            marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(k)));
+            marks_settings = Integer.parseInt(k);
         }
         //------------------------------------------
         topic_subject = "Science - Colours of soil";
@@ -360,10 +360,10 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         // Mode 0 keeps the database private to the app. Both databases get the same scores table,
         // and IF NOT EXISTS makes it harmless to run this each time the view is created.
         if (db_social == null) {
-            db_social = getActivity().openOrCreateDatabase("ecdascience", 0, null);
+            db_social = getActivity().openOrCreateDatabase("ecdascience", Context.MODE_PRIVATE, null);
         }
         if (db_social2 == null) {
-            db_social2 = getActivity().openOrCreateDatabase("ecdascience2", 0, null);
+            db_social2 = getActivity().openOrCreateDatabase("ecdascience2", Context.MODE_PRIVATE, null);
         }
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
         db_social2.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
@@ -372,7 +372,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         // prints as 3). The field initializer uses MM.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
         //get the username
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // Both names come from the same NAME key and are empty when no user name has been saved.
         test = settings.getString("NAME", "");
         test2 = settings.getString("NAME", "");
@@ -392,9 +392,9 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
             }
         });
         //-------Music
-        File vibration = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
+        File music = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
         // Background music plays only when the music marker directory exists.
-        if (vibration.exists() && vibration.isDirectory()) {
+        if (music.exists() && music.isDirectory()) {
             mp = MediaPlayer.create(getActivity(), R.raw.music);
             mp.setLooping(true);
             // Half volume on both the left and right channels.
@@ -412,7 +412,7 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
                 // Shows the time left as mm:ss, e.g. 545000 ms gives 9 minutes and 545 - 540 = 5
                 // seconds, so "09:05". Subtracting whole hours keeps minutes under 60. With a 10
                 // minute start it subtracts 0.
-                timeLimit.setText("" + String.format("%02d:%02d",
+                timeLimit.setText("" + String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
 
@@ -2046,8 +2046,8 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
 
-        // Colour 0 is fully transparent, so only the layout's own background is drawn.
-        ColorDrawable dialogColor = new ColorDrawable(0);
+        // The colour is fully transparent, so only the layout's own background is drawn.
+        ColorDrawable dialogColor = new ColorDrawable(Color.TRANSPARENT);
 
         dialog.getWindow().setBackgroundDrawable(dialogColor);
 
@@ -3266,9 +3266,9 @@ public class SOIL_quiz extends Fragment implements TextToSpeech.OnInitListener {
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
-        // Colour 0 is fully transparent, so only the layout's own background is drawn behind the
+        // The colour is fully transparent, so only the layout's own background is drawn behind the
         // content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Copies the window's current attributes first, so that only the width and height below

@@ -70,8 +70,8 @@ import android.widget.Toast;
  * <p>Preference screen that builds the set-question dialogs. It also serves as the long-click and
  * drag listener for the option images and drop areas those dialogs create.
  *
- * <p>Settings screen whose shown method builds the full-screen form for setting science question 3 of
- * "nine". The activity itself receives the long clicks from the four images and the drag events
+ * <p>Settings screen that builds the full-screen form for setting science question 3 of "nine".
+ * The activity itself receives the long clicks from the four images and the drag events
  * from the three layouts.
  *
  * <p>Activity holding the teacher-side setup dialogs for science homework. Every value they collect
@@ -87,11 +87,11 @@ import android.widget.Toast;
  * <p>Preference screen used to build the homework questions. Answers are saved into the
  * "Appsettingsop" shared preferences file.
  *
- * <p>Activity that hosts the question-setting dialogs. This part builds the dialog for science
+ * <p>Activity that hosts the question-setting dialogs. It builds the dialog for science
  * question 3 and hands off to question 4.
  *
- * <p>PreferenceActivity that builds the question setup dialogs. This method rebinds the view fields
- * below each time it builds its dialog.
+ * <p>PreferenceActivity that builds the question setup dialogs. Each dialog method rebinds the view
+ * fields below each time it builds its dialog.
  *
  * <p>Activity that hosts the question-setup dialogs and saves each finished question into the
  * "Appsettingsop" preferences file.
@@ -102,9 +102,8 @@ import android.widget.Toast;
  * <p>Three full-screen plant-picker dialogs. Each wires a grid of plant images to one of the
  * op2, op3 and op4 image fields and its matching text edit.
  *
- * <p>This file is an excerpt of the class Settings_DAVE. It covers the two picker dialogs that
- * let the user choose a plant or a health picture and show the chosen name and image in the
- * settings screen.
+ * <p>Two picker dialogs let the user choose a plant or a health picture and show the chosen name
+ * and image in the settings screen.
  *
  * <p>Settings screen that lets the user pick a health icon. The picker writes the choice into op4edit
  * and op4.
@@ -123,50 +122,11 @@ import android.widget.Toast;
  * <p>Activity that hosts the dialogs where a teacher sets questions; each saved field goes into the
  * "Appsettingsop" preferences file.
  *
- * <p>Only the question-13 dialog of this activity is shown here. Its click handlers read the view
- * fields below when clicked, not when registered, so they act on whichever views those fields hold
- * at that moment.
+ * <p>The question-13 dialog's click handlers read the view fields below when clicked, not when
+ * registered, so they act on whichever views those fields hold at that moment.
  *
- * <p>This file is an excerpt: it shows part of the class Settings_DAVE, the part that builds the
- * home-work question dialog, wires its picture choices and buttons, and saves the question.
- * Members used here that are declared in other parts of the class:
- *   private void Plants_Dialog3()
- *   private void Plants_Dialog2()
- *   private void Plants_Dialog()
- *   private void Health_Dialog3()
- *   private void SCIENCE_DIALOG15()
- *   private void Health_Dialog2()
- *   private void Health_Dialog()
- *   private void electricity_Dialog3()
- *   private void electricity_Dialog2()
- *   private void electricity_Dialog()
- *   private void Fire_Dialog()
- *   private void Fire_Dialog2()
- *   private void Fire_Dialog3()
- *   private void Light_Dialog()
- *   private void Light_Dialog2()
- *   private void Light_Dialog3()
- *   private void Air_Dialog3()
- *   private void Air_Dialog2()
- *   private void Air_Dialog()
- *   private void Weather_Dialog2()
- *   private void Weather_Dialog3()
- *   private void Weather_Dialog()
- *   private void Tools_Dialog3()
- *   private void Tools_Dialog2()
- *   private void Tools_Dialog()
- *   private void Soil_Dialog3()
- *   private void Soil_Dialog2()
- *   private void Soil_Dialog()
- *   private void Bodyparts_Dialog3()
- *   private void Bodyparts_Dialog2()
- *   private void Bodyparts_Dialog()
- *   private void Water_Dialog3()
- *   private void Water_Dialog2()
- *   private void Animals_Dialog2()
- *   private void Animals_Dialog3()
- *   private void Water_Dialog()
- *   private void Animals_Dialog()
+ * <p>Settings_DAVE builds the home-work question dialog, wires its picture choices and buttons, and
+ * saves the question.
  *
  * <p>The view fields are shared and reassigned each time a dialog binds its layout. The click
  * listeners read the fields when clicked, not when created, so binding another dialog over them
@@ -642,7 +602,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 // newValue is expected to be one of the list's entry values; findIndexOfValue
                 // gives -1 for anything else.
                 int index = listPreference.findIndexOfValue((String) newValue);
-                SharedPreferences settings00=Settings_DAVE.this.getSharedPreferences("MyApp_Settings00", 0);
+                SharedPreferences settings00=Settings_DAVE.this.getSharedPreferences("MyApp_Settings00", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor00=settings00.edit();
                 // Stores the visible label, not the value, so the branches below depend on the
                 // label text in the resources; renaming a label stops its dialog from opening.
@@ -689,7 +649,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
             }
         });
         // "send_homework" must exist in preference2 as well.
-        Preference myPref71 = (Preference) findPreference("send_homework");
+        Preference myPref71 = findPreference("send_homework");
         myPref71.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             public boolean onPreferenceClick(Preference preference) {
 
@@ -736,7 +696,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 pid = input.getText().toString();
 
 
-                SharedPreferences settings=getSharedPreferences(PREFS_NAMEop, 0);
+                SharedPreferences settings=getSharedPreferences(PREFS_NAMEop, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor=settings.edit();
                 editor.putString("TEACHER_TEMP_NINE",pid);
                 // commit() writes synchronously, so the name is stored before
@@ -1269,51 +1229,51 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     editor2.putString("nine_question_1", question);
                     editor2.commit();
 
-                    SharedPreferences settings2aaz = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aaz = settings2aaz.edit();
+                    SharedPreferences settingsNineCorrect1a = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineCorrect1a = settingsNineCorrect1a.edit();
                     // The suffixes a to d follow field order 1 to 4: xt fields go to
                     // "nine_correct_1x" and mxt fields to "mnine_correct_1x".
-                    editor2aaz.putString("nine_correct_1a", xt1);
-                    editor2aaz.commit();
+                    editorNineCorrect1a.putString("nine_correct_1a", xt1);
+                    editorNineCorrect1a.commit();
 
-                    SharedPreferences settings2aaze = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aaze = settings2aaze.edit();
-                    editor2aaze.putString("nine_correct_1b", xt2);
-                    editor2aaze.commit();
+                    SharedPreferences settingsNineCorrect1b = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineCorrect1b = settingsNineCorrect1b.edit();
+                    editorNineCorrect1b.putString("nine_correct_1b", xt2);
+                    editorNineCorrect1b.commit();
 
-                    SharedPreferences settings2aazew = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazew = settings2aazew.edit();
-                    editor2aazew.putString("nine_correct_1c", xt3);
-                    editor2aazew.commit();
+                    SharedPreferences settingsNineCorrect1c = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineCorrect1c = settingsNineCorrect1c.edit();
+                    editorNineCorrect1c.putString("nine_correct_1c", xt3);
+                    editorNineCorrect1c.commit();
 
-                    SharedPreferences settings2aazewd = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewd = settings2aazewd.edit();
-                    editor2aazewd.putString("nine_correct_1d", xt4);
-                    editor2aazewd.commit();
-
-
-                    SharedPreferences settings2aazewdm = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewdm = settings2aazewdm.edit();
-                    editor2aazewdm.putString("mnine_correct_1a", mxt1);
-                    editor2aazewdm.commit();
+                    SharedPreferences settingsNineCorrect1d = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineCorrect1d = settingsNineCorrect1d.edit();
+                    editorNineCorrect1d.putString("nine_correct_1d", xt4);
+                    editorNineCorrect1d.commit();
 
 
-                    SharedPreferences settings2aazewdmss = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewdmss = settings2aazewdmss.edit();
-                    editor2aazewdmss.putString("mnine_correct_1b", mxt2);
-                    editor2aazewdmss.commit();
+                    SharedPreferences settingsMnineCorrect1a = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorMnineCorrect1a = settingsMnineCorrect1a.edit();
+                    editorMnineCorrect1a.putString("mnine_correct_1a", mxt1);
+                    editorMnineCorrect1a.commit();
 
 
-                    SharedPreferences settings2aazewdmssqq = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewdmssqq = settings2aazewdmssqq.edit();
-                    editor2aazewdmssqq.putString("mnine_correct_1c", mxt3);
-                    editor2aazewdmssqq.commit();
+                    SharedPreferences settingsMnineCorrect1b = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorMnineCorrect1b = settingsMnineCorrect1b.edit();
+                    editorMnineCorrect1b.putString("mnine_correct_1b", mxt2);
+                    editorMnineCorrect1b.commit();
 
 
-                    SharedPreferences settings2aazewdmssqqaa = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor2aazewdmssqqaa = settings2aazewdmssqqaa.edit();
-                    editor2aazewdmssqqaa.putString("mnine_correct_1d", mxt4);
-                    editor2aazewdmssqqaa.commit();
+                    SharedPreferences settingsMnineCorrect1c = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorMnineCorrect1c = settingsMnineCorrect1c.edit();
+                    editorMnineCorrect1c.putString("mnine_correct_1c", mxt3);
+                    editorMnineCorrect1c.commit();
+
+
+                    SharedPreferences settingsMnineCorrect1d = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorMnineCorrect1d = settingsMnineCorrect1d.edit();
+                    editorMnineCorrect1d.putString("mnine_correct_1d", mxt4);
+                    editorMnineCorrect1d.commit();
 
 
                     SharedPreferences settings21 = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
@@ -1338,35 +1298,35 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // were already read, so they still run.
                     dialog.cancel();
 
-                    SharedPreferences settings7a = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor7a = settings7a.edit();
-                    editor7a.putString("nine_image_1a", answerpic);
-                    editor7a.commit();
+                    SharedPreferences settingsNineImage1a = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage1a = settingsNineImage1a.edit();
+                    editorNineImage1a.putString("nine_image_1a", answerpic);
+                    editorNineImage1a.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7b = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor7b = settings7b.edit();
-                    editor7b.putString("nine_image_1b", answerpic2);
-                    editor7b.commit();
+                    SharedPreferences settingsNineImage1b = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage1b = settingsNineImage1b.edit();
+                    editorNineImage1b.putString("nine_image_1b", answerpic2);
+                    editorNineImage1b.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7bc = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor7bc = settings7bc.edit();
-                    editor7bc.putString("nine_image_1c", answerpic3);
-                    editor7bc.commit();
+                    SharedPreferences settingsNineImage1c = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage1c = settingsNineImage1c.edit();
+                    editorNineImage1c.putString("nine_image_1c", answerpic3);
+                    editorNineImage1c.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7bcc = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor7bcc = settings7bcc.edit();
-                    editor7bcc.putString("nine_image_1d", answerpic4);
-                    editor7bcc.commit();
+                    SharedPreferences settingsNineImage1d = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorNineImage1d = settingsNineImage1d.edit();
+                    editorNineImage1d.putString("nine_image_1d", answerpic4);
+                    editorNineImage1d.commit();
                     dialog.cancel();
-                    SharedPreferences settings9aa = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
-                    SharedPreferences.Editor editor9aa = settings9aa.edit();
+                    SharedPreferences settingsMarksPlanNine = getSharedPreferences("Appsettingsop", MODE_PRIVATE);
+                    SharedPreferences.Editor editorMarksPlanNine = settingsMarksPlanNine.edit();
                     // This is stored as the string "2", not an int, so readers have to use
                     // getString.
-                    editor9aa.putString("MARKS_PLAN_NINE", "2");
-                    editor9aa.commit();
+                    editorMarksPlanNine.putString("MARKS_PLAN_NINE", "2");
+                    editorMarksPlanNine.commit();
 
                     // mkdirs also creates any missing parent folders. Its false result, which it
                     // also returns when the folder already exists, is not checked.
@@ -1431,7 +1391,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.homewrk_nine2);
 		// A transparent window background leaves only the layout's own drawing visible.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
@@ -1935,57 +1895,57 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aaz = settings2.edit();
-						editor2aaz.putString("nine_correct_2a", xt1);
-						editor2aaz.commit();
+						SharedPreferences.Editor editorNineCorrect2a = settings2.edit();
+						editorNineCorrect2a.putString("nine_correct_2a", xt1);
+						editorNineCorrect2a.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aaze = settings2.edit();
-						editor2aaze.putString("nine_correct_2b", xt2);
-						editor2aaze.commit();
+						SharedPreferences.Editor editorNineCorrect2b = settings2.edit();
+						editorNineCorrect2b.putString("nine_correct_2b", xt2);
+						editorNineCorrect2b.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aazew = settings2
+						SharedPreferences.Editor editorNineCorrect2c = settings2
 								.edit();
-						editor2aazew.putString("nine_correct_2c", xt3);
-						editor2aazew.commit();
+						editorNineCorrect2c.putString("nine_correct_2c", xt3);
+						editorNineCorrect2c.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aazewd = settings2
+						SharedPreferences.Editor editorNineCorrect2d = settings2
 								.edit();
-						editor2aazewd.putString("nine_correct_2d", xt4);
-						editor2aazewd.commit();
+						editorNineCorrect2d.putString("nine_correct_2d", xt4);
+						editorNineCorrect2d.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aazewdm = settings2
+						SharedPreferences.Editor editorMnineCorrect2a = settings2
 								.edit();
-						editor2aazewdm.putString("mnine_correct_2a", mxt1);
-						editor2aazewdm.commit();
+						editorMnineCorrect2a.putString("mnine_correct_2a", mxt1);
+						editorMnineCorrect2a.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aazewdmss = settings2
+						SharedPreferences.Editor editorMnineCorrect2b = settings2
 								.edit();
-						editor2aazewdmss.putString("mnine_correct_2b", mxt2);
-						editor2aazewdmss.commit();
+						editorMnineCorrect2b.putString("mnine_correct_2b", mxt2);
+						editorMnineCorrect2b.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aazewdmssqq = settings2
+						SharedPreferences.Editor editorMnineCorrect2c = settings2
 								.edit();
-						editor2aazewdmssqq.putString("mnine_correct_2c", mxt3);
-						editor2aazewdmssqq.commit();
+						editorMnineCorrect2c.putString("mnine_correct_2c", mxt3);
+						editorMnineCorrect2c.commit();
 
 						getSharedPreferences("Appsettingsop",
 								Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor2aazewdmssqqaa = settings2
+						SharedPreferences.Editor editorMnineCorrect2d = settings2
 								.edit();
-						editor2aazewdmssqqaa.putString("mnine_correct_2d", mxt4);
-						editor2aazewdmssqqaa.commit();
+						editorMnineCorrect2d.putString("mnine_correct_2d", mxt4);
+						editorMnineCorrect2d.commit();
 
 						// ****** Save Answers ***
 						SharedPreferences settings21 = getSharedPreferences(
@@ -2011,42 +1971,42 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 						// below still runs, and the repeated cancels change nothing further.
 						dialog.cancel();
 
-						SharedPreferences settings7a = getSharedPreferences(
+						SharedPreferences settingsNineImage2a = getSharedPreferences(
 								"Appsettingsop", Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor7a = settings7a.edit();
-						editor7a.putString("nine_image_2a", answerpic);
-						editor7a.commit();
+						SharedPreferences.Editor editorNineImage2a = settingsNineImage2a.edit();
+						editorNineImage2a.putString("nine_image_2a", answerpic);
+						editorNineImage2a.commit();
 						dialog.cancel();
 
-						SharedPreferences settings7b = getSharedPreferences(
+						SharedPreferences settingsNineImage2b = getSharedPreferences(
 								"Appsettingsop", Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor7b = settings7b.edit();
-						editor7b.putString("nine_image_2b", answerpic2);
-						editor7b.commit();
+						SharedPreferences.Editor editorNineImage2b = settingsNineImage2b.edit();
+						editorNineImage2b.putString("nine_image_2b", answerpic2);
+						editorNineImage2b.commit();
 						dialog.cancel();
 
-						SharedPreferences settings7bc = getSharedPreferences(
+						SharedPreferences settingsNineImage2c = getSharedPreferences(
 								"Appsettingsop", Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor7bc = settings7bc.edit();
-						editor7bc.putString("nine_image_2c", answerpic3);
-						editor7bc.commit();
+						SharedPreferences.Editor editorNineImage2c = settingsNineImage2c.edit();
+						editorNineImage2c.putString("nine_image_2c", answerpic3);
+						editorNineImage2c.commit();
 						dialog.cancel();
 
-						SharedPreferences settings7bcc = getSharedPreferences(
+						SharedPreferences settingsNineImage2d = getSharedPreferences(
 								"Appsettingsop", Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor7bcc = settings7bcc
+						SharedPreferences.Editor editorNineImage2d = settingsNineImage2d
 								.edit();
-						editor7bcc.putString("nine_image_2d", answerpic4);
-						editor7bcc.commit();
+						editorNineImage2d.putString("nine_image_2d", answerpic4);
+						editorNineImage2d.commit();
 						dialog.cancel();
 
-						SharedPreferences settings9aa = getSharedPreferences(
+						SharedPreferences settingsMarksPlanNine = getSharedPreferences(
 								"Appsettingsop", Context.MODE_PRIVATE);
-						SharedPreferences.Editor editor9aa = settings9aa.edit();
+						SharedPreferences.Editor editorMarksPlanNine = settingsMarksPlanNine.edit();
 						// This overwrites MARKS_PLAN_NINE with "3" on every successful save of
 						// this question.
-						editor9aa.putString("MARKS_PLAN_NINE", "3");
-						editor9aa.commit();
+						editorMarksPlanNine.putString("MARKS_PLAN_NINE", "3");
+						editorMarksPlanNine.commit();
 
 						// This call will make sure that the directories we need
 						// are created
@@ -2122,7 +2082,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
         // Colour 0 is fully transparent, so only the layout's own drawing shows, not the default
         // dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 
@@ -2560,73 +2520,73 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                         // synchronously once per key. A stop part way through leaves the earlier
                         // keys saved.
                         SharedPreferences settings2 = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor2 = settings2.edit();
                         editor2.putString("nine_question_3", question);
                         editor2.commit();
 
 
-                        getSharedPreferences("Appsettingsop", 0);
-                        SharedPreferences.Editor editor2aaz = settings2.edit();
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorNineCorrect3a = settings2.edit();
                         // The four xt values become the "nine_correct_3a" to "nine_correct_3d"
                         // keys. The mxt values below use the same letters with an "m" prefix.
-                        editor2aaz.putString("nine_correct_3a", xt1);
-                        editor2aaz.commit();
+                        editorNineCorrect3a.putString("nine_correct_3a", xt1);
+                        editorNineCorrect3a.commit();
 
-                        getSharedPreferences("Appsettingsop", 0);
-                        SharedPreferences.Editor editor2aaze = settings2.edit();
-                        editor2aaze.putString("nine_correct_3b", xt2);
-                        editor2aaze.commit();
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorNineCorrect3b = settings2.edit();
+                        editorNineCorrect3b.putString("nine_correct_3b", xt2);
+                        editorNineCorrect3b.commit();
 
-                        getSharedPreferences("Appsettingsop", 0);
-                        SharedPreferences.Editor editor2aazew = settings2.edit();
-                        editor2aazew.putString("nine_correct_3c", xt3);
-                        editor2aazew.commit();
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorNineCorrect3c = settings2.edit();
+                        editorNineCorrect3c.putString("nine_correct_3c", xt3);
+                        editorNineCorrect3c.commit();
 
-                        getSharedPreferences("Appsettingsop", 0);
-                        SharedPreferences.Editor editor2aazewd = settings2.edit();
-                        editor2aazewd.putString("nine_correct_3d", xt4);
-                        editor2aazewd.commit();
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorNineCorrect3d = settings2.edit();
+                        editorNineCorrect3d.putString("nine_correct_3d", xt4);
+                        editorNineCorrect3d.commit();
 
 
 
-                        getSharedPreferences("Appsettingsop", 0);
-                        SharedPreferences.Editor editor2aazewdm = settings2.edit();
-                        editor2aazewdm.putString("mnine_correct_3a", mxt1);
-                        editor2aazewdm.commit();
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorMnineCorrect3a = settings2.edit();
+                        editorMnineCorrect3a.putString("mnine_correct_3a", mxt1);
+                        editorMnineCorrect3a.commit();
 
-                        getSharedPreferences("Appsettingsop", 0);
-                        SharedPreferences.Editor editor2aazewdmss = settings2.edit();
-                        editor2aazewdmss.putString("mnine_correct_3b", mxt2);
-                        editor2aazewdmss.commit();
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorMnineCorrect3b = settings2.edit();
+                        editorMnineCorrect3b.putString("mnine_correct_3b", mxt2);
+                        editorMnineCorrect3b.commit();
 
-                        getSharedPreferences("Appsettingsop", 0);
-                        SharedPreferences.Editor editor2aazewdmssqq = settings2.edit();
-                        editor2aazewdmssqq.putString("mnine_correct_3c", mxt3);
-                        editor2aazewdmssqq.commit();
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorMnineCorrect3c = settings2.edit();
+                        editorMnineCorrect3c.putString("mnine_correct_3c", mxt3);
+                        editorMnineCorrect3c.commit();
 
-                        getSharedPreferences("Appsettingsop", 0);
-                        SharedPreferences.Editor editor2aazewdmssqqaa = settings2.edit();
-                        editor2aazewdmssqqaa.putString("mnine_correct_3d", mxt4);
-                        editor2aazewdmssqqaa.commit();
+                        getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorMnineCorrect3d = settings2.edit();
+                        editorMnineCorrect3d.putString("mnine_correct_3d", mxt4);
+                        editorMnineCorrect3d.commit();
 
 
 
                         SharedPreferences settings21 = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor21 = settings21.edit();
                         editor21.putString("nine_cat_3a", cat11);
                         editor21.commit();
 
                         SharedPreferences settings23 = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor23 = settings23.edit();
                         editor23.putString("nine_cat_3b", cat22);
                         editor23.commit();
 
 
                         SharedPreferences settings6 = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor61 = settings6.edit();
                         // Stores the upper-cased eight-part code built above, not the raw field
                         // text.
@@ -2637,49 +2597,49 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                         // remaining keys below are still written.
                         dialog.cancel();
 
-                        SharedPreferences settings7a = getSharedPreferences(
-                                "Appsettingsop", 0);
-                        SharedPreferences.Editor editor7a = settings7a.edit();
-                        editor7a.putString("nine_image_3a", answerpic);
-                        editor7a.commit();
+                        SharedPreferences settingsNineImage3a = getSharedPreferences(
+                                "Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorNineImage3a = settingsNineImage3a.edit();
+                        editorNineImage3a.putString("nine_image_3a", answerpic);
+                        editorNineImage3a.commit();
 
                         dialog.cancel();
 
-                        SharedPreferences settings7b = getSharedPreferences(
-                                "Appsettingsop", 0);
-                        SharedPreferences.Editor editor7b = settings7b.edit();
-                        editor7b.putString("nine_image_3b", answerpic2);
-                        editor7b.commit();
+                        SharedPreferences settingsNineImage3b = getSharedPreferences(
+                                "Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorNineImage3b = settingsNineImage3b.edit();
+                        editorNineImage3b.putString("nine_image_3b", answerpic2);
+                        editorNineImage3b.commit();
 
                         dialog.cancel();
 
-                        SharedPreferences settings7bc = getSharedPreferences(
-                                "Appsettingsop", 0);
-                        SharedPreferences.Editor editor7bc = settings7bc.edit();
-                        editor7bc.putString("nine_image_3c", answerpic3);
-                        editor7bc.commit();
-
-                        dialog.cancel();
-
-
-                        SharedPreferences settings7bcc = getSharedPreferences(
-                                "Appsettingsop", 0);
-                        SharedPreferences.Editor editor7bcc = settings7bcc.edit();
-                        editor7bcc.putString("nine_image_3d", answerpic4);
-                        editor7bcc.commit();
+                        SharedPreferences settingsNineImage3c = getSharedPreferences(
+                                "Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorNineImage3c = settingsNineImage3c.edit();
+                        editorNineImage3c.putString("nine_image_3c", answerpic3);
+                        editorNineImage3c.commit();
 
                         dialog.cancel();
 
 
+                        SharedPreferences settingsNineImage3d = getSharedPreferences(
+                                "Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorNineImage3d = settingsNineImage3d.edit();
+                        editorNineImage3d.putString("nine_image_3d", answerpic4);
+                        editorNineImage3d.commit();
+
+                        dialog.cancel();
 
 
 
-                        SharedPreferences settings9aa = getSharedPreferences(
-                                "Appsettingsop", 0);
-                        SharedPreferences.Editor editor9aa = settings9aa.edit();
+
+
+                        SharedPreferences settingsMarksPlanNine = getSharedPreferences(
+                                "Appsettingsop", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editorMarksPlanNine = settingsMarksPlanNine.edit();
                         // Always stores "4" for this plan, whatever was entered.
-                        editor9aa.putString("MARKS_PLAN_NINE", "4");
-                        editor9aa.commit();
+                        editorMarksPlanNine.putString("MARKS_PLAN_NINE", "4");
+                        editorMarksPlanNine.commit();
 
 
                         // This runs on every successful save. An existing folder is left as it is,
@@ -2688,13 +2648,13 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                         folder2.mkdirs();
 
                         SharedPreferences settings = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         // "Unknown" is used when no "TEACHER_TEMP_NINE" value has been saved yet.
                         // Whatever is read here is copied to "TEACHER_NAME_NINE".
                         String teacher_name = settings.getString("TEACHER_TEMP_NINE", "Unknown");
 
                         SharedPreferences settings20 = getSharedPreferences(
-                                "Appsettingsop", 0);
+                                "Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor18 = settings20.edit();
                         editor18.putString("TEACHER_NAME_NINE", teacher_name);
                         editor18.commit();
@@ -2796,7 +2756,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
                     // Mode 0 is Context.MODE_PRIVATE. The file name must match in every read and
                     // write below or the values land in a separate file.
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("TEACHER_TEMP_EIGHT", pid);
                     editor.commit();
@@ -2832,7 +2792,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.homewrk_eight);
         // Colour 0 is fully transparent, so only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // set window parameters
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
@@ -3002,14 +2962,14 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // Each value is committed on its own. Every commit writes synchronously before
                     // the next step starts, so an interruption part-way leaves only the earlier
                     // keys updated.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
 
                     editor2.putString("eight_question_1", question);
                     editor2.commit();
 
 
-                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4b = settings4b.edit();
 
                     editor4b.putString("eight_image_1",image_tv);
@@ -3021,7 +2981,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
 
                     editor6.putString("eight_answer_1", answer);
@@ -3030,7 +2990,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     dialog.cancel();
 
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
 
                     // The correct key receives the same image text as eight_image_1.
@@ -3041,7 +3001,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
 
                     editor8.putString("eight_label_1", labelanswer);
@@ -3050,7 +3010,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
 
                     // The marks plan is always the fixed string "2", whatever was entered.
@@ -3065,12 +3025,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // "Unknown" is used only if no name was ever stored under TEACHER_TEMP_EIGHT.
                     String teacher_name = settings.getString("TEACHER_TEMP_EIGHT","Unknown");
 
 
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor11 = settings20.edit();
 
                     editor11.putString("TEACHER_NAME_EIGHT", teacher_name);
@@ -3125,7 +3085,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("TEACHER_TEMP_SEVEN", pid);
                     editor.commit();
@@ -3158,7 +3118,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.homewrk_seven);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // set window parameters
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
@@ -3385,14 +3345,14 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
                 else {
 
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
 
                     editor2.putString("seven_question_1", question);
                     editor2.commit();
 
 
-                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4b = settings4b.edit();
 
                     editor4b.putString("seven_image_1",image_tv);
@@ -3402,7 +3362,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
 
                     editor6.putString("seven_answer_1", answer);
@@ -3411,7 +3371,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     dialog.cancel();
 
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
 
                     // As in EIGHT, the correct key stores the image text, while the radio choice
@@ -3423,7 +3383,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
 
                     editor8.putString("seven_label_1", labelanswer);
@@ -3432,7 +3392,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
 
                     editor9.putString("MARKS_PLAN_SEVEN", "2");
@@ -3444,12 +3404,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // Read back from the key written by Teacher_name6, defaulting to "Unknown".
                     String teacher_name = settings.getString("TEACHER_TEMP_SEVEN","Unknown");
 
 
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor11 = settings20.edit();
 
                     editor11.putString("TEACHER_NAME_SEVEN", teacher_name);
@@ -3502,7 +3462,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("TEACHER_TEMP_SIX", pid);
                     editor.commit();
@@ -3763,18 +3723,18 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // Each key is committed by its own editor, so the save is not atomic. A failed
                     // commit part way through leaves earlier keys stored and later ones unchanged,
                     // and commit's boolean result is never checked.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("six_question_1", question);
                     editor2.commit();
 
-                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4b = settings4b.edit();
                     editor4b.putString("six_image_1",image_tv);
                     editor4b.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("six_answer_1", answer);
                     editor6.commit();
@@ -3783,7 +3743,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // gone.
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     // six_correct_1 receives the same op1edit text as six_image_1, not the value
                     // in answeredit.
@@ -3791,12 +3751,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     editor7.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("six_label_1", labelanswer);
                     editor8.commit();
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // Stores the literal "2" under MARKS_PLAN_SIX on every successful save,
                     // whatever was entered.
@@ -3808,12 +3768,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     File folder2 = new File(Environment.getExternalStorageDirectory().toString() + "/Android/data/" + "smartkids/set");
                     folder2.mkdirs();
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // "Unknown" is copied into TEACHER_NAME_SIX whenever no TEACHER_TEMP_SIX was
                     // stored before this save. The temporary key stays in place after it is
                     // copied.
                     String teacher_name = settings.getString("TEACHER_TEMP_SIX", "Unknown");
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor11 = settings20.edit();
                     editor11.putString("TEACHER_NAME_SIX", (teacher_name));
                     editor11.commit();
@@ -3867,7 +3827,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
                   pid = input.getText().toString();
 
-                  SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                  SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                   SharedPreferences.Editor editor = settings.edit();
                   editor.putString("TEACHER_TEMP_FIVE", pid);
                   editor.commit();
@@ -4114,13 +4074,13 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 } else {
 
 
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("five_question_1", question);
                     editor2.commit();
 
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("five_txt_1a", image_answer1a);
                     editor3.commit();
@@ -4128,36 +4088,36 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // creation and SCIENCE_DIALOG2() still run in this same click.
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("five_txt_1b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4b = settings4b.edit();
                     editor4b.putString("five_image_1",image_tv);
                     editor4b.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("five_answer_1", answer);
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     editor7.putString("five_correct_1", image_tv);
                     editor7.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("five_label_1", labelanswer);
                     editor8.commit();
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     editor9.putString("MARKS_PLAN_FIVE", "2");
                     editor9.commit();
@@ -4165,11 +4125,11 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     File folder2 = new File(Environment.getExternalStorageDirectory().toString() + "/Android/data/" + "smartkids/set");
                     folder2.mkdirs();
 
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // TEACHER_TEMP_FIVE is written by Teacher_name4 just before this dialog opens.
                     // If that step was skipped, "Unknown" is saved as TEACHER_NAME_FIVE.
                     String teacher_name = settings.getString("TEACHER_TEMP_FIVE", "Unknown");
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor11 = settings20.edit();
                     editor11.putString("TEACHER_NAME_FIVE", (teacher_name));
                     editor11.commit();
@@ -4216,7 +4176,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
                   pid = input.getText().toString();
 
-                  SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                  SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                   SharedPreferences.Editor editor = settings.edit();
                   editor.putString("TEACHER_TEMP_FOUR", pid);
                   editor.commit();
@@ -4754,14 +4714,14 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 if (questionedit.length() != 0 && op1edit.length() != 0 && op2edit.length() != 0 && op3edit.length() != 0 && answeredit.length() != 0 && answerlabeledit.length() != 0) {
 
                     //Saving question in the phone memory
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("four_question_1", question);
                     // commit writes synchronously and returns before the next key is written, so
                     // each key is on disk in turn.
                     editor2.commit();
                     //Saving answer 1 in the phone
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("four_image_1a", image_answer1a);
                     editor3.commit();
@@ -4769,62 +4729,62 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // and writing keys.
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("four_image_1b", image_answer1b);
                     editor4.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("four_image_1c", image_answer1c);
                     editor5.commit();
                     dialog.cancel(); //close dialog
 
-                    getSharedPreferences("Appsettingsop", 0);
+                    getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor5e = settings5.edit();
                     editor5e.putString("four_image_1d", image_answer1d);
                     editor5e.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("four_answer_1", answer);
                     editor6.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings7a = getSharedPreferences("Appsettingsop", 0);
-                    final SharedPreferences.Editor editor7a = settings7a.edit();
+                    SharedPreferences settingsFourCorrect1a = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    final SharedPreferences.Editor editorFourCorrect1a = settingsFourCorrect1a.edit();
                     // four_correct_1a to four_correct_1d take the answerpicedit fields, which
                     // receive a picture only when the matching slot's radio button was tapped.
-                    editor7a.putString("four_correct_1a", answerpic);
-                    editor7a.commit();
+                    editorFourCorrect1a.putString("four_correct_1a", answerpic);
+                    editorFourCorrect1a.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings7b = getSharedPreferences("Appsettingsop", 0);
-                    final SharedPreferences.Editor editor7b = settings7b.edit();
-                    editor7b.putString("four_correct_1b", answerpic2);
-                    editor7b.commit();
+                    SharedPreferences settingsFourCorrect1b = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    final SharedPreferences.Editor editorFourCorrect1b = settingsFourCorrect1b.edit();
+                    editorFourCorrect1b.putString("four_correct_1b", answerpic2);
+                    editorFourCorrect1b.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings7bc = getSharedPreferences("Appsettingsop", 0);
-                    final SharedPreferences.Editor editor7bc = settings7bc.edit();
-                    editor7bc.putString("four_correct_1c", answerpic3);
-                    editor7bc.commit();
+                    SharedPreferences settingsFourCorrect1c = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    final SharedPreferences.Editor editorFourCorrect1c = settingsFourCorrect1c.edit();
+                    editorFourCorrect1c.putString("four_correct_1c", answerpic3);
+                    editorFourCorrect1c.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings7bcc = getSharedPreferences("Appsettingsop", 0);
-                    final SharedPreferences.Editor editor7bcc = settings7bcc.edit();
-                    editor7bcc.putString("four_correct_1d", answerpic4);
-                    editor7bcc.commit();
+                    SharedPreferences settingsFourCorrect1d = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    final SharedPreferences.Editor editorFourCorrect1d = settingsFourCorrect1d.edit();
+                    editorFourCorrect1d.putString("four_correct_1d", answerpic4);
+                    editorFourCorrect1d.commit();
                     dialog.cancel(); //close dialog
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("four_label_1", labelanswer);
                     editor8.commit();
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor9 = settings9.edit();
                     // The value is stored as the string "2", not as an int, so readers have to use
                     // getString for this key.
@@ -4835,13 +4795,13 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // be created. The result is not checked, so saving continues either way.
                     File folder = new File(Environment.getExternalStorageDirectory().toString() + "/Android/data/smartkids/set");
                     folder.mkdirs();
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     // The teacher name held under TEACHER_TEMP_FOUR is copied to
                     // TEACHER_NAME_FOUR. If no temporary name was stored, "Unknown" is saved
                     // instead.
                     String teachername = settings.getString("TEACHER_TEMP_FOUR", "Unknown");
 
-                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings20 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     final SharedPreferences.Editor editor15 = settings20.edit();
                     editor15.putString("TEACHER_NAME_FOUR", teachername);
                     editor15.commit();
@@ -5504,7 +5464,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.homewrk);
         // Colour 0 is fully transparent, so only the layout's own background is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Copying the current attributes keeps the window's other settings; only width and height
@@ -5886,12 +5846,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 // Every value is written under the same "Appsettingsop" file with its own editor
                 // and a synchronous commit(), so each key is on disk before the next is written.
                 // The keys are question_1, image_1a/b/c, answer_1, correct_1 and label_1.
-                SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("question_1", question);
                 editor.commit();
 
-                SharedPreferences settings1 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings1 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = settings1.edit();
                 editor1.putString("image_1a", image_answer1a);
                 editor1.commit();
@@ -5899,36 +5859,36 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 // folder creation and the move to question 2 still run after it.
                 dialog.cancel();
 
-                SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = settings2.edit();
                 editor2.putString("image_1b", image_answer1b);
                 editor2.commit();
                 dialog.cancel();
 
-                SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor3 = settings3.edit();
                 editor3.putString("image_1c", image_answer1c);
                 editor3.commit();
                 dialog.cancel();
 
-                SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor4 = settings4.edit();
                 editor4.putString("answer_1", answer);
                 editor4.commit();
                 dialog.cancel();
 
-                SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = settings5.edit();
                 editor5.putString("correct_1", answerpic);
                 editor5.commit();
                 dialog.cancel();
 
-                SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor6 = settings6.edit();
                 editor6.putString("label_1", labelanswer);
                 editor6.commit();
 
-                SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor9 = settings9.edit();
                 // MARKS_PLAN is stored as the string "2", not as an int.
                 editor9.putString("MARKS_PLAN", "2");
@@ -5943,13 +5903,13 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
                 // TEACHER_NAME is copied from TEACHER_TEMP. If TEACHER_TEMP was never stored, the
                 // literal "Unknown" is saved instead.
-                SharedPreferences settings777 = getSharedPreferences("Appsettingsop", 0);
-                String  teacher_name = settings777.getString("TEACHER_TEMP", "Unknown");
+                SharedPreferences settingsTeacherTemp = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                String  teacher_name = settingsTeacherTemp.getString("TEACHER_TEMP", "Unknown");
 
-                SharedPreferences preferencesprinting77 = getSharedPreferences("Appsettingsop", 0);
-                SharedPreferences.Editor editor77 = preferencesprinting77.edit();
-                editor77.putString("TEACHER_NAME", teacher_name);
-                editor77.commit();
+                SharedPreferences settingsTeacherName = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editorTeacherName = settingsTeacherName.edit();
+                editorTeacherName.putString("TEACHER_NAME", teacher_name);
+                editorTeacherName.commit();
 
                 // The question 2 dialog opens only after all question 1 keys are committed, so it
                 // can rely on them being present.
@@ -5971,7 +5931,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 		dialog.setContentView(R.layout.homewrk);
 		// A transparent background lets the layout's own shape show instead of the default dialog
 		// frame.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
 		// Copying the current attributes keeps the dialog's other window settings. Only width and
@@ -6326,12 +6286,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 
 					// All keys for question 2 go into the private "Appsettingsop" file. Each
 					// commit writes to disk before the next key is put.
-					SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor2 = settings2.edit();
 					editor2.putString("question_2", question);
 					editor2.commit();
 
-					SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor3 = settings3.edit();
 					editor3.putString("image_2a", image_answer1a);
 					editor3.commit();
@@ -6339,44 +6299,44 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 					// later cancel calls on the already closed dialog have no further effect.
 					dialog.cancel();
 
-					SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor4 = settings4.edit();
 					editor4.putString("image_2b", image_answer1b);
 					editor4.commit();
 					dialog.cancel();
 
-					SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor51 = settings5.edit();
 					editor51.putString("image_2c", image_answer1c);
 					editor51.commit();
 					dialog.cancel();
 
-					SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor61 = settings6.edit();
 					editor61.putString("answer_2", answer);
 					editor61.commit();
 					dialog.cancel();
 
-					SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor71 = settings7.edit();
 					editor71.putString("correct_2", answerpic);
 					editor71.commit();
 					dialog.cancel();
 
-					SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor81 = settings8.edit();
 					editor81.putString("label_2", labelanswer);
 					editor81.commit();
 
 
-					SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor91 = settings9.edit();
 					// This is always written as "3", whatever was entered.
 					editor91.putString("MARKS_PLAN", "3");
 					editor91.commit();
 
 
-					SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+					SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor11 = settings.edit();
 					// If pid is null, putString stores nothing for TEACHER_NAME and removes any
 					// earlier value instead.
@@ -6937,7 +6897,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 		dialog.setContentView(R.layout.homewrk);
 		// A transparent background replaces the default dialog frame, so only the layout's own
 		// drawing shows.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
@@ -7336,13 +7296,13 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 					// with its own synchronous commit. A key committed before a later commit fails
 					// stays stored.
 					SharedPreferences settings = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = settings.edit();
 					editor.putString("question_4", question);
 					editor.commit();
 
 					SharedPreferences settings2 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor2 = settings2.edit();
 					editor2.putString("image_4a", image_answer1a);
 					editor2.commit();
@@ -7352,42 +7312,42 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 					dialog.cancel();
 
 					SharedPreferences settings3 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor3 = settings3.edit();
 					editor3.putString("image_4b", image_answer1b);
 					editor3.commit();
 					dialog.cancel();
 
 					SharedPreferences settings4 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor4 = settings4.edit();
 					editor4.putString("image_4c", image_answer1c);
 					editor4.commit();
 					dialog.cancel();
 
 					SharedPreferences settings5 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor5 = settings5.edit();
 					editor5.putString("answer_4", answer);
 					editor5.commit();
 					dialog.cancel();
 
 					SharedPreferences settings6 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor6 = settings6.edit();
 					editor6.putString("correct_4", answerpic);
 					editor6.commit();
 					dialog.cancel();
 
 					SharedPreferences settings7 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor7 = settings7.edit();
 					editor7.putString("label_4", labelanswer);
 					editor7.commit();
 
 					// set the marks plan to 5
 					SharedPreferences settings8 = getSharedPreferences(
-							"Appsettingsop", 0);
+							"Appsettingsop", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor8 = settings8.edit();
 					// MARKS_PLAN is stored as the string "5", not as an int. SCIENCE_DIALOG5 opens
 					// only after all question 4 keys have been committed.
@@ -7416,7 +7376,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
         dialog.setContentView(R.layout.homewrk);
         // Alpha 0 makes the window background fully transparent, so only the layout's own drawing
         // is visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Copying the current attributes first means only width and height are changed below, and
@@ -7484,8 +7444,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // answeredit stores the chosen option as its position, "1" to "3".
                     // answerpicedit gets a copy of that option's text, which the check above
                     // guarantees is non-empty.
-                    String va4="1";
-                    answeredit.setText(va4);
+                    answeredit.setText("1");
                 // radio2 is the selected look and radio1 the unselected one. Every branch sets all
                 // three buttons, so exactly one appears selected.
                 radio1.setBackgroundResource(R.drawable.radio2);
@@ -7520,8 +7479,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     alertDialog.show();
                 } else {
                     // Same rule as the first option: position "2" and a copy of op2edit's text.
-                    String va4 = "2";
-                    answeredit.setText(va4);
+                    answeredit.setText("2");
                     radio1.setBackgroundResource(R.drawable.radio1);
                     radio2.setBackgroundResource(R.drawable.radio2);
                     radio3.setBackgroundResource(R.drawable.radio1);
@@ -7552,8 +7510,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     alertDialog.show();
                 } else {
                     // Same rule as the first option: position "3" and a copy of op3edit's text.
-                    String va4="3";
-                    answeredit.setText(va4);
+                    answeredit.setText("3");
                 radio1.setBackgroundResource(R.drawable.radio1);
                 radio2.setBackgroundResource(R.drawable.radio1);
                 radio3.setBackgroundResource(R.drawable.radio2);
@@ -7774,12 +7731,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // Every key goes to the same "Appsettingsop" file in mode 0 (MODE_PRIVATE).
                     // Each put has its own synchronous commit, so if a commit fails partway, the
                     // keys committed before it stay stored.
-                    SharedPreferences settings= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor=settings.edit();
                 editor.putString("question_5", question);
                 editor.commit();
 
-                    SharedPreferences settings1= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings1= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor1=settings1.edit();
                     editor1.putString("image_5a", image_answer1a);
                     editor1.commit();
@@ -7787,35 +7744,35 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // SCIENCE_DIALOG6 still run after it.
                     dialog.cancel();
 
-                    SharedPreferences settings2= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2=settings2.edit();
                     editor2.putString("image_5b", image_answer1b);
                     editor2.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings3= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3=settings3.edit();
                     editor3.putString("image_5c", image_answer1c);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4=settings4.edit();
                     editor4.putString("answer_5", answer);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5=settings5.edit();
                     editor5.putString("correct_5", answerpic);
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6=settings6.edit();
                     editor6.putString("label_5", labelanswer);
                     editor6.commit();
-                    SharedPreferences settings7= getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7= getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7=settings7.edit();
                     // MARKS_PLAN is written as "6" right before SCIENCE_DIALOG6 opens, so the
                     // stored value matches the question dialog shown next.
@@ -8264,14 +8221,14 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                 } else {
                     // Mode 0 is private to the app. Every block below opens the same file, so all
                     // keys end up side by side.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("question_6", question);
                     // Each key is committed on its own with commit(), which writes synchronously.
                     // If one fails, the keys already written stay saved while later ones do not.
                     editor2.commit();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_6a", image_answer1a);
                     editor3.commit();
@@ -8279,19 +8236,19 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // the remaining writes and the move to question 7 go ahead.
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_6b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("image_6c", image_answer1c);
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     // answer_6 holds the slot number "1" to "3", while correct_6 holds the picture
                     // text of that slot.
@@ -8299,19 +8256,19 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     editor7.putString("correct_6", answerpic);
                     editor7.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("label_6", labelanswer);
                     editor8.commit();
 
                     // Record that question 7 is the next one to set
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     // The step counter is stored as the string "7", not an int, so readers must
                     // use getString.
@@ -8827,12 +8784,12 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // Every key goes into the same "Appsettingsop" file in mode 0 (private). Each
                     // commit is a separate synchronous write, so if one fails the earlier keys
                     // stay saved and the later ones keep their old values.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("question_7", question);
                     editor2.commit();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_7a", image_answer1a);
                     editor3.commit();
@@ -8841,19 +8798,19 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // gone.
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_7b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
                     editor51.putString("image_7c", image_answer1c);
                     editor51.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     // answer_7 holds the option position as text ("1", "2" or "3"). correct_7
                     // holds that option's own text, so choosing option 2 stores answer_7 = "2" and
@@ -8862,16 +8819,16 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     editor61.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     editor71.putString("correct_7", answerpic);
                     editor71.commit();
                     dialog.cancel();
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("label_7", labelanswer);
                     editor81.commit();
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91= settings9.edit();
                     // This is saved as the string "8" on every successful save, overwriting any
                     // earlier MARKS_PLAN value.
@@ -9992,7 +9949,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.health_catergory);
 		// Colour 0 is fully transparent, so only the layout's own drawing shows around the icons.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window = dialog.getWindow();
@@ -10568,11 +10525,11 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // Each key gets its own editor and commit() to the same "Appsettingsop" file
                     // in private mode (0). commit() writes synchronously, so if a later commit
                     // fails, the earlier keys stay written.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("question_8", question);
                     editor2.commit();
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_8a", image_answer1a);
                     editor3.commit();
@@ -10580,27 +10537,27 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // calls below only close this dialog, and the saved values come from the
                     // strings read above.
                     dialog.cancel();
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_8b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
                     editor51.putString("image_8c", image_answer1c);
                     editor51.commit();
                     dialog.cancel();
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     editor61.putString("answer_8", answer);
                     editor61.commit();
                     dialog.cancel();
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     editor71.putString("correct_8", answerpic);
                     editor71.commit();
                     dialog.cancel();
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("label_8", labelanswer);
                     editor81.commit();
@@ -10608,7 +10565,7 @@ public class Settings_DAVE extends PreferenceActivity implements View.OnLongClic
                     // MARKS_PLAN is written only after every question-8 key has been committed, so
                     // it changes only once a complete question 8 is stored. The next dialog then
                     // opens.
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     editor91.putString("MARKS_PLAN", "9");
                     editor91.commit();
@@ -10978,45 +10935,45 @@ private void SCIENCE_DIALOG9() {
                 // Every key goes to the "Appsettingsop" file in mode 0 (MODE_PRIVATE). Each
                 // commit() writes synchronously and on its own, so if a later write fails, the
                 // keys written before it stay saved.
-                SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = settings2.edit();
                 editor2.putString("question_9", question);
                 editor2.commit();
-                SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor3 = settings3.edit();
                 editor3.putString("image_9a", image_answer1a);
                 editor3.commit();
                 // cancel() only closes the dialog and does not stop this handler, so the remaining
                 // writes and the move to question 10 still run.
                 dialog.cancel();
-                SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor4 = settings4.edit();
                 editor4.putString("image_9b", image_answer1b);
                 editor4.commit();
                 dialog.cancel();
-                SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor51 = settings5.edit();
                 editor51.putString("image_9c", image_answer1c);
                 editor51.commit();
                 dialog.cancel();
-                SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor61 = settings6.edit();
                 editor61.putString("answer_9", answer);
                 editor61.commit();
                 dialog.cancel();
-                SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor71 = settings7.edit();
                 // correct_9 holds the chosen option's picture name, and answer_9 holds its slot
                 // number as the text "1", "2" or "3".
                 editor71.putString("correct_9", answerpic);
                 editor71.commit();
                 dialog.cancel();
-                SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor81 = settings8.edit();
                 editor81.putString("label_9", labelanswer);
                 editor81.commit();
 
-                SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor91 = settings9.edit();
                 // MARKS_PLAN is stored as the string "10", so anything reading it must use
                 // getString, not getInt.
@@ -11539,7 +11496,7 @@ private void SCIENCE_DIALOG9() {
                     // mode 0 is MODE_PRIVATE. Seven separate commits mean the values are written
                     // one by one, not together.
                     SharedPreferences settings2 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     // Keys for question 10 all end in "10", with "a", "b" and "c" marking the
                     // three picture options.
@@ -11547,7 +11504,7 @@ private void SCIENCE_DIALOG9() {
                     editor2.commit();
 
                     SharedPreferences settings3 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_10a", image_answer1a);
                     editor3.commit();
@@ -11558,7 +11515,7 @@ private void SCIENCE_DIALOG9() {
 
 
                     SharedPreferences settings4 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_10b", image_answer1b);
                     editor4.commit();
@@ -11568,7 +11525,7 @@ private void SCIENCE_DIALOG9() {
 
 
                     SharedPreferences settings5 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = settings5.edit();
                     editor5.putString("image_10c", image_answer1c);
                     editor5.commit();
@@ -11576,7 +11533,7 @@ private void SCIENCE_DIALOG9() {
 
 
                     SharedPreferences settings6 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = settings6.edit();
                     editor6.putString("answer_10", answer);
                     editor6.commit();
@@ -11584,7 +11541,7 @@ private void SCIENCE_DIALOG9() {
 
 
                     SharedPreferences settings7 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = settings7.edit();
                     // correct_10 stores the option text copied by the last radio tap, while
                     // answer_10 stores its number.
@@ -11593,7 +11550,7 @@ private void SCIENCE_DIALOG9() {
                     dialog.cancel();
 
                     SharedPreferences settings8 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor8 = settings8.edit();
                     editor8.putString("label_10", labelanswer);
                     editor8.commit();
@@ -11602,7 +11559,7 @@ private void SCIENCE_DIALOG9() {
                     // committed. Keep it last so progress does not point past a question whose
                     // values were not yet written.
                     SharedPreferences settings9 = getSharedPreferences(
-                            "Appsettingsop", 0);
+                            "Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor9 = settings9.edit();
                     editor9.putString("MARKS_PLAN", "11");
                     editor9.commit();
@@ -11660,7 +11617,7 @@ private void SCIENCE_DIALOG9() {
         dialog.setContentView(R.layout.homewrk);
         // Colour 0 is fully transparent ARGB, so only the layout's own background is drawn behind
         // the content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
@@ -12172,7 +12129,7 @@ private void SCIENCE_DIALOG9() {
                                                   // passes.
                                                   if (questionedit.length() != 0 && op1edit.length() != 0 && op2edit.length() != 0 && op3edit.length() != 0 && answeredit.length() != 0 && answerpicedit.length() != 0 && answerlabeledit.length() != 0) {
 
-                                                      SharedPreferences settings = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor = settings.edit();
                                                       // Each commit writes synchronously on the UI thread,
                                                       // and its boolean result is not checked. All keys
@@ -12182,28 +12139,28 @@ private void SCIENCE_DIALOG9() {
                                                       editor.putString("question_11", question);
                                                       editor.commit();
 
-                                                      SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor2 = settings2.edit();
                                                       editor2.putString("image_11a", image_answer1a);
                                                       editor2.commit();
                                                       dialog.cancel();
-                                                      SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor3 = settings3.edit();
                                                       editor3.putString("image_11b", image_answer1b);
                                                       editor3.commit();
                                                       dialog.cancel();
-                                                      SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor4 = settings4.edit();
                                                       editor4.putString("image_11c", image_answer1c);
                                                       editor4.commit();
                                                       dialog.cancel();
-                                                      SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor5 = settings5.edit();
                                                       editor5.putString("answer_11", answer);
                                                       editor5.commit();
 
                                                       dialog.cancel();
-                                                      SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor6 = settings6.edit();
                                                       // correct_11 receives the option text copied by the
                                                       // radio button, not the "1"/"2"/"3" index. The index
@@ -12212,12 +12169,12 @@ private void SCIENCE_DIALOG9() {
                                                       editor6.commit();
 
                                                       dialog.cancel();
-                                                      SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor7 = settings7.edit();
                                                       editor7.putString("label_11", labelanswer);
                                                       editor7.commit();
 
-                                                      SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0); // 0 - for private mode
+                                                      SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE); // 0 - for private mode
                                                       SharedPreferences.Editor editor9 = settings9.edit();
                                                       // MARKS_PLAN is the last key written, and it is set
                                                       // to "12" only after all six question 11 keys have
@@ -12669,12 +12626,12 @@ private void SCIENCE_DIALOG9() {
 
             // Mode 0 is MODE_PRIVATE. Each key is written with its own editor and a synchronous
             // commit, so the keys reach storage one at a time.
-            SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor2 = settings2.edit();
             editor2.putString("question_12", question);
             editor2.commit();
 
-            SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor3 = settings3.edit();
             editor3.putString("image_12a", image_answer1a);
             editor3.commit();
@@ -12683,37 +12640,37 @@ private void SCIENCE_DIALOG9() {
             // closed.
             dialog.cancel();
 
-            SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor4 = settings4.edit();
             editor4.putString("image_12b", image_answer1b);
             editor4.commit();
             dialog.cancel();
 
-            SharedPreferences settings51 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings51 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor51 = settings51.edit();
             editor51.putString("image_12c", image_answer1c);
             editor51.commit();
             dialog.cancel();
 
-            SharedPreferences settings61 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings61 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor61 = settings61.edit();
             editor61.putString("answer_12", answer);
             editor61.commit();
             dialog.cancel();
 
-            SharedPreferences settings71 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings71 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor71 = settings71.edit();
             editor71.putString("correct_12", answerpic);
             editor71.commit();
             dialog.cancel();
 
-            SharedPreferences settings81 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings81 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor81 = settings81.edit();
             editor81.putString("label_12", labelanswer);
             editor81.commit();
 
             //Set the stage for question 13
-            SharedPreferences settings91 = getSharedPreferences("Appsettingsop", 0);
+            SharedPreferences settings91 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor91 = settings91.edit();
             // MARKS_PLAN is stored as the string "13". It records the next question to be set.
             editor91.putString("MARKS_PLAN", "13");
@@ -13301,14 +13258,14 @@ private void SCIENCE_DIALOG9() {
 
                     // Mode 0 is Context.MODE_PRIVATE. Every key for this question ends in 13, and
                     // all of them share the "Appsettingsop" file.
-                    SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = settings.edit();
                     editor.putString("question_13", question);
                     // commit writes to storage synchronously before returning, so each key is
                     // saved before the next edit starts. Its boolean result is not checked.
                     editor.commit();
 
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("image_13a", image_answer1a);
                     editor2.commit();
@@ -13317,26 +13274,26 @@ private void SCIENCE_DIALOG9() {
                     // already closed dialog have no further effect.
                     dialog.cancel();
 
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_13b", image_answer1b);
                     editor3.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings4.edit();
                     editor51.putString("image_13c", image_answer1c);
                     editor51.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     // answer_13 holds the option number "1", "2" or "3" set by the radio buttons.
                     editor61.putString("answer_13", answer);
                     editor61.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     // correct_13 holds the picture text of the chosen option, copied into
                     // answerpicedit by the radio handlers.
@@ -13344,12 +13301,12 @@ private void SCIENCE_DIALOG9() {
                     editor71.commit();
                     dialog.cancel();
 
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("label_13", labelanswer);
                     editor81.commit();
 
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // MARKS_PLAN is stored as the string "14", and it is written before the dialog
                     // for question 14 opens.
@@ -13391,8 +13348,8 @@ private void SCIENCE_DIALOG9() {
 
         // The dialog is sized to the full display in pixels. For example, a 720 x 1280 display
         // gives a 720 x 1280 dialog.
-        int width = (int)(size.x);
-        int height = (int) (size.y);
+        int width = size.x;
+        int height = size.y;
         lp.width = width;
         lp.height = height;
 
@@ -13902,7 +13859,7 @@ private void SCIENCE_DIALOG9() {
                         // Each key is written and committed on its own. If a commit fails partway,
                         // the keys saved before it stay saved and the later ones keep their old
                         // values. Mode 0 is the private mode.
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         // Keys carry the question number 14: question_14, image_14a/b/c,
                         // answer_14, correct_14 and label_14. They must match whatever reads
@@ -13912,7 +13869,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("image_14a", image_answer1a);
                         editor.commit();
@@ -13924,7 +13881,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("image_14b", image_answer1b);
                         editor.commit();
@@ -13933,7 +13890,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("image_14c", image_answer1c);
                         editor.commit();
@@ -13942,7 +13899,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         // answer_14 holds the option number "1", "2" or "3". correct_14 holds the
                         // picture name copied from that option.
@@ -13953,7 +13910,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("correct_14", answerpic);
                         editor.commit();
@@ -13962,7 +13919,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         editor.putString("label_14", labelanswer);
                         editor.commit();
@@ -13970,7 +13927,7 @@ private void SCIENCE_DIALOG9() {
                     }
 
                     {
-                        SharedPreferences settings = getSharedPreferences("Appsettingsop", 0);
+                        SharedPreferences settings = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = settings.edit();
                         // A fixed "15" is written here on every successful save, just before
                         // question 15 is opened.
@@ -14382,46 +14339,46 @@ private void SCIENCE_DIALOG9() {
              }else{
                  // Mode 0 is MODE_PRIVATE. Every write goes to the same "Appsettingsop" file. Each
                  // commit writes to storage synchronously on the UI thread, one commit per key.
-                 SharedPreferences settings =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor = settings.edit();
                  // Every key ends in 15 for this question. Reusing this method for another
                  // question means changing all of these keys, the alert text and MARKS_PLAN
                  // together.
                  editor.putString("question_15", question);
                  editor.commit();
-                 SharedPreferences settings2 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings2 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor2 = settings2.edit();
                  editor2.putString("image_15a", image_answer1a);
                  editor2.commit();
                  // cancel closes the dialog, but this handler keeps running, so the remaining keys
                  // below are still written.
                  dialog.cancel();
-                 SharedPreferences settings3 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings3 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor3 = settings3.edit();
                  editor3.putString("image_15b", image_answer1b);
                  editor3.commit();
                  dialog.cancel();
-                 SharedPreferences settings4 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings4 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor4 = settings4.edit();
                  editor4.putString("image_15c", image_answer1c);
                  editor4.commit();
                  dialog.cancel();
-                 SharedPreferences settings5 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings5 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor5 = settings5.edit();
                  editor5.putString("answer_15", answer);
                  editor5.commit();
                  dialog.cancel();
-                 SharedPreferences settings6 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings6 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor6 = settings6.edit();
                  editor6.putString("correct_15", answerpic);
                  editor6.commit();
                  dialog.cancel();
-                 SharedPreferences settings7 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings7 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor7 = settings7.edit();
                  editor7.putString("label_15", labelanswer);
                  editor7.commit();
 
-                 SharedPreferences settings9 =getSharedPreferences("Appsettingsop", 0);
+                 SharedPreferences settings9 =getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                  SharedPreferences.Editor editor9 = settings9.edit();
                  // MARKS_PLAN is set to the next question's number, "16", before question 16's
                  // dialog opens. The stored value therefore moves ahead only after every field of
@@ -14925,11 +14882,11 @@ private void SCIENCE_DIALOG9() {
                     // file through its own editor and synchronous commit, one key at a time.
                     // answer_16 holds "1", "2" or "3", and correct_16 holds the path of the chosen
                     // option.
-                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings2.edit();
                     editor2.putString("question_16", question); //save text
                     editor2.commit(); //save
-                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = settings3.edit();
                     editor3.putString("image_16a", image_answer1a); //save path
                     editor3.commit(); //save
@@ -14937,31 +14894,31 @@ private void SCIENCE_DIALOG9() {
                     // here does not change what the writes below store. The later cancel calls do
                     // nothing more once the dialog is gone.
                     dialog.cancel();
-                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = settings4.edit();
                     editor4.putString("image_16b", image_answer1b); //save path
                     editor4.commit(); //save
                     dialog.cancel();
-                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor51 = settings5.edit();
                     editor51.putString("image_16c", image_answer1c); //save path
                     editor51.commit(); //save
                     dialog.cancel();
-                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor61 = settings6.edit();
                     editor61.putString("answer_16", answer); //save text
                     editor61.commit(); //save
                     dialog.cancel();
-                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings7 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = settings7.edit();
                     editor71.putString("correct_16", answerpic); //save file path
                     editor71.commit(); //save
                     dialog.cancel();
-                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings8 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor81 = settings8.edit();
                     editor81.putString("label_16", labelanswer); //save text
                     editor81.commit(); //save
-                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings9 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor91 = settings9.edit();
                     // MARKS_PLAN moves to "17" only after every question 16 key has been
                     // committed, and SCIENCE_DIALOG17 opens right after it.
@@ -16820,14 +16777,14 @@ private void SCIENCE_DIALOG9() {
                     // Everything goes to the "Appsettingsop" file in mode 0 (private). Each key
                     // gets its own editor and a synchronous commit(), so earlier keys are already
                     // on disk before later ones are written.
-                    SharedPreferences sharedPreferences = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = sharedPreferences.edit();
                     // The key names carry the question number. Keys ending in a, b and c hold the
                     // three options' picture text in order.
                     editor2.putString("question_20", question);
                     editor2.commit();
 
-                    SharedPreferences sharedPreferences2 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences2 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = sharedPreferences2.edit();
                     editor3.putString("image_20a", image_answer1a);
                     editor3.commit();
@@ -16836,25 +16793,25 @@ private void SCIENCE_DIALOG9() {
                     // have no further effect.
                     dialog.cancel();
 
-                    SharedPreferences sharedPreferences3 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences3 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor4 = sharedPreferences3.edit();
                     editor4.putString("image_20b", image_answer1b);
                     editor4.commit();
                     dialog.cancel();
 
-                    SharedPreferences sharedPreferences4 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences4 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor5 = sharedPreferences4.edit();
                     editor5.putString("image_20c", image_answer1c);
                     editor5.commit();
                     dialog.cancel();
 
-                    SharedPreferences sharedPreferences5 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences5 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor6 = sharedPreferences5.edit();
                     editor6.putString("answer_20", answer);
                     editor6.commit();
                     dialog.cancel();
 
-                    SharedPreferences sharedPreferences6 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences6 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor7 = sharedPreferences6.edit();
                     // correct_20 holds the chosen option's picture text, while answer_20 holds its
                     // number.
@@ -16862,17 +16819,17 @@ private void SCIENCE_DIALOG9() {
                     editor7.commit();
                     dialog.cancel();
 
-                    SharedPreferences sharedPreferences61 = getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences sharedPreferences61 = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor71 = sharedPreferences61.edit();
                     editor71.putString("label_20", labelanswer);
                     editor71.commit();
 
                     // MARKS_PLAN is written last, with the fixed value "21", after all seven
                     // question 20 keys have been committed.
-                    SharedPreferences sharedPreferencesc = getSharedPreferences("Appsettingsop", 0);
-                    SharedPreferences.Editor editor2c = sharedPreferencesc.edit();
-                    editor2c.putString("MARKS_PLAN", "21");
-                    editor2c.commit();
+                    SharedPreferences settingsMarksPlan = getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editorMarksPlan = settingsMarksPlan.edit();
+                    editorMarksPlan.putString("MARKS_PLAN", "21");
+                    editorMarksPlan.commit();
 
                 }
             }
@@ -19324,7 +19281,7 @@ private void SCIENCE_DIALOG9() {
 		dialog2.setContentView(R.layout.fire_catergory);
 		// A colour of 0 is fully transparent, so only the layout's own drawing shows, with no
 		// default dialog frame behind it.
-		dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window2 = dialog2.getWindow();
@@ -19592,7 +19549,7 @@ private void SCIENCE_DIALOG9() {
 		dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog2.setContentView(R.layout.fire_catergory);
 		// A transparent background leaves only the layout visible.
-		dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window2 = dialog2.getWindow();
@@ -19851,7 +19808,7 @@ private void SCIENCE_DIALOG9() {
 		dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog2.setContentView(R.layout.fire_catergory);
 		// A transparent background leaves only the layout visible.
-		dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 		Window window2 = dialog2.getWindow();
@@ -20109,9 +20066,9 @@ private void SCIENCE_DIALOG9() {
 		// requestWindowFeature throws AndroidRuntimeException.
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.light_catergory);
-		// ColorDrawable(0) is fully transparent, so only the layout's own background is drawn and
-		// not the default dialog frame.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		// ColorDrawable(Color.TRANSPARENT) is fully transparent, so only the layout's own background
+		// is drawn and not the default dialog frame.
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 
@@ -20413,7 +20370,7 @@ private void SCIENCE_DIALOG9() {
 		final Dialog dialog = new Dialog(Settings_DAVE.this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.light_catergory);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 
@@ -26304,9 +26261,9 @@ private void Bodyparts_Dialog3() {
         ImageView btn34=(ImageView)dialog.findViewById(R.id.thigh);
         // The title is shown empty; the typeface is still applied so any text set on it later uses
         // the same font.
-        TextView tit=(TextView)dialog.findViewById(R.id.title);
-        tit.setTypeface(type);
-        tit.setText("");
+        TextView title=(TextView)dialog.findViewById(R.id.title);
+        title.setTypeface(type);
+        title.setText("");
         // Closing leaves op3edit and op3 unchanged, so the previous choice stays in place.
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -31463,7 +31420,7 @@ private void Bodyparts_Dialog3() {
         dialog.setContentView(R.layout.animals_catergory);
         // A ColorDrawable with colour 0 is fully transparent. This removes the dialog's default
         // frame so only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams lp=new WindowManager.LayoutParams();
         Window window= dialog.getWindow();
@@ -32112,7 +32069,7 @@ private void Bodyparts_Dialog3() {
         dialog.setContentView(R.layout.animals_catergory);
 
         // transparent window background
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Copies the window's current attributes first so that only width and height change. A
         // fresh LayoutParams left uncopied would reset gravity, flags and animations to their

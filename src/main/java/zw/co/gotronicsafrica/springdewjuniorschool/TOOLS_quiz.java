@@ -340,10 +340,10 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 		}else{
 
-			SharedPreferences marks999 = getActivity().getSharedPreferences("MyApp_Settings88", 0);
+			SharedPreferences settings88 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
 			// The setting is stored as text. With no saved value it defaults to 11, and a
 			// non-numeric value throws NumberFormatException.
-			marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(marks999.getString("MARKS", "11"))));
+			marks_settings = Integer.parseInt(settings88.getString("MARKS", "11"));
 
 		}
 
@@ -443,8 +443,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 		question.setTypeface(type);
 
-		db_social = getActivity().openOrCreateDatabase("ecdasocial", 0, null);
-		db_social2 = getActivity().openOrCreateDatabase("ecdasocial2", 0, null);
+		db_social = getActivity().openOrCreateDatabase("ecdasocial", Context.MODE_PRIVATE, null);
+		db_social2 = getActivity().openOrCreateDatabase("ecdasocial2", Context.MODE_PRIVATE, null);
 
 		// Both databases get the same scores table, and IF NOT EXISTS keeps repeat visits from
 		// failing.
@@ -459,7 +459,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 		//GET NAME
 		SharedPreferences settings = getActivity().getSharedPreferences(
-				"MyApp_Settings", 0);
+				"MyApp_Settings", Context.MODE_PRIVATE);
 		// Both fields get an empty string when no name has been saved.
 		test = settings.getString("NAME", "");
 
@@ -516,7 +516,7 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 				// Shows the time as mm:ss with the whole hours removed from the minutes. For
 				// example, 599000 ms shows 09:59 and 61000 ms shows 01:01.
-				timeLimit.setText("" + String.format("%02d:%02d", 
+				timeLimit.setText("" + String.format(FORMAT, 
 
 						TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
 
@@ -1383,8 +1383,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 v.startAnimation(animScale);
                 // Read at tap time from the shared round state, so it names the answer for
                 // whatever round is current then.
-                String text1045zazerxiic = transportanswersnames[randomnumber[position]] ;
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = transportanswersnames[randomnumber[position]] ;
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 
@@ -1403,9 +1403,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         fruitname.setText(transportanswersnames[randomnumber[position]]);
 
 
-        String text1045zazerxiic = transportanswersnames[randomnumber[position]] ;
+        String spokenText = transportanswersnames[randomnumber[position]] ;
 
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which)
@@ -2474,8 +2474,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         // still queued, so only the mark is heard.
         if (score == 0){
             statement.setText(text6);
-            String text1045zazerxiic = "Ok Your mark is 0 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 0 out of 11.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
             circularProgress.setProgress(0);
 
         }
@@ -2493,8 +2493,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 1 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 1 out of 11.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
 
@@ -2511,8 +2511,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
 
             statement.setText(text6);
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 2 out of 11.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
 
@@ -2527,8 +2527,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok Your mark is 3 out of 11.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
 
@@ -2544,8 +2544,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
 
             statement.setText(text6);
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 4 out of 11.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
         if (score == 5){
@@ -2560,8 +2560,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
 
             statement.setText(text6);
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 5 out of 11.Work Hard!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
 
@@ -2577,8 +2577,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
 
             statement.setText(text5);
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 11.Well tried!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 6 out of 11.Well tried!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         // Scores of 7 and above add applause. The 5000 ms delay equals the ring animation's
@@ -2623,8 +2623,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
 
             statement.setText(text4);
 
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 11.Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 7 out of 11.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if (score == 8){
@@ -2662,8 +2662,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
             statement.setText(text4);
 
-            String text1045zazerxiic = "Ok! Your mark is 8 out of 11.Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 8 out of 11.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
         if (score == 9){
             new android.os.Handler().postDelayed(
@@ -2700,8 +2700,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
             statement.setText(text4);
 
-            String text1045zazerxiic = "Ok! Your mark is 9 out of 11.Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 9 out of 11.Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
         if (score == 10){
             new android.os.Handler().postDelayed(
@@ -2738,8 +2738,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
             statement.setText(text3);
 
-            String text1045zazerxiic = "Ok! Your mark is 10 out of 11.Very Good!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 10 out of 11.Very Good!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         }
 
         if (score == 11){
@@ -2779,8 +2779,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             animator.start();
             statement.setText(text2);
 
-            String text1045zazerxiic = "Ok! Your mark is 11 out of 11.Excellent!";
-            tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+            String spokenText = "Ok! Your mark is 11 out of 11.Excellent!";
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
         }
 
@@ -5895,9 +5895,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
-        // Colour 0 is fully transparent, so only the layout's own background shows behind the
+        // The colour is fully transparent, so only the layout's own background shows behind the
         // content.
-        dialog.getWindow().setBackgroundDrawable(new  ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new  ColorDrawable(Color.TRANSPARENT));
 
         final WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         final Window window = dialog.getWindow();
@@ -5947,9 +5947,9 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
         // Score 0 sets the ring straight to 0 with no animation.
         if (score == 0) {
             statement.setText("Work Hard");
-            String text1045=("Ok Your mark is 0 out of 5.Work Hard!");
+            String spokenText=("Ok Your mark is 0 out of 5.Work Hard!");
             // QUEUE_FLUSH drops any speech still queued, so only the result is heard.
-            tts.speak(text1045,TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
         }
 
@@ -5964,8 +5964,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 }
             });
             circle.start();
-            String text1045=("Ok Your mark is 1 out of 5.Work Hard!");
-            tts.speak(text1045,TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText=("Ok Your mark is 1 out of 5.Work Hard!");
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 2) {
@@ -5978,8 +5978,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             circle.start();
             statement.setText("Work Hard");
-            String text1045=("Ok! Your mark is 2 out of 5.Work Hard!");
-            tts.speak(text1045,TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText=("Ok! Your mark is 2 out of 5.Work Hard!");
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 3) {
             // The 5000 ms delay matches the ring animation, so clapping starts as the ring
@@ -6009,8 +6009,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
                 }
             });
             circle.start();
-            String text1045=("Ok Your mark is 3 out of 5.Well tried!");
-            tts.speak(text1045,TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText=("Ok Your mark is 3 out of 5.Well tried!");
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 4) {
             new Handler().postDelayed(new Runnable() {
@@ -6035,8 +6035,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             circle.start();
             statement.setText("Good");
-            String text1045=("Ok! Your mark is 4 out of 5.Good!");
-            tts.speak(text1045,TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText=("Ok! Your mark is 4 out of 5.Good!");
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 5) {
             new Handler().postDelayed(new Runnable() {
@@ -6061,8 +6061,8 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
             });
             circle.start();
             statement.setText("Very Good");
-            String text1045=("Ok! Your mark is 5 out of 5.Very good!");
-            tts.speak(text1045,TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText=("Ok! Your mark is 5 out of 5.Very good!");
+            tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH, null);
         }
 
         // Second pass: saves the result and picks where the button leads.
@@ -6222,10 +6222,10 @@ public class TOOLS_quiz extends Fragment implements TextToSpeech.OnInitListener 
     private void wrong() {
         // Vibration is opt-in: it fires only if this directory exists on external storage. A plain
         // file at that path does not count.
-        File vibraion= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/vibration");
+        File vibration= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/vibration");
 
-            if (vibraion.exists()) {
-                if (vibraion.isDirectory()) {
+            if (vibration.exists()) {
+                if (vibration.isDirectory()) {
                     Vibrator v = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
                     v.vibrate(500);
                 }

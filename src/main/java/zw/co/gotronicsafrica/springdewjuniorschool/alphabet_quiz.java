@@ -85,8 +85,6 @@ import java.util.Locale;
  *
  * <p>The alphabet_quiz fragment: the result dialog with its scoring, animation, speech
  * and sound feedback, and the audio and lifecycle handling.
- * Members used here that are declared elsewhere in the class:
- *   Date now
  */
 public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListener {
     public static int randomNumber = 0;
@@ -337,7 +335,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 		{
 			// Otherwise the saved MARKS preference is used, defaulting to "11". The nested valueOf
 			// and parse calls give the same int as one parseInt, and a non-numeric value throws.
-			marks_settings = ((Integer.parseInt(String.valueOf(Integer.parseInt(getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE).getString("MARKS", "11"))))));
+			marks_settings = Integer.parseInt(getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE).getString("MARKS", "11"));
 		}
 
 		topic_subject = "English - Alphabet & Phonics sounds";
@@ -460,7 +458,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 
 		SharedPreferences settings = getActivity().getSharedPreferences(
-				"MyApp_Settings", 0);
+				"MyApp_Settings", Context.MODE_PRIVATE);
 		// Both fields read the same NAME key and get an empty string when no name is saved.
 		test2 = settings.getString("NAME", "");
 		test = settings.getString("NAME", "");
@@ -491,8 +489,8 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 		// Music plays only when the music directory exists on external storage, so its presence
 		// acts as the on/off switch.
-		File vibration = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
-		if (vibration.exists() && vibration.isDirectory()) {
+		File music = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
+		if (music.exists() && music.isDirectory()) {
 
 			 mp = MediaPlayer.create(getActivity(), R.raw.music);
 			// create() returns an already prepared player, so looping and volume are set here.
@@ -520,7 +518,7 @@ public class alphabet_quiz extends Fragment implements TextToSpeech.OnInitListen
 			public void onTick(long millisUntilFinished) {
 				// Minutes exclude whole hours and seconds exclude whole minutes. For example,
 				// 125000 ms gives 2 and 125 - 120 = 5, shown as "02:05".
-				timeLimit.setText("" + String.format("%02d:%02d",
+				timeLimit.setText("" + String.format(FORMAT,
 						TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
 								- TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS
 								.toHours(millisUntilFinished)),
@@ -1684,14 +1682,14 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
 
                 // Glide ties the load to the lifecycle of context. imageView was captured from
                 // this dialog, so it is this dialog's gif view that changes.
-                Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                Glide.with(context).load(R.drawable.clapping).into(imageView);
                 final Handler handler3 = new Handler();
                 // After 7000 ms more, which is 12 s after the dialog opened, the gif is swapped
                 // for gif_empty to end the celebration.
                 handler3.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                        Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                     }
                 }, 7000);
             }
@@ -1719,12 +1717,12 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
                     media = MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     final Handler handler3 = new Handler();
                     handler3.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -1753,12 +1751,12 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
                     media = MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     final Handler handler3 = new Handler();
                     handler3.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -1789,12 +1787,12 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
                     media = MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     final Handler handler3 = new Handler();
                     handler3.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -1824,12 +1822,12 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
                     media = MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     final Handler handler3 = new Handler();
                     handler3.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -1859,12 +1857,12 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
                     media = MediaPlayer.create(getActivity(),R.raw.clapping);
                     media.start();
 
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     final Handler handler3 = new Handler();
                     handler3.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
                 }
@@ -3404,7 +3402,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             final String speech_count = "Ok Your mark is 0 out of 8.Work Hard!";
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so this drops anything still queued or
             // speaking and says the mark at once.
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -3420,7 +3418,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             animator6.start();
 
             final String speech_count = "Ok Your mark is 1 out of 8.Work Hard!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 2) {
@@ -3436,7 +3434,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             statement.setText("Work Hard");
 
             final String speech_count = "Ok! Your mark is 2 out of 8.Work Hard!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 3) {
@@ -3450,7 +3448,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             });
             animator5.start();
             final String speech_count = "Ok Your mark is 3 out of 8.Work Hard!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 
@@ -3469,7 +3467,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             // "Good", and 7 and 8 get "Very Good".
             statement.setText("Well tried");
             final String speech_count = "Ok! Your mark is 4 out of 8.Well tried!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 5) {
@@ -3505,7 +3503,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             animator4.start();
             statement.setText("Good");
             final String speech_count = "Ok! Your mark is 5 out of 8.Good!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 6) {
@@ -3538,7 +3536,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
 
             statement.setText("Good");
             final String speech_count = "Ok! Your mark is 6 out of 8.Good!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -3570,7 +3568,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             animator.start();
             statement.setText("Very Good");
             final String speech_count = "Ok! Your mark is 7 out of 8.Very Good!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 8) {
@@ -3603,7 +3601,7 @@ Display display =getActivity().getWindowManager().getDefaultDisplay();
             animator1.start();
             statement.setText("Very Good");
             final String speech_count = "Ok! Your mark is 8 out of 8.Very Good!";
-            tts.speak(speech_count, 0, null);
+            tts.speak(speech_count, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 

@@ -237,11 +237,11 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         answeredque=1;
         mark2=1;
 
-        SharedPreferences settings0 = getActivity().getSharedPreferences("Appsettingsop",0);
+        SharedPreferences settings0 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         String test0 = settings0.getString("MARKS_PLAN_FOUR","11");
         // Throws NumberFormatException if the stored value is not an integer string.
         int intmarks =Integer.parseInt(test0);
-        marks_settings=Integer.parseInt(String.valueOf(intmarks));
+        marks_settings=intmarks;
 
         topic_subject="SCIENCE - Animals names";
 
@@ -271,8 +271,8 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
         Typeface type = Typeface.createFromAsset(getActivity().getAssets(),"fonts/first.ttf");
         question .setTypeface(type);
-        db_social = getActivity().openOrCreateDatabase("ecdascience", 0, null);
-        db_social2 = getActivity().openOrCreateDatabase("ecdascience2", 0, null);
+        db_social = getActivity().openOrCreateDatabase("ecdascience", Context.MODE_PRIVATE, null);
+        db_social2 = getActivity().openOrCreateDatabase("ecdascience2", Context.MODE_PRIVATE, null);
         // Both databases get the same scores table. IF NOT EXISTS keeps earlier rows when the
         // fragment is created again.
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
@@ -284,7 +284,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         now = new Date();
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings",0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
         // Both names come from the same NAME key and fall back to an empty string when it has not
         // been saved.
         test = settings.getString("NAME","");
@@ -385,7 +385,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 // The stored answer is uppercased with the same locale, so both sides of the
                 // comparison are cased the same way.
                 Name = Name .toUpperCase (Locale.UK); // compared case-insensitively with the stored answer
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop",0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String stored_constant1 = Constants.four_homework_answers[randomNumber]; // preference key of the answer for the current question
                 // If the preference key is missing, this default text is compared instead; it
                 // never equals a string of option digits, so the answer counts as wrong.
@@ -799,10 +799,10 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         String homework_questions = settings.getString( stored_constantxt, "unregistered learner");
         fruitname.setText(homework_questions);
 
-        String text1045zazerxiic = homework_questions;
+        String spokenText = homework_questions;
         // QUEUE_FLUSH drops any speech still queued, so the answer replaces the question being
         // read. tts must already be set when this runs.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
 
@@ -915,8 +915,8 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
             question.setText(homework_questions);
 
-            String text1045zazerxiic = homework_questions;
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = homework_questions;
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             String stored_constant1 =  Constants.four_homework_images1[randomNumber];
             String stored_constant2 =  Constants.four_homework_images2[randomNumber];
@@ -961,8 +961,8 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 String stored_constant = Constants.four_homework_questions[randomNumber];
                 String homework_questions = settings.getString( stored_constant, "unregistered learner");
 
-                String text1045zazerxiic = homework_questions;
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = homework_questions;
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             }
         });
@@ -4385,7 +4385,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
         dialog.setContentView(R.layout.marks2);
         // A transparent background lets the layout's own shape show instead of the default dialog
         // frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         // Starts from the window's current attributes so only width and height change below.
@@ -4940,7 +4940,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 String speech = "Ok Your mark is 0 out of 6.Work Hard!";
                 // A speak call with queue mode 0 (QUEUE_FLUSH) drops anything still being spoken
                 // and says only this mark.
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
                 //////////////////// progress circle////////////////
                 circularProgress.setProgress(0);
 
@@ -4962,7 +4962,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 //////////////////////////////// END OF ANIMATION STATES /////////
                 //////////////////////////////////// voice //////////
                 String speech = "Ok Your mark is 1 out of 6.Work Hard!";
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             }
             if (score == 2) {
 
@@ -4981,7 +4981,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
                 statement.setText("Work Hard");
                 String speech = "Ok! Your mark is 2 out of 6.Work Hard!";
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
             }
             if (score == 3) {
@@ -4999,7 +4999,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 animator.start();
 
                 String speech = "Ok Your mark is 3 out of 6.Well tried!";
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             }
             if (score == 4) {
 
@@ -5042,7 +5042,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
                 ///////////////////// end of animation//////////
                 statement.setText("Good");
                 String speech = "Ok! Your mark is 4 out of 6.Good!";
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
             }
             if (score == 5) {
@@ -5083,7 +5083,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
                 statement.setText("Very Good");
                 String speech = "Ok! Your mark is 5 out of 6.Very Good!";
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
             }
             if (score == 6) {
@@ -5125,7 +5125,7 @@ public class four_homework_quiz extends Fragment implements TextToSpeech.OnInitL
 
                 statement.setText("Excellent");
                 String speech = "Ok! Your mark is 6 out of 6.Excellent!";
-                tts.speak(speech, 0, null);
+                tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
 
             }

@@ -160,7 +160,7 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
         // This overwrites the timestamp made at field initialisation. The month here is not
         // zero-padded while the day is, and this is the form stored in every score row.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
-        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
 
         // An empty string is stored as the name when no NAME setting exists.
         test = settings.getString("NAME", "");
@@ -345,11 +345,11 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
                 // and a spoken prompt.
                 if (fruitName.length() == 0) {
                     fruitName.setError("Please select your answer first!");
-                    final String text1045zazerxiic = "Please select your answer first!";
+                    final String spokenText = "Please select your answer first!";
 
                     // QUEUE_FLUSH drops any speech still playing. Nothing is heard unless onInit
                     // has already reported success for the UK locale.
-                    tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
                     return false;

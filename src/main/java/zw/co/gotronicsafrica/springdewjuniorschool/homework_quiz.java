@@ -308,7 +308,7 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 		// missing one counts as 11.
 		int repeat_marks= Integer.parseInt(getActivity().getSharedPreferences("Appsettingsop",Context.MODE_PRIVATE).getString("MARKS_PLAN","11"));
 
-		marks_settings= Integer.parseInt(String.valueOf(repeat_marks));
+		marks_settings= repeat_marks;
 
 		int markSet3 =(repeat_marks);
 		topic_subject="SCIENCE - Animals names";
@@ -489,12 +489,12 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 
 
 
-		File jj = new File(
+		File music = new File(
 				Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
 
 
 		// background music plays only when the music folder exists
-		if (jj.exists() && jj.isDirectory()) {
+		if (music.exists() && music.isDirectory()) {
 
 			mp = MediaPlayer.create(getActivity(), R.raw.music);
 			mp.setLooping(true);
@@ -2097,9 +2097,9 @@ final Dialog dialog = new Dialog(getActivity());
     if (score == 0){
 
         statement.setText("Work Hard");
-        String text1045zazerxiic = "Ok Your mark is " + "0" + " out of " + "2" + ".Work Hard!";
+        String spokenText = "Ok Your mark is " + "0" + " out of " + "2" + ".Work Hard!";
         // QUEUE_FLUSH drops anything still being spoken, so only this result is read out.
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         circularProgress.setProgress(0);
 
     }
@@ -2118,8 +2118,8 @@ final Dialog dialog = new Dialog(getActivity());
         valueAnimator.start();
 
         statement.setText("Good");
-        String text1045zazerxiic = "Ok! Your mark is " + "1" + " out of " + "2" + ".Good!";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = "Ok! Your mark is " + "1" + " out of " + "2" + ".Good!";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
     }
@@ -2164,8 +2164,8 @@ final Dialog dialog = new Dialog(getActivity());
         valueAnimator.start();
 
         statement.setText("Good");
-        String text1045zazerxiic = "Ok! Your mark is " + "2" + " out of " + "2" + ".Good!";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = "Ok! Your mark is " + "2" + " out of " + "2" + ".Good!";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     //This loads the slide-up animation for the button
@@ -2313,8 +2313,8 @@ private void one(){
     if (score == 0){
 
         statement.setText("Work Hard");
-        String text1045zazerxiic = "Ok Your mark is " + "0" + " out of " + "1" + ".Work Hard!";
-        tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+        String spokenText = "Ok Your mark is " + "0" + " out of " + "1" + ".Work Hard!";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         circularProgress.setProgress(0);
 
     }
@@ -2359,8 +2359,8 @@ private void one(){
             valueAnimator.start();
 
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is " + "1" + " out of " + "1" + ".Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is " + "1" + " out of " + "1" + ".Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 
@@ -3894,8 +3894,8 @@ private void one(){
         display.getSize(size);
         // Width and height are set to the full display size in pixels, so the dialog covers the
         // whole screen.
-        lp.width = (int) (size.x );
-        lp.height =  (int)(size.y);
+        lp.width = size.x;
+        lp.height =  size.y;
         window.setAttributes(lp);
         button = (Button) dialog.findViewById(R.id.button5);
         final ImageView imageView;
@@ -4850,7 +4850,7 @@ private void one(){
         dialog.setContentView(R.layout.marks2);
         // Transparent window background, so only the layout's own shapes show instead of the
         // default dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
@@ -6476,9 +6476,9 @@ private void one(){
         // 5→100. Score 0 sets it at once; the others animate up over 5000 ms.
         if (score == 0) {
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 5.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 5.Work Hard!";
             // QUEUE_FLUSH drops any speech still queued, so only this mark is heard.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
         }
@@ -6494,8 +6494,8 @@ private void one(){
             });
 
             progressAnimator.start();
-            String text1045zazerxiic = "Ok Your mark is 1 out of 5.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 5.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 2) {
@@ -6510,8 +6510,8 @@ private void one(){
 
             progressAnimator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 5.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 5.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 3) {
@@ -6543,8 +6543,8 @@ private void one(){
             });
 
             progressAnimator.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 5.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 5.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 4) {
@@ -6573,8 +6573,8 @@ private void one(){
 
             progressAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 5.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 5.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 5) {
@@ -6603,8 +6603,8 @@ private void one(){
 
             progressAnimator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 5.Very good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 5.Very good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }

@@ -115,7 +115,7 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
         op3.setTypeface(type);
         // Mode 0 is Context.MODE_PRIVATE. The same "ecdaenglish" file holds the scores table
         // created below.
-        db_social = getActivity().openOrCreateDatabase("ecdaenglish", 0, null);
+        db_social = getActivity().openOrCreateDatabase("ecdaenglish", Context.MODE_PRIVATE, null);
 
         // create a  table
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
@@ -693,10 +693,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     // stack under the tag "tag".
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -723,10 +723,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -753,10 +753,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -783,10 +783,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -814,10 +814,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -842,10 +842,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -872,10 +872,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -900,10 +900,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -928,10 +928,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -957,10 +957,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -985,10 +985,10 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
                     arg0.cancel();
                     Fragment fragment2 = new Dave();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
-                    FragmentTransaction frtr = fragmentManager.beginTransaction();
-                    frtr.replace(R.id.content_frame, fragment2, "tag");
-                    frtr.addToBackStack(null);
-                    frtr.commit();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }

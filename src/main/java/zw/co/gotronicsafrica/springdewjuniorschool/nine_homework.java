@@ -233,17 +233,17 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
 
         topic_subject = "SCIENCE";
 
-        SharedPreferences marks_settings_s = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences marks_settings_s = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         // The plan is stored as a string, so it is parsed here. A non-numeric stored value throws
         // NumberFormatException. The default "11" makes Marks() call ten().
-        marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(marks_settings_s.getString("MARKS_PLAN_NINE", "11"))));
+        marks_settings = Integer.parseInt(marks_settings_s.getString("MARKS_PLAN_NINE", "11"));
 
 
         randomNumber = 0;
         shuffle();
 
-        SharedPreferences pref_= getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences pref_= getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         String teache = pref_.getString("TEACHER_NAME_NINE", "Unknown");
         Toast.makeText(getActivity(),"Set by "+ teache, Toast.LENGTH_LONG).show();
 
@@ -291,7 +291,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
         // time the view was built. This pattern leaves the month unpadded.
         strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss").format(now);
 
-        SharedPreferences pref0 = getActivity().getSharedPreferences("MyApp_Settings", 0); // 0 - for private mode
+        SharedPreferences pref0 = getActivity().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE); // 0 - for private mode
 
         // Used as the learner name in every inserted score row. It is an empty string when no NAME
         // has been saved.
@@ -319,7 +319,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
         ImageView mfruit3 = layout.findViewById(R.id.mfruits3);
         ImageView mfruit4 = layout.findViewById(R.id.mfruits4);
 
-        SharedPreferences mm = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences mm = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
         String text1 = "This is the correct answer";
         // QUEUE_FLUSH drops any speech still queued, so this announcement interrupts earlier
@@ -791,10 +791,10 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
         // leaves the dialog.
         if(score==0){
             statement.setText("Work Hard");
-            String text1045zazerxiic ="Ok Your mark is 0 out of 4.Work Hard!";
+            String spokenText ="Ok Your mark is 0 out of 4.Work Hard!";
             // QUEUE_FLUSH drops anything still queued, so the result phrase replaces earlier
             // speech instead of waiting behind it.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             // Zero sets the ring directly. Every other score animates it.
             circularProgress.setProgress(0);
 
@@ -813,8 +813,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             valueAnimator.start();
             statement.setText("Work hard");
-            String text1045zazerxiic ="Ok! Your mark is 1 out of 4.Work hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 1 out of 4.Work hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score==2){
             ValueAnimator valueAnimator=ValueAnimator.ofInt(0,50);
@@ -828,8 +828,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 2 out of 4.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 2 out of 4.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -867,8 +867,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 3 out of 4.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 3 out of 4.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -902,8 +902,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 4 out of 4.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 4 out of 4.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -1094,8 +1094,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
         total_mark.setText("2");
         if(score==0){
             statement.setText("Work Hard");
-            String text1045zazerxiic ="Ok Your mark is 0 out of 2.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok Your mark is 0 out of 2.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
 
@@ -1112,8 +1112,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 1 out of 2.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 1 out of 2.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         // Only a full 2 of 2 triggers the clapping sound and image, with the same 5000 ms and 7000
         // ms timing as in four().
@@ -1146,8 +1146,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             valueAnimator.start();
             statement.setText("Good");
-            String text1045zazerxiic ="Ok! Your mark is 2 out of 2.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText ="Ok! Your mark is 2 out of 2.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -1515,7 +1515,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             // Queue mode 0 is QUEUE_FLUSH, so any speech still queued is dropped. tts must be
             // non-null and already initialised through onInit, otherwise speak returns ERROR and
             // nothing is heard.
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             // Score 0 sets the ring directly, with no animation and no clapping.
             circularProgress.setProgress(0);
         }
@@ -1538,7 +1538,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
 
             speech = "Ok Your mark is 1 out of 12.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 17);
@@ -1552,7 +1552,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Work Hard");
             speech = "Ok! Your mark is 2 out of 12.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 3) {
             statement.setText("Work Hard");
@@ -1566,7 +1566,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             animator.start();
             speech = "Ok Your mark is 3 out of 12.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 4) {
@@ -1581,7 +1581,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Work Hard");
             speech = "Ok! Your mark is 4 out of 12.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 5) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 42);
@@ -1595,7 +1595,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Work Hard");
             speech = "Ok! Your mark is 5 out of 12.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 6) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 50);
@@ -1609,7 +1609,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Well Tried");
             speech = "Ok! Your mark is 6 out of 12.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 7) {
             // Clapping sound and animation after the progress has filled, cleared again 7 seconds later
@@ -1642,7 +1642,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Good");
             speech = "Ok! Your mark is 7 out of 12.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 8) {
             // This is the same sequence as for 7: clapping 5 s after opening, cleared 7 s later.
@@ -1674,7 +1674,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Good");
             speech = "Ok! Your mark is 8 out of 12.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 9) {
@@ -1704,7 +1704,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Good");
             speech = "Ok! Your mark is 9 out of 12.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 10) {
             new Handler().postDelayed(new Runnable() {
@@ -1734,7 +1734,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Good");
             speech = "Ok! Your mark is 10 out of 12.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 11) {
             new Handler().postDelayed(new Runnable() {
@@ -1764,7 +1764,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
 
             statement.setText("Very Good");
             speech = "Ok! Your mark is 11 out of 12.Very Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 12) {
             new Handler().postDelayed(new Runnable() {
@@ -1793,7 +1793,7 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             animator.start();
             statement.setText("Excellent");
             speech = "Ok! Your mark is 12 out of 12.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         // One animation is loaded per call; only the block matching the score starts it on the
         // button.
@@ -3829,10 +3829,10 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
         // Zero sets the ring directly with no animation, since there is nothing to fill.
         if (score == 0){
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok Your mark is 0 out of 7.Work Hard!";
+            String spokenText = "Ok Your mark is 0 out of 7.Work Hard!";
             // QUEUE_FLUSH drops anything still being spoken, so only the latest result is heard.
             // tts must be non-null by the time seven() runs.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
         }
         if (score == 1){
@@ -3849,8 +3849,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 1 out of 7.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 1 out of 7.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 2){
             ValueAnimator animator = ValueAnimator.ofInt(0, 29);
@@ -3864,8 +3864,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic = "Ok! Your mark is 2 out of 7.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 2 out of 7.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 3){
             statement.setText("Work Hard");
@@ -3879,8 +3879,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
                 }
             });
             animator.start();
-            String text1045zazerxiic = "Ok Your mark is 3 out of 7.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok Your mark is 3 out of 7.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 4){
             ValueAnimator animator = ValueAnimator.ofInt(0, 57);
@@ -3894,8 +3894,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             animator.start();
             statement.setText("Well tried");
-            String text1045zazerxiic = "Ok! Your mark is 4 out of 7.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 4 out of 7.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 5){
             // Delayed by 5000 ms, the same as the ring's animation, so the clapping sound and GIF
@@ -3928,8 +3928,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic = "Ok! Your mark is 5 out of 7.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 5 out of 7.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 6){
             new Handler().postDelayed(new Runnable() {
@@ -3957,8 +3957,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             animator.start();
             statement.setText("Very Good");
-            String text1045zazerxiic = "Ok! Your mark is 6 out of 7.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 6 out of 7.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 7){
             new Handler().postDelayed(new Runnable() {
@@ -3986,8 +3986,8 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
             });
             animator.start();
             statement.setText("Excellent");
-            String text1045zazerxiic = "Ok! Your mark is 7 out of 7.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText = "Ok! Your mark is 7 out of 7.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         Animation bottomup = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
 
@@ -4562,9 +4562,9 @@ public class nine_homework extends Fragment implements View.OnDragListener, View
 
         // The dialog is sized to the full display in pixels. Together with the transparent
         // background, this lets the marks2 layout cover the whole screen.
-        lp.width = (int) (screenWidth);
+        lp.width = screenWidth;
 
-        lp.height = (int) (screenHeight);
+        lp.height = screenHeight;
         // The attributes take effect only when written back to the window. Changing lp alone does
         // nothing.
         window.setAttributes(lp);
@@ -5582,7 +5582,7 @@ private void five() {
         dialog.setContentView(R.layout.drag_drop_cat);
         // A colour of 0 is fully transparent, so only the layout's own background shows behind the
         // content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         // Copies the window's current attributes and overrides only the size. This stretches the
@@ -5984,7 +5984,7 @@ private void five() {
                     // key chosen by randomNumber. If nothing is stored under that key, the default
                     // text is compared instead, so the submission is marked correct only if it
                     // equals that text.
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                     String stored_constant1 = Constants.nine_homework_answers[randomNumber];
                     String homework_answers = settings.getString(stored_constant1, "unregistered learner");
                     // Only an exact match of the whole upper-cased string counts. A partly right
@@ -6039,8 +6039,8 @@ private void five() {
                                 // When numberofquestions equals marks_settings, the result screen
                                 // is shown via Marks() instead of another question. Marks() is
                                 // posted 5 ms later, so it runs after this runnable has finished
-                                // cancelling the dialog. Neither counter is changed in the code
-                                // shown here, so their values must be brought level elsewhere for
+                                // cancelling the dialog. Neither counter is changed in
+                                // DIALOG1(), so their values must be brought level elsewhere for
                                 // this branch to be taken.
                                 if (numberofquestions == marks_settings) {
                                     Handler handler = new Handler();
@@ -6222,7 +6222,7 @@ private void five() {
 
                 // Mode 0 is MODE_PRIVATE. Keys come from the Constants arrays. Any key with no
                 // stored value reads as "unregistered learner".
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                 // randomNumber is incremented before this lookup, so the first question shown
                 // comes from index 1, not 0. Every nine_homework array must have more entries than
@@ -6257,7 +6257,7 @@ private void five() {
                     imageView2.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                     imageView3.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                     imageView4.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
-                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                    SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
 
                     String stored_constant;
                     stored_constant = Constants.nine_homework_questions[randomNumber];
@@ -6400,7 +6400,7 @@ private void five() {
 
             case DragEvent.ACTION_DRAG_ENTERED: {
 
-                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+                SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                 String stored_constant2i = Constants.nine_homework_cat1[randomNumber];
                 String stored_constant3i = Constants.nine_homework_cat2[randomNumber];
                 String homework_cat1 = settings.getString(stored_constant2i,

@@ -308,12 +308,10 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 			marks_settings = Integer.parseInt(marks_gen);
 		} else {
 			SharedPreferences settings_setadapter = getActivity()
-					.getSharedPreferences("MyApp_Settings88", 0);
+					.getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
 			String marks_test = settings_setadapter.getString("MARKS",
 					"11");
-			int marks = Integer.parseInt(marks_test);
-
-			marks_settings = Integer.parseInt(String.valueOf(marks));
+			marks_settings = Integer.parseInt(marks_test);
 		}
 
 		topic_subject = "Heritage and Social Studies - Transport and Communication";
@@ -361,8 +359,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 				"fonts/first.ttf");
 
 		question.setTypeface(type);
-		db_social = getActivity().openOrCreateDatabase("ecdasocial", 0, null);
-		db_social2 = getActivity().openOrCreateDatabase("ecdasocial2", 0, null);
+		db_social = getActivity().openOrCreateDatabase("ecdasocial", Context.MODE_PRIVATE, null);
+		db_social2 = getActivity().openOrCreateDatabase("ecdasocial2", Context.MODE_PRIVATE, null);
 
 		// IF NOT EXISTS lets the fragment be created again without failing on a table that already
 		// exists. Both databases get the same schema.
@@ -373,11 +371,11 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 		now = new Date();
 		// This replaces the value set when the field was initialised. The single M leaves the
 		// month unpadded, so March gives "3" rather than "03".
-		strNow = (String) new SimpleDateFormat("yyyy/M/dd     HH:mm:ss")
+		strNow = new SimpleDateFormat("yyyy/M/dd     HH:mm:ss")
 				.format(now);
 
 		SharedPreferences settings_set = getActivity().getSharedPreferences(
-				"MyApp_Settings", 0);
+				"MyApp_Settings", Context.MODE_PRIVATE);
 		// Both read the same "NAME" key and are empty strings when no name has been saved.
 		test = settings_set.getString("NAME", "");
 		test2 = settings_set.getString("NAME", "");
@@ -429,7 +427,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 				timeLimit
 						.setText(""
 								+ String.format(
-										"%02d:%02d",
+										FORMAT,
 										TimeUnit.MILLISECONDS
 												.toMinutes(millisUntilFinished)
 												- TimeUnit.HOURS
@@ -3646,8 +3644,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
         int screenHeight = size.y;
 
         // Width and height are taken from the display size, so the dialog covers the whole screen.
-        lp.width = (int) screenWidth  ;
-        lp.height = (int) screenHeight  ;
+        lp.width = screenWidth;
+        lp.height = screenHeight;
 
         window.setAttributes(lp);
         button = (Button) dialog.findViewById(R.id.button5);
@@ -4166,7 +4164,7 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
         dialog.setContentView(R.layout.marks2);
         // A colour of 0 is fully transparent, so only the marks2 layout's own background shows
         // instead of the default dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //Get current device display size and initialize with and height
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
@@ -4690,9 +4688,9 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
             statement.setText("Work Hard");
 
-            String sst = "Ok Your mark is 0 out of 6.Work Hard!";
+            String resultSpeech = "Ok Your mark is 0 out of 6.Work Hard!";
             // QUEUE_FLUSH drops anything still queued or speaking, so only this result is heard.
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
             circularProgress.setProgress(0);
 
@@ -4726,8 +4724,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             });
             x.start();
 
-            String sst = "Ok Your mark is 1 out of 6.Work Hard!";
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            String resultSpeech = "Ok Your mark is 1 out of 6.Work Hard!";
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4751,8 +4749,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
             statement.setText("Work Hard");
 
-            String sst = "Ok! Your mark is 2 out of 6.Work Hard!";
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            String resultSpeech = "Ok! Your mark is 2 out of 6.Work Hard!";
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4776,8 +4774,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             });
             x.start();
 
-            String sst = "Ok Your mark is 3 out of 6.Well tried!";
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            String resultSpeech = "Ok Your mark is 3 out of 6.Well tried!";
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4821,8 +4819,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
             statement.setText("Good");
 
-            String sst = "Ok! Your mark is 4 out of 6.Good!";
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            String resultSpeech = "Ok! Your mark is 4 out of 6.Good!";
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4864,8 +4862,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
             statement.setText("Very Good");
 
-            String sst = "Ok! Your mark is 5 out of 6.Very Good!";
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            String resultSpeech = "Ok! Your mark is 5 out of 6.Very Good!";
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -4906,8 +4904,8 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
 
             statement.setText("Excellent");
 
-            String sst = "Ok! Your mark is 6 out of 6.Excellent!";
-            tts.speak(sst, TextToSpeech.QUEUE_FLUSH, null);
+            String resultSpeech = "Ok! Your mark is 6 out of 6.Excellent!";
+            tts.speak(resultSpeech, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -5814,16 +5812,16 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
             public void onClick(View v) {
                 dialog.cancel();
                 //Code for returning to main page
-                Fragment fragmentx = new Dave();
+                Fragment fragment = new Dave();
 
                 //Get Fragment Manager
-                FragmentManager fragmentManagerx= getActivity().getFragmentManager();
+                FragmentManager fragmentManager= getActivity().getFragmentManager();
 
                 //Start Fragment Transaction
-                FragmentTransaction fragmentTransactionx=fragmentManagerx.beginTransaction();
-                fragmentTransactionx.replace(R.id.content_frame,fragmentx, "tag");
-                fragmentTransactionx.addToBackStack(null);
-                fragmentTransactionx.commit();
+                FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.content_frame,fragment, "tag");
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
             }
         });
 
@@ -6072,16 +6070,16 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragmentxx = new production_quiz();
+                    Fragment fragment = new production_quiz();
 
                     //Get Fragment Manager
-                    FragmentManager fragmentManagerxx= getActivity().getFragmentManager();
+                    FragmentManager fragmentManager= getActivity().getFragmentManager();
 
                     //Start Fragment Transaction
-                    FragmentTransaction fragmentTransactionxx=fragmentManagerxx.beginTransaction();
-                    fragmentTransactionxx.replace(R.id.content_frame,fragmentxx, "tag");
-                    fragmentTransactionxx.addToBackStack(null);
-                    fragmentTransactionxx.commit();
+                    FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame,fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -6097,16 +6095,16 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    Fragment fragmentxxx = new production_quiz();
+                    Fragment fragment = new production_quiz();
 
                     //Get Fragment Manager
-                    FragmentManager fragmentManagerxxx= getActivity().getFragmentManager();
+                    FragmentManager fragmentManager= getActivity().getFragmentManager();
 
                     //Start Fragment Transaction
-                    FragmentTransaction fragmentTransactionxxx=fragmentManagerxxx.beginTransaction();
-                    fragmentTransactionxxx.replace(R.id.content_frame,fragmentxxx, "tag");
-                    fragmentTransactionxxx.addToBackStack(null);
-                    fragmentTransactionxxx.commit();
+                    FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.content_frame,fragment, "tag");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
         }
@@ -6282,10 +6280,10 @@ public class production_quiz extends Fragment implements TextToSpeech.OnInitList
         super.onPause();
         // Stops any result still being spoken when the fragment leaves the screen.
         tts.stop();
-        File dirdance = new File(Environment.getExternalStorageDirectory()+"/Android/data/smartkids/music");
+        File musicDir = new File(Environment.getExternalStorageDirectory()+"/Android/data/smartkids/music");
 
-        if(dirdance.exists()) {
-            dirdance.isDirectory();
+        if(musicDir.exists()) {
+            musicDir.isDirectory();
         }
         if (mp != null) {
             mp.pause();

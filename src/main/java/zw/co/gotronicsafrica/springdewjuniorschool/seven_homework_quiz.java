@@ -274,7 +274,7 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
         // The stored plan must be a decimal integer string; a non-numeric value throws
         // NumberFormatException while the view is being built. When nothing is stored, "11" is
         // used.
-        int marksplitplan = Integer.parseInt(String.valueOf(Integer.parseInt(markPlan)));
+        int marksplitplan = Integer.parseInt(markPlan);
 
         marks_settings = marksplitplan;
         topic_subject = "Science homework set by Mr Tembo";
@@ -422,10 +422,10 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                 o.setBackgroundResource(R.drawable.buttonstyle4);
                 o1.setBackgroundResource(R.drawable.bg99);
 
-                String text1045zazerxiic = "true";
+                String spokenText = "true";
                 // QUEUE_FLUSH drops any speech still playing, so quick repeated taps do not pile
                 // up.
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 
@@ -441,8 +441,8 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
                 o1.setBackgroundResource(R.drawable.buttonstyle4);
                 o.setBackgroundResource(R.drawable.bg99);
 
-                String text1045zazerxiic = "false";
-                tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+                String spokenText = "false";
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 
@@ -930,8 +930,8 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
 
         // Both handles read the same private preferences file (mode 0). Keys come from Constants,
         // and values are drawable names or question text.
-        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
-        SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
+        SharedPreferences settings2 = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
         String stored_constant = Constants.seven_homework_correctanswer[randomNumber];
         String stored_constantxt = Constants.seven_homework_labelanswer[randomNumber];
         // A missing key gives "unregistered learner". The URI built from it names no drawable, so
@@ -941,9 +941,9 @@ public class seven_homework_quiz extends Fragment implements TextToSpeech.OnInit
         fruit.setImageURI(otherPath);
         String homework_questions = settings.getString(stored_constantxt, "unregistered learner");
         fruitname.setText(homework_questions);
-        String text1045zazerxiic=homework_questions;
+        String spokenText=homework_questions;
         // QUEUE_FLUSH drops any speech still pending, so the correction is heard at once.
-        tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+        tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                       dialog.cancel();
@@ -1012,13 +1012,13 @@ private void shuffle(){
         Marks();
          
     }else{
-        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                                  String stored_constant = Constants.seven_homework_questions[randomNumber];
                                  // The default text is shown and spoken when the key is absent.
                                  String homework_questions = settings.getString(stored_constant, "unregistered learner");
                                  question.setText(homework_questions);
-                                 String text1045zazerxiic=homework_questions;
-                                 tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);
+                                 String spokenText=homework_questions;
+                                 tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);
 
                                  String tv1 = Constants.seven_homework_tv[randomNumber];
                                  String homework_image = settings.getString(tv1, "unregistered learner");
@@ -1041,14 +1041,14 @@ private void shuffle(){
                                         op1.startAnimation(shake);
                                         Animation shake2= AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                                         op2.startAnimation(shake2);
-        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", 0);
+        SharedPreferences settings = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
                                          // randomNumber is read when the button is tapped, not
                                          // when the listener is set, so it repeats whichever
                                          // question is current.
                                          String stored_constant = Constants.seven_homework_questions[randomNumber];
                                          String homework_questions = settings.getString(stored_constant, "unregistered learner");
-                                         String text1045zazerxiic=homework_questions;
-                                         tts.speak(text1045zazerxiic,TextToSpeech.QUEUE_FLUSH,null);  
+                                         String spokenText=homework_questions;
+                                         tts.speak(spokenText,TextToSpeech.QUEUE_FLUSH,null);  
 }});
         }
     }, getView() == null ? 0 : 1000);
@@ -1103,7 +1103,7 @@ four();
         dialog.setContentView(R.layout.marks2);
         // Color 0 is fully transparent, so only the marks2 layout's own drawing shows around its
         // content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         lp.copyFrom(window.getAttributes());
@@ -1157,7 +1157,7 @@ four();
             String message = "Ok Your mark is 0 out of 3.Work Hard!";
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so this message cuts off anything still
             // being spoken.
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
 
@@ -1183,7 +1183,7 @@ four();
 
 
             String message = "Ok! Your mark is 1 out of 3.Work hard!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -1227,7 +1227,7 @@ four();
             statement.setText("Good");
 
             String message = "Ok! Your mark is 2 out of 3.Good!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -1266,7 +1266,7 @@ four();
 
 
             String message = "Ok! Your mark is 3 out of 3.Good!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 
@@ -1411,7 +1411,7 @@ four();
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         lp.copyFrom(window.getAttributes());
@@ -1458,7 +1458,7 @@ four();
             statement.setText("Work Hard");
 
             String message = "Ok Your mark is 0 out of 4.Work Hard!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
             circularProgress.setProgress(0);
 
 
@@ -1482,7 +1482,7 @@ four();
 
 
             String message = "Ok! Your mark is 1 out of 4.Work hard!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -1508,7 +1508,7 @@ four();
             statement.setText("Good");
 
             String message = "Ok! Your mark is 2 out of 4.Good!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
 
 
 
@@ -1550,7 +1550,7 @@ four();
 
 
             String message = "Ok! Your mark is 3 out of 4.Good!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
         }
 
         if (score == 4){
@@ -1587,7 +1587,7 @@ four();
 
 
             String message = "Ok! Your mark is 4 out of 4.Good!";
-            tts.speak(message,0,null);
+            tts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 
@@ -1782,11 +1782,11 @@ four();
                 dialog.cancel();
 
                 // Replacing the actual screen with a fragment
-                Fragment fegment = new Dave();
+                Fragment fragment = new Dave();
                 // addToBackStack lets the back key return to this screen after the replace.
                 FragmentManager fragmentManager = getActivity().getFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
             }
@@ -1891,10 +1891,10 @@ four();
                     dialog.cancel();
 
                     // Replacing the actual screen with a fragment
-                    Fragment fegment = new seven_homework_quiz();
+                    Fragment fragment = new seven_homework_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 }
@@ -1918,10 +1918,10 @@ four();
                     dialog.cancel();
 
                     // Replacing the actual screen with a fragment
-                    Fragment fegment = new animalssound_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 }
@@ -1944,10 +1944,10 @@ four();
                     dialog.cancel();
 
                     // Replacing the actual screen with a fragment
-                    Fragment fegment = new animalssound_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 }
@@ -2003,10 +2003,10 @@ four();
                 dialog.cancel();
 
                 // Replacing the actual screen with a fragment
-                Fragment fegment = new Dave();
+                Fragment fragment = new Dave();
                 FragmentManager fragmentManager = getActivity().getFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
             }
@@ -2090,10 +2090,10 @@ four();
                     dialog.cancel();
 
                     // Replacing the actual screen with a fragment
-                    Fragment fegment = new seven_homework_quiz();
+                    Fragment fragment = new seven_homework_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 }
@@ -2119,10 +2119,10 @@ four();
                     dialog.cancel();
 
                     // Replacing the actual screen with a fragment
-                    Fragment fegment = new animalssound_quiz();
+                    Fragment fragment = new animalssound_quiz();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.content_frame, fegment, "tag");
+                    fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 }
@@ -4273,7 +4273,7 @@ four();
             // The ring target is the score as a percentage of 8, rounded half up. For example, 1
             // of 8 is 12.5, shown as 13, and 3 of 8 is 37.5, shown as 38. The other branches
             // follow the same rule, giving 25, 50, 63, 75, 88 and 100.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 13);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 13);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4287,7 +4287,7 @@ four();
 
         }
         if (score == 2) {
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 25);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 25);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4302,7 +4302,7 @@ four();
         }
         if (score == 3) {
             statement.setText("Work Hard");
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 38);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 38);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4317,7 +4317,7 @@ four();
 
         }
         if (score == 4) {
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 50);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 50);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4344,18 +4344,18 @@ four();
                     media.start();
                     // Glide is started with the context field, which must be set before a score of
                     // 5 or more is shown.
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
 
                 }
             }, 5000);
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 63);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 63);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4376,18 +4376,18 @@ four();
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
 
                 }
             }, 5000);
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 75);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 75);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4406,18 +4406,18 @@ four();
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
 
                 }
             }, 5000);
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 88);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 88);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4436,17 +4436,17 @@ four();
                 public void run() {
                     media = MediaPlayer.create(getActivity(), R.raw.clapping);
                     media.start();
-                    Glide.with((Context) context).load(R.drawable.clapping).into(imageView);
+                    Glide.with(context).load(R.drawable.clapping).into(imageView);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.with((Context) context).load(R.drawable.gif_empty).into(imageView);
+                            Glide.with(context).load(R.drawable.gif_empty).into(imageView);
                         }
                     }, 7000);
 
                 }
             }, 5000);
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int) 100);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 100);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -5427,11 +5427,11 @@ four();
         final Dialog dialog = new Dialog(getActivity());
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView,
         // because Android rejects window features once content has been added.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.marks2);
         // Colour 0 is fully transparent, so only the marks2 layout's own background shows behind
         // the content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         final Window window = dialog.getWindow();
         // Copying the window's current attributes first keeps its other settings. Only width and
@@ -5479,7 +5479,7 @@ four();
             String speech = "Ok Your mark is 0 out of 10.Work Hard!";
             // Queue mode 0 is QUEUE_FLUSH, so this drops anything tts is still saying and speaks
             // only this mark.
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             this.circularProgress.setProgress(0);
         }
         if (this.score == 1) {
@@ -5496,7 +5496,7 @@ four();
             });
             animator.start();
             String speech = "Ok Your mark is 1 out of 10.Work Hard!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 2) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 20);
@@ -5509,7 +5509,7 @@ four();
             animator.start();
             this.statement.setText("Work Hard");
             String speech = "Ok! Your mark is 2 out of 10.Work Hard!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 3) {
             this.statement.setText("Work Hard");
@@ -5522,7 +5522,7 @@ four();
             });
             animator.start();
             String speech = "Ok Your mark is 3 out of 10.Work Hard!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 4) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 40);
@@ -5535,7 +5535,7 @@ four();
             animator.start();
             this.statement.setText("Work Hard");
             String speech = "Ok! Your mark is 4 out of 10.Work Hard!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 5) {
             ValueAnimator animator = ValueAnimator.ofInt(0, 50);
@@ -5548,7 +5548,7 @@ four();
             animator.start();
             this.statement.setText("Well tried");
             String speech = "Ok! Your mark is 5 out of 10.Well tried!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 6) {
             // The clapping sound and GIF start after 5000 ms, the same length as the progress
@@ -5580,7 +5580,7 @@ four();
             animator.start();
             this.statement.setText("Well tried");
             String speech = "Ok! Your mark is 6 out of 10.Well tried!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 7) {
             new Handler().postDelayed(new Runnable() {
@@ -5605,7 +5605,7 @@ four();
             animator.start();
             this.statement.setText("Good");
             String speech = "Ok! Your mark is 7 out of 10.Good!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 8) {
             new Handler().postDelayed(new Runnable() {
@@ -5630,7 +5630,7 @@ four();
             animator.start();
             this.statement.setText("Well done");
             String speech = "Ok! Your mark is 8 out of 10.Well done!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 9) {
             new Handler().postDelayed(new Runnable() {
@@ -5655,7 +5655,7 @@ four();
             animator.start();
             this.statement.setText("Very Good");
             String speech = "Ok! Your mark is 9 out of 10.Very good!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (this.score == 10) {
             new Handler().postDelayed(new Runnable() {
@@ -5680,7 +5680,7 @@ four();
             animator.start();
             this.statement.setText("Excellent");
             String speech = "Ok! Your mark is 10 out of 10.Excellent!";
-            this.tts.speak(speech, 0, null);
+            this.tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         // This is loaded once and reused by whichever score branch runs, since exactly one of them
         // starts it on the button.

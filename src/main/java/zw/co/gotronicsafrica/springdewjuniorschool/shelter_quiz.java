@@ -54,20 +54,9 @@ import java.util.Locale;
 // Quiz on animal shelters: layouts, option buttons, databases and the
 // shelter question and answer data.
 //
-// This file is one section of a larger class that runs a shelter quiz screen. This section holds
+// The class runs a shelter quiz screen. It holds
 // the menus for choosing activities and lessons, the answer-correction dialog, and the logic that
 // shuffles questions and answer options and checks the marks.
-// Used here, declared in other parts:
-//   String[] shellnames;
-//   String[] shellque;
-//   private void twelve()
-//   private void eleven()
-//   private void nine()
-//   private void eight()
-//   private void seven()
-//   private void six()
-//   private void ten()
-//   private void five()
 //
 // Quiz fragment whose results dialog covers scores 0 to 12. TextToSpeech.OnInitListener lets the
 // fragment be passed as the listener when tts is created.
@@ -308,7 +297,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
         } else{
         SharedPreferences sharedPref2 = getActivity().getSharedPreferences("MyApp_Settings88", Context.MODE_PRIVATE);
         String marks = sharedPref2.getString("MARKS", "11");
-        marks_settings = Integer.parseInt(String.valueOf(Integer.parseInt(marks)));
+        marks_settings = Integer.parseInt(marks);
         }
 
         topic_subject = "Heritage and Social Studies - Transport and Communication";
@@ -412,7 +401,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
         timer = new CountDownTimer(600000, 1000) {
 
             public void onTick(long millisUntilFinished) {
-                timeLimit.setText("" + String.format("%02d:%02d",
+                timeLimit.setText("" + String.format(FORMAT,
 
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
@@ -446,31 +435,31 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
                     clapmedia();
 
-                    final File emojji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t4");
-                    final File emojji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t2");
-                    final File emojji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t3");
-                    final File emojji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t1");
-                    final File emojji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t5");
-                    final File emojji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t6");
+                    final File emoji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t4");
+                    final File emoji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t2");
+                    final File emoji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t3");
+                    final File emoji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t1");
+                    final File emoji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t5");
+                    final File emoji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t6");
 
                     // The first flag directory found wins, in the order t2, t3, t1, t5, t6, t4, so
                     // reordering these checks changes which teacher image appears when several
                     // exist. With none present, the fallback image is the same as for emoji_t3.
-                    if (emojji2.exists() && emojji2.isDirectory()) {
+                    if (emoji2.exists() && emoji2.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher3);
-                    }else if (emojji3.exists() && emojji3.isDirectory()) {
+                    }else if (emoji3.exists() && emoji3.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teeachr);
 
-                    }else if (emojji1.exists() && emojji1.isDirectory()) {
+                    }else if (emoji1.exists() && emoji1.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teacher7);
 
-                    }else if (emojji5.exists() && emojji5.isDirectory()) {
+                    }else if (emoji5.exists() && emoji5.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teacher5);
 
-                    }else if (emojji6.exists() && emojji6.isDirectory()) {
+                    }else if (emoji6.exists() && emoji6.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher6);
 
-                    }else if (emojji4.exists() && emojji4.isDirectory()) {
+                    }else if (emoji4.exists() && emoji4.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher4);
 
                     }else{
@@ -503,30 +492,30 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                     // Wrong answers check emoji1..emoji6, a different set of flag directories from
                     // the emoji_t* set used for correct answers.
                     wrong();
-                    final File emojji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
-                    final File emojji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
-                    final File emojji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji3");
-                    final File emojji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji1");
-                    final File emojji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji5");
-                    final File emojji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji6");
+                    final File emoji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
+                    final File emoji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
+                    final File emoji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji3");
+                    final File emoji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji1");
+                    final File emoji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji5");
+                    final File emoji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji6");
 
                     // Same first-match order as the correct branch (2, 3, 1, 5, 6, 4). The
                     // fallback image matches the emoji3 case.
-                    if (emojji2.exists() && emojji2.isDirectory()) {
+                    if (emoji2.exists() && emoji2.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji8);
-                    }else if (emojji3.exists() && emojji3.isDirectory()) {
+                    }else if (emoji3.exists() && emoji3.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji);
 
-                    }else if (emojji1.exists() && emojji1.isDirectory()) {
+                    }else if (emoji1.exists() && emoji1.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji7);
 
-                    }else if (emojji5.exists() && emojji5.isDirectory()) {
+                    }else if (emoji5.exists() && emoji5.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji6);
 
-                    }else if (emojji6.exists() && emojji6.isDirectory()) {
+                    }else if (emoji6.exists() && emoji6.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji5);
 
-                    }else if (emojji4.exists() && emojji4.isDirectory()) {
+                    }else if (emoji4.exists() && emoji4.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji2);
 
                     }else{
@@ -564,28 +553,28 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                     scoreString = Integer.toString(score);
                     clapmedia();
 
-                    final File emojji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t4");
-                    final File emojji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t2");
-                    final File emojji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t3");
-                    final File emojji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t1");
-                    final File emojji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t5");
-                    final File emojji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t6");
+                    final File emoji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t4");
+                    final File emoji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t2");
+                    final File emoji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t3");
+                    final File emoji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t1");
+                    final File emoji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t5");
+                    final File emoji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t6");
 
-                    if (emojji2.exists() && emojji2.isDirectory()) {
+                    if (emoji2.exists() && emoji2.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher3);
-                    }else if (emojji3.exists() && emojji3.isDirectory()) {
+                    }else if (emoji3.exists() && emoji3.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teeachr);
 
-                    }else if (emojji1.exists() && emojji1.isDirectory()) {
+                    }else if (emoji1.exists() && emoji1.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teacher7);
 
-                    }else if (emojji5.exists() && emojji5.isDirectory()) {
+                    }else if (emoji5.exists() && emoji5.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teacher5);
 
-                    }else if (emojji6.exists() && emojji6.isDirectory()) {
+                    }else if (emoji6.exists() && emoji6.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher6);
 
-                    }else if (emojji4.exists() && emojji4.isDirectory()) {
+                    }else if (emoji4.exists() && emoji4.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher4);
 
                     }else{
@@ -611,28 +600,28 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                 } else {
 
                     wrong();
-                    final File emojji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
-                    final File emojji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
-                    final File emojji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji3");
-                    final File emojji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji1");
-                    final File emojji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji5");
-                    final File emojji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji6");
+                    final File emoji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
+                    final File emoji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
+                    final File emoji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji3");
+                    final File emoji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji1");
+                    final File emoji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji5");
+                    final File emoji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji6");
 
-                    if (emojji2.exists() && emojji2.isDirectory()) {
+                    if (emoji2.exists() && emoji2.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji8);
-                    }else if (emojji3.exists() && emojji3.isDirectory()) {
+                    }else if (emoji3.exists() && emoji3.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji);
 
-                    }else if (emojji1.exists() && emojji1.isDirectory()) {
+                    }else if (emoji1.exists() && emoji1.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji7);
 
-                    }else if (emojji5.exists() && emojji5.isDirectory()) {
+                    }else if (emoji5.exists() && emoji5.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji6);
 
-                    }else if (emojji6.exists() && emojji6.isDirectory()) {
+                    }else if (emoji6.exists() && emoji6.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji5);
 
-                    }else if (emojji4.exists() && emojji4.isDirectory()) {
+                    }else if (emoji4.exists() && emoji4.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji2);
 
                     }else{
@@ -668,28 +657,28 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                     scoreString = Integer.toString(score);
                     clapmedia();
 
-                    final File emojji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t4");
-                    final File emojji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t2");
-                    final File emojji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t3");
-                    final File emojji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t1");
-                    final File emojji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t5");
-                    final File emojji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t6");
+                    final File emoji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t4");
+                    final File emoji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t2");
+                    final File emoji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t3");
+                    final File emoji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t1");
+                    final File emoji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t5");
+                    final File emoji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji_t6");
 
-                    if (emojji2.exists() && emojji2.isDirectory()) {
+                    if (emoji2.exists() && emoji2.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher3);
-                    }else if (emojji3.exists() && emojji3.isDirectory()) {
+                    }else if (emoji3.exists() && emoji3.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teeachr);
 
-                    }else if (emojji1.exists() && emojji1.isDirectory()) {
+                    }else if (emoji1.exists() && emoji1.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teacher7);
 
-                    }else if (emojji5.exists() && emojji5.isDirectory()) {
+                    }else if (emoji5.exists() && emoji5.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teacher5);
 
-                    }else if (emojji6.exists() && emojji6.isDirectory()) {
+                    }else if (emoji6.exists() && emoji6.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher6);
 
-                    }else if (emojji4.exists() && emojji4.isDirectory()) {
+                    }else if (emoji4.exists() && emoji4.isDirectory()) {
                         teacher.setBackgroundResource(R.drawable.teecher4);
 
                     }else{
@@ -716,28 +705,28 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                 } else {
 
                     wrong();
-                    final File emojji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
-                    final File emojji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
-                    final File emojji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji3");
-                    final File emojji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji1");
-                    final File emojji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji5");
-                    final File emojji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji6");
+                    final File emoji4= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji4");
+                    final File emoji2= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji2");
+                    final File emoji3= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji3");
+                    final File emoji1= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji1");
+                    final File emoji5= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji5");
+                    final File emoji6= new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/emoji6");
 
-                    if (emojji2.exists() && emojji2.isDirectory()) {
+                    if (emoji2.exists() && emoji2.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji8);
-                    }else if (emojji3.exists() && emojji3.isDirectory()) {
+                    }else if (emoji3.exists() && emoji3.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji);
 
-                    }else if (emojji1.exists() && emojji1.isDirectory()) {
+                    }else if (emoji1.exists() && emoji1.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji7);
 
-                    }else if (emojji5.exists() && emojji5.isDirectory()) {
+                    }else if (emoji5.exists() && emoji5.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji6);
 
-                    }else if (emojji6.exists() && emojji6.isDirectory()) {
+                    }else if (emoji6.exists() && emoji6.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji5);
 
-                    }else if (emojji4.exists() && emojji4.isDirectory()) {
+                    }else if (emoji4.exists() && emoji4.isDirectory()) {
                         marking.setBackgroundResource(R.drawable.wrong_emoji2);
 
                     }else{
@@ -2211,10 +2200,10 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
         if (score == 0) {
 
             statement.setText("Work Hard");
-            final String text1045zazerxiic = "Ok Your mark is 0 out of 11.Work Hard!";
+            final String spokenText = "Ok Your mark is 0 out of 11.Work Hard!";
             // QUEUE_FLUSH drops anything still queued for speech, so only this result is heard.
             // tts must be non-null by now.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
             // No animation at zero; the ring is set straight to 0.
             circularProgress.setProgress(0);
         }
@@ -2235,8 +2224,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
                 }
             });
             animator.start();
-            final String text1045zazerxiic = "Ok Your mark is 1 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok Your mark is 1 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 2) {
@@ -2253,8 +2242,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Work Hard");
-            final String text1045zazerxiic = "Ok! Your mark is 2 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 2 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 3) {
@@ -2272,9 +2261,9 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             });
             animator.start();
 
-            final String text1045zazerxiic = "Ok Your mark is 3 out of 11.Work Hard!";
+            final String spokenText = "Ok Your mark is 3 out of 11.Work Hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 4) {
@@ -2290,9 +2279,9 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Work Hard");
-            final String text1045zazerxiic = "Ok! Your mark is 4 out of 11.Work Hard!";
+            final String spokenText = "Ok! Your mark is 4 out of 11.Work Hard!";
 
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 5) {
@@ -2311,8 +2300,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
             statement.setText("Work Hard");
 
-            final String text1045zazerxiic = "Ok! Your mark is 5 out of 11.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 5 out of 11.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score == 6) {
@@ -2331,8 +2320,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
             statement.setText("Well Tried");
 
-            final String text1045zazerxiic = "Ok! Your mark is 6 out of 11.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 6 out of 11.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 7) {
             // Marks of 7 and above earn a clap, delayed 5000 ms so it starts as the ring finishes.
@@ -2372,8 +2361,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             animator.start();
             statement.setText("Good");
 
-            final String text1045zazerxiic = "Ok! Your mark is 7 out of 11.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 7 out of 11.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 8) {
             Handler handler = new Handler();
@@ -2405,8 +2394,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             });
             animator.start();
             statement.setText("Good");
-            final String text1045zazerxiic = "Ok! Your mark is 8 out of 11.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 8 out of 11.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 9) {
             Handler handler = new Handler();
@@ -2439,8 +2428,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             animator.start();
             statement.setText("Good");
 
-            final String text1045zazerxiic = "Ok! Your mark is 9 out of 11.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 9 out of 11.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 10) {
             Handler handler = new Handler();
@@ -2472,8 +2461,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             animator.start();
 
             statement.setText("Very Good");
-            final String text1045zazerxiic = "Ok! Your mark is 10 out of 11.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 10 out of 11.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score == 11) {
             Handler handler = new Handler();
@@ -2505,8 +2494,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             animator.start();
 
             statement.setText("Excellent");
-            final String text1045zazerxiic = "Ok! Your mark is 11 out of 11.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            final String spokenText = "Ok! Your mark is 11 out of 11.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
 
 
@@ -5701,8 +5690,7 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
             }
         });
         // The total is fixed at 5 for this quiz.
-        String cs="5";
-        total_mark.setText(cs);
+        total_mark.setText("5");
         if (score==0){
             statement.setText("Work Hard");
 

@@ -52,15 +52,8 @@ import com.bumptech.glide.Glide;
 import android.graphics.drawable.Drawable;
 import android.os.Vibrator;
 
-// This file is an excerpt of a larger class. It covers the quiz screen's view setup,
+// Covers the quiz screen's view setup,
 // timers, media, score tables and the handling of the two option buttons.
-// Members used here but declared elsewhere in the class:
-//   private void dialog()
-//   private void CORRECTBLENDINGANSWERANIMALS23()
-//   private void shuffle()
-//   private void Marks()
-//   private void clapmedia()
-//   private void wrong()
 //
 // Quiz screen that reads each question aloud and shows two image choices. It also holds a menu
 // tree leading to the other animal activities. The question text, image names and correction are
@@ -288,7 +281,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
         String m2 = settingsop.getString("MARKS_PLAN_TWO", "11");
         // A stored value that is not a whole number makes parseInt throw. The default "11" gives
         // "Marks out of 10".
-        marks_settings=Integer.parseInt(String.valueOf(Integer.parseInt(m2)));
+        marks_settings=Integer.parseInt(m2);
         topic_subject = "Science homework set by Mr Smith";
         // The label shows marks_settings minus one, for example 5 gives "Marks out of 4". Values
         // outside 2 to 21 leave the label unchanged.
@@ -319,8 +312,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
         question.setTypeface(type1);
         // Scores go to two separate databases that share the same table layout. IF NOT EXISTS lets
         // this run every time the view is created without failing.
-        db_social = getActivity().openOrCreateDatabase("ecdascience", 0, null);
-        db_social2 = getActivity().openOrCreateDatabase("ecdascience2", 0, null);
+        db_social = getActivity().openOrCreateDatabase("ecdascience", Context.MODE_PRIVATE, null);
+        db_social2 = getActivity().openOrCreateDatabase("ecdascience2", Context.MODE_PRIVATE, null);
         db_social.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
         db_social2.execSQL("CREATE TABLE IF NOT EXISTS scores(name VARCHAR,level VARCHAR,subject VARCHAR,topic VARCHAR,score INT,date VARCHAR);");
         // strNow is recomputed each time the view is created, so it reflects view creation rather
@@ -1016,10 +1009,10 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
         fruitname.setText(homework_questions);
 
 
-        final CharSequence text1045zazerxiic = homework_questions;
+        final CharSequence spokenText = homework_questions;
         // QUEUE_FLUSH drops whatever is still being spoken, so the answer interrupts any question
         // audio.
-        tts.speak(text1045zazerxiic.toString(), TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak(spokenText.toString(), TextToSpeech.QUEUE_FLUSH, null);
 
         adb.setPositiveButton("Got it", new DialogInterface.OnClickListener() {
             @Override
@@ -1107,8 +1100,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
 
             question.setText(homework_questions);
 
-            final CharSequence text1045zazerxiic = homework_questions;
-            tts.speak(text1045zazerxiic.toString(), TextToSpeech.QUEUE_FLUSH, null);
+            final CharSequence spokenText = homework_questions;
+            tts.speak(spokenText.toString(), TextToSpeech.QUEUE_FLUSH, null);
 
 
             String stored_constant1 = Constants.two_homework_images1[randomNumber];
@@ -1149,8 +1142,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                 String stored_constant = Constants.two_homework_questions[randomNumber];
                 String homework_questions = settings.getString(stored_constant, "unregistered learner");
 
-                final CharSequence text1045zazerxiic = homework_questions;
-                tts.speak(text1045zazerxiic.toString(), TextToSpeech.QUEUE_FLUSH, null);
+                final CharSequence spokenText = homework_questions;
+                tts.speak(spokenText.toString(), TextToSpeech.QUEUE_FLUSH, null);
             }
 
 
@@ -2372,10 +2365,10 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
         if (score==0){
             statement.setText("Work Hard");
 
-            String text1045zazerxiic="Ok Your mark is 0 out of 12.Work Hard!";
+            String spokenText="Ok Your mark is 0 out of 12.Work Hard!";
             // QUEUE_FLUSH drops anything the engine still has queued, so the result line is spoken
             // at once instead of after earlier speech.
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
             // Score 0 sets the bar directly instead of animating from 0 to 0.
             circularProgress.setProgress(0);
@@ -2396,8 +2389,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
                 }
             });
             animator.start();
-            String text1045zazerxiic="Ok Your mark is 1 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok Your mark is 1 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
 
         }
@@ -2412,8 +2405,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic="Ok! Your mark is 2 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 2 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score==3){
@@ -2429,8 +2422,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             animator.start();
 
-            String text1045zazerxiic="Ok Your mark is 3 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok Your mark is 3 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==4){
             ValueAnimator animator = ValueAnimator.ofInt(0, 33);
@@ -2444,8 +2437,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             animator.start();
             statement.setText("Work Hard");
 
-            String text1045zazerxiic="Ok! Your mark is 4 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 4 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==5){
             ValueAnimator animator = ValueAnimator.ofInt(0, 42);
@@ -2458,8 +2451,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             animator.start();
             statement.setText("Work Hard");
-            String text1045zazerxiic="Ok! Your mark is 5 out of 12.Work Hard!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 5 out of 12.Work Hard!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==6){
             ValueAnimator animator = ValueAnimator.ofInt(0, 50);
@@ -2473,8 +2466,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             animator.start();
             statement.setText("Well Tried");
 
-            String text1045zazerxiic="Ok! Your mark is 6 out of 12.Well tried!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 6 out of 12.Well tried!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==7){
             // The 5000 ms delay matches the 5000 ms progress animation, so the applause and the
@@ -2513,8 +2506,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic="Ok! Your mark is 7 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 7 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==8){
             new Handler().postDelayed(new Runnable() {
@@ -2546,8 +2539,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             animator.start();
             statement.setText("Good");
 
-            String text1045zazerxiic="Ok! Your mark is 8 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 8 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==9){
             new Handler().postDelayed(new Runnable() {
@@ -2578,8 +2571,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic="Ok! Your mark is 9 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 9 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==10){
 
@@ -2611,8 +2604,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             animator.start();
             statement.setText("Good");
-            String text1045zazerxiic="Ok! Your mark is 10 out of 12.Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 10 out of 12.Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==11){
 
@@ -2646,8 +2639,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             animator.start();
             statement.setText("Very Good");
 
-            String text1045zazerxiic="Ok! Your mark is 11 out of 12.Very Good!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 11 out of 12.Very Good!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         if (score==12){
 
@@ -2681,8 +2674,8 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             animator.start();
             statement.setText("Excellent");
 
-            String text1045zazerxiic="Ok! Your mark is 12 out of 12.Excellent!";
-            tts.speak(text1045zazerxiic, TextToSpeech.QUEUE_FLUSH, null);
+            String spokenText="Ok! Your mark is 12 out of 12.Excellent!";
+            tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
         }
         // This second pass over the same score values writes the result rows and sets up the
         // button. Each value from 0 to 12 appears once in each chain, so a change to the score
@@ -4968,7 +4961,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             String speech = "Ok Your mark is 0 out of 7.Work Hard!";
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH. It drops anything still queued, so only
             // this result is heard.
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
             // Score 0 sets the progress directly, since there is nothing to animate up to.
             circularProgress.setProgress(0);
         }
@@ -4987,7 +4980,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             valueAnimator.start();
             String speech = "Ok Your mark is 1 out of 7.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score==2){
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 29);
@@ -5001,7 +4994,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             valueAnimator.start();
             statement.setText("Work Hard");
             String speech = "Ok! Your mark is 2 out of 7.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score==3){
             statement.setText("Work Hard");
@@ -5015,7 +5008,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             });
             valueAnimator.start();
             String speech = "Ok Your mark is 3 out of 7.Work Hard!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         if(score==4){
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 57);
@@ -5029,7 +5022,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             valueAnimator.start();
             statement.setText("Well tried");
             String speech = "Ok! Your mark is 4 out of 7.Well tried!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         }
         // Scores 5 to 7 also get applause.
         if (score==5){
@@ -5072,7 +5065,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             valueAnimator.start();
             statement.setText("Good");
             String speech = "Ok! Your mark is 5 out of 7.Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score==6){
@@ -5107,7 +5100,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             valueAnimator.start();
             statement.setText("Very Good");
             String speech = "Ok! Your mark is 6 out of 7.Very Good!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
         }
         if (score==7){
@@ -5143,7 +5136,7 @@ public class two_homework_quiz extends Fragment implements TextToSpeech.OnInitLi
             valueAnimator.start();
             statement.setText("Excellent");
             String speech = "Ok! Your mark is 7 out of 7.Excellent!";
-            tts.speak(speech, 0, null);
+            tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
         }
 

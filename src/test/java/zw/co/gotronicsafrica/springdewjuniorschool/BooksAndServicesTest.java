@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Part 10: the books, the teacher alerts, the payment watcher, PDF printing and the game helpers. */
+/** The books, the teacher alerts, the payment watcher, PDF printing and the game helpers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BooksAndServicesTest {
@@ -246,7 +246,7 @@ public class BooksAndServicesTest {
     }
 
     private static SharedPreferences payment() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Appsettings", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("Appsettings", Context.MODE_PRIVATE);
     }
 
     @Test
