@@ -559,7 +559,7 @@ public class Bar_graph extends Fragment implements OnChartGestureListener {
                 buffer9q.append("DATE & TIME................." + c9q.getString(5) + "\n");
                 buffer9q.append("\n" + "\n");
             }
-            Cursor c9q6 = db_social.rawQuery("SELECT * FROM scores WHERE name=?", new String[]{test});
+            Cursor c9q6 = db_social2.rawQuery("SELECT * FROM scores WHERE name=?", new String[]{test});
             if (c9q6.getCount() == 0) {
                 showMessage("Heritage & social studies", "No results for " + test);
             } else {
@@ -575,7 +575,7 @@ public class Bar_graph extends Fragment implements OnChartGestureListener {
                 }
                 AlertDialog.Builder alertDialog9q = new AlertDialog.Builder(getActivity());
                 alertDialog9q.setTitle(test + "'s current perfomance in Heritage & Social Studies is " + heritage + "%");
-                // The dialog and Print use the rows read from db_social2.
+                // The dialog, Send and Print use the rows read from db_social2.
                 alertDialog9q.setMessage(buffer9q.toString());
                 alertDialog9q.setPositiveButton("Send",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {

@@ -208,6 +208,33 @@ public class LibrariesTest {
         assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(app.main).getNextStartedActivity().getAction());
     }
 
+    /** The social studies bar lists the shelter round's marks, and Send shares those marks. */
+    @Test
+    public void socialStudiesBarSendsTheMarksItLists() throws ReflectiveOperationException {
+        AppDriver app = learner("Tariro").open("shelter_quiz");
+        Field position = shelter_quiz.class.getDeclaredField("position");
+        position.setAccessible(true);
+        int[] options = {R.id.option1, R.id.option2, R.id.option3};
+        for (int q = 0; q < 10; q++) {
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            app.click(options[position.getInt(null)]);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowDialog.getLatestDialog().findViewById(R.id.icon_close).performClick();
+        AppDriver.idle();
+        app.open("Bar_graph");
+
+        tapBar((BarChart) app.view(R.id.chart1), 3);
+        AlertDialog listing = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(Shadows.shadowOf(listing).getMessage().toString().contains("10 / 10"));
+        listing.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        Intent send = Shadows.shadowOf(app.main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String shared = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains("10 / 10"));
+    }
+
     private static AppDriver learner(String name) {
         AppDriver app = new AppDriver();
         app.main.getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE).edit().putString("NAME", name).commit();
