@@ -635,7 +635,7 @@ public class Bar_graph extends Fragment implements OnChartGestureListener {
                 buffer9u.append("DATE & TIME................." + c9u.getString(5) + "\n");
                 buffer9u.append("\n" + "\n");
             }
-            Cursor c9u6 = db_shona.rawQuery("SELECT * FROM scores WHERE name=?", new String[]{test});
+            Cursor c9u6 = db_shona2.rawQuery("SELECT * FROM scores WHERE name=?", new String[]{test});
             if (c9u6.getCount() == 0) {
                 showMessage("Shona", "No results for " + test);
             } else {
@@ -652,7 +652,7 @@ public class Bar_graph extends Fragment implements OnChartGestureListener {
 
                 AlertDialog.Builder alertDialog9u = new AlertDialog.Builder(getActivity());
                 alertDialog9u.setTitle(test + "'s current perfomance in Shona is " + shona + "%.");
-                // The dialog and Print use the rows read from db_shona2.
+                // The dialog, Send and Print use the rows read from db_shona2.
                 alertDialog9u.setMessage(buffer9u.toString());
                 alertDialog9u.setPositiveButton("Send",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {

@@ -235,6 +235,28 @@ public class LibrariesTest {
         assertTrue(shared, shared.contains("10 / 10"));
     }
 
+    /** A learner with only a Shona reading round sees it under the Shona bar, not "No results". */
+    @Test
+    public void shonaBarListsAReadingRound() throws ReflectiveOperationException {
+        AppDriver app = learner("Tariro").open("kuverenga_ecda");
+        Field position = kuverenga_ecda.class.getDeclaredField("position");
+        position.setAccessible(true);
+        int[] options = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
+        for (int q = 0; q < 10; q++) {
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            app.click(options[position.getInt(null)]);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        app.open("Bar_graph");
+
+        tapBar((BarChart) app.view(R.id.chart1), 4);
+        String listed = Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        assertTrue(listed, listed.contains("10 / 10"));
+    }
+
     private static AppDriver learner(String name) {
         AppDriver app = new AppDriver();
         app.main.getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE).edit().putString("NAME", name).commit();
