@@ -1074,9 +1074,9 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
     public void onPause() {
         super.onPause();
         File j = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");
-        // mp exists only when the music folder was present at creation, so the same folder check
-        // guards the pause.
-        if (j.exists() && j.isDirectory()) {
+        // mp exists only when the music folder was present at creation. The folder may have been
+        // made since, so mp is checked as well as the folder.
+        if (mp != null && j.exists() && j.isDirectory()) {
             mp.pause();
         }
     }

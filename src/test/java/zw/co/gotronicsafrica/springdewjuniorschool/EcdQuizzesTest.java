@@ -449,6 +449,16 @@ public class EcdQuizzesTest {
         assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
     }
 
+    /** Music switched on while the letter quiz is open: leaving the app and coming back keeps the quiz. */
+    @Test
+    public void letterQuizSurvivesLeavingAfterMusicIsSwitchedOn() {
+        AppDriver app = new AppDriver().open("alphabet_video");
+        tapSheetItem("Lowercase and uppercase letters - exercise 2");
+        new File(Environment.getExternalStorageDirectory(), "Android/data/smartkids/music").mkdirs();
+        app.leaveAndComeBack();
+        assertTrue(app.current() instanceof lowercase_quiz);
+    }
+
     @Test
     @Config(qualifiers = "xlarge")
     public void alphabetVideoOpensTheTextBooksOnABigTablet() {
