@@ -355,6 +355,7 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
         repeat.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 //replays the sound of the current question
+                if (media != null) media.release();
                 media = MediaPlayer.create(getActivity(), qqtvsounds[randomNumber]);
                 media.start();
                 v.startAnimation(animScale2);
@@ -409,6 +410,7 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
                 // Compared against qqans1, not against qqanswer.
                 if(Name.equals(qqans1[randomNumber].toUpperCase(Locale.UK))){
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
 
@@ -439,6 +441,7 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
 
                 }else{
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     wrong.setBackgroundResource(R.drawable.wrong_emoji);
@@ -470,6 +473,7 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
                 if (fruitName.length() == 0)
                 {
                     fruitName.setError("Please select your answer first!");
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.answer_first);
                     media.start();
                     return false;
@@ -526,6 +530,7 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
         //builing the alert dialog
         final AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         //announces the correct answer
+        if (media != null) media.release();
         media = MediaPlayer.create(getActivity(), R.raw.this_correct_answer);
         media.start();
         ImageView fruitt = layout.findViewById(R.id.fruits);
@@ -609,6 +614,7 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
             Marks();
         }else {
             //plays the sound of the new question
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), qqtvsounds[randomNumber]);
             media.start();
         }
@@ -642,59 +648,69 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
         }
         if(score == 1){
             statement.setText("you are not serious");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.one_ten);
             media.start();
         }
         if(score == 2){
             statement.setText("Work Hard");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.two_ten);
             media.start();
 
         }
         if(score == 3){
             statement.setText("Work Hard");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.three_ten);
             media.start();
 
         }
         if(score == 4){
             statement.setText("You need to improve");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.four_ten);
             media.start();
 
         }
         if(score == 5){
             statement.setText("Well tried");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.five_ten);
             media.start();
 
         }
         if(score == 6){
             statement.setText("Good");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.six_ten);
             media.start();
 
         }
         if(score == 7){
             statement.setText("Good");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.seven_ten);
             media.start();
 
         }
         if(score == 8){
             statement.setText("Very Good");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.eight_ten);
             media.start();
 
         }
         if(score == 9){
             statement.setText("Very Good");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.nine_ten);
             media.start();
 
         }
         if(score == 10){
             statement.setText("Excellent");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.ten_ten);
             media.start();
 
@@ -1092,8 +1108,8 @@ public class Grade1_rightandresponsibility extends Fragment implements TextToSpe
     @Override
     public void onPause() {
         super.onPause();
-        // Pauses only the player most recently assigned to media. Players created earlier are not
-        // tracked here.
+        // Pauses the player most recently assigned to media. Each earlier one was released when
+        // the next was created.
         media.pause();
     }
 }

@@ -249,6 +249,17 @@ public class Grade1And2Test {
         grade1("Grade1_rightandresponsibility", "qqans1", "grade1social", Dave.class);
     }
 
+    /** Rights and responsibilities: replaying the question's sound lets go of the player that played it before. */
+    @Test
+    public void rightsAndResponsibilitiesReplayReleasesTheEarlierPlayer() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("Grade1_rightandresponsibility");
+        Grade1_rightandresponsibility quiz = (Grade1_rightandresponsibility) app.current();
+        android.media.MediaPlayer question = quiz.media;
+        app.click(R.id.resume);
+        assertTrue(quiz.media != question);
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(question).getState());
+    }
+
     @Test
     public void shelter() throws Exception {
         grade1("Grade1_shelter", "xans1", "grade1social", Dave.class);
