@@ -33,6 +33,8 @@ public class MyService extends Service
 {
 	static final String CONNECTIVITY_CHANGE_ACTION = "android.net.conn.CONNECTIVITY_CHANGE";
 	NotificationManager manager;
+	// The receiver registered by the latest start, unregistered by the next start and by onDestroy.
+	BroadcastReceiver broadcastReceiver;
 	 @Override
      public IBinder onBind(Intent intent)
      {
@@ -48,7 +50,11 @@ public class MyService extends Service
 		 IntentFilter filter = new IntentFilter();
 		 // This is the only action registered, so every broadcast this receiver gets carries it.
 		 filter.addAction(CONNECTIVITY_CHANGE_ACTION);
-		 BroadcastReceiver broadcastReceiver = new BroadcastReceiver()
+		 if (broadcastReceiver != null)
+		 {
+			 unregisterReceiver(broadcastReceiver);
+		 }
+		 broadcastReceiver = new BroadcastReceiver()
 		 {
 			 @Override
 			 public void onReceive(Context context, Intent intent)
@@ -516,6 +522,10 @@ public class MyService extends Service
     public void onDestroy()
     {
             super.onDestroy();
+        if (broadcastReceiver != null)
+        {
+            unregisterReceiver(broadcastReceiver);
+        }
         Toast.makeText(this, "Service Destroyed", Toast.LENGTH_LONG).show();
 
     }

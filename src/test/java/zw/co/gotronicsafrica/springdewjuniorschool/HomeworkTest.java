@@ -340,6 +340,18 @@ public class HomeworkTest {
         assertEquals("Correct!", text(app, R.id.textView75));
     }
 
+    /** MyService started twice listens once for connectivity changes, and stops listening when it is destroyed. */
+    @Test
+    public void myServiceStartedTwiceListensOnceUntilDestroyed() {
+        AppDriver app = new AppDriver();
+        org.robolectric.android.controller.ServiceController<MyService> service =
+                Robolectric.buildService(MyService.class).create().startCommand(0, 1).startCommand(0, 2);
+        Intent change = new Intent(MyService.CONNECTIVITY_CHANGE_ACTION);
+        assertEquals(1, Shadows.shadowOf(app.main.getApplication()).getReceiversForIntent(change).size());
+        service.destroy();
+        assertEquals(0, Shadows.shadowOf(app.main.getApplication()).getReceiversForIntent(change).size());
+    }
+
     @Test
     public void unknownLicenceKeyIsRefusedByTheSchoolServer() throws Exception {
         AppDriver app = new AppDriver();
