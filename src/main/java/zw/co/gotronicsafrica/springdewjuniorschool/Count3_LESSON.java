@@ -56,6 +56,8 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
     public static int randomNumber = 0;
     private Context context;
     private TextToSpeech tts;
+    // Every delayed step is posted here, so that onDestroyView can drop those still waiting.
+    Handler handler = new Handler();
 
     public Count3_LESSON() {
     }
@@ -149,7 +151,6 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
                     // After the third tap all three pairs, and so all six counting views, are
                     // disabled. No tap can land in the 2000 ms before shuffle clears the counter
                     // and loads the next lesson.
-                    Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
 
@@ -192,7 +193,6 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
                     view.setEnabled(false);
                     count2.setEnabled(false);
                     guide_hand.setEnabled(false);
-                    Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             shuffle();
@@ -232,7 +232,6 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
                     fruitName.append("1");
                     view.setEnabled(false);
                     count3.setEnabled(false);
-                    Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             shuffle();
@@ -274,7 +273,6 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
                     fruitName.append("1");
                     view.setEnabled(false);
                     tv1.setEnabled(false);
-                    Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             shuffle();
@@ -314,7 +312,6 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
                     fruitName.append("1");
                     view.setEnabled(false);
                     tv2.setEnabled(false);
-                    Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             shuffle();
@@ -354,7 +351,6 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
                     fruitName.append("1");
                     view.setEnabled(false);
                     tv3.setEnabled(false);
-                    Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             shuffle();
@@ -469,7 +465,7 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
             tts.speak(speechtotal, TextToSpeech.QUEUE_FLUSH, null);
             // The closing sentence gets 4100 ms before Count3_Buttons replaces this fragment. The
             // transaction is added to the back stack, so Back returns here.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 public void run() {
                     teacher.setBackgroundResource(R.drawable.download);
                     Fragment fragment = new Count3_Buttons();
@@ -491,14 +487,14 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
             // object at 11200, "3" at 15300, teacher's line at 17000, guide hand shown at 23000
             // and hidden at 25000.
             Runnable run;
-            new Handler().postDelayed(run = new Runnable() {
+            handler.postDelayed(run = new Runnable() {
                 public void run() {
 
                     op.setText("");
                     op.setBackgroundResource(R.drawable.download);
                     tv1.setImageURI(otherPath1);
                     tv1.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2));
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             tv1.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                             op.setText("1");
@@ -507,14 +503,14 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
                             String speech = "1 " + count3_label1a;
                             tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 public void run() {
                                     tv2.setImageURI(otherPath2);
                                     op.setText("");
                                     op.setBackgroundResource(R.drawable.download);
                                     tv2.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2));
 
-                                    new Handler().postDelayed(new Runnable() {
+                                    handler.postDelayed(new Runnable() {
                                         public void run() {
                                             tv1.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                                             tv2.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
@@ -524,14 +520,14 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
                                             String speech = "2 " + count3_label1b;
                                             tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
-                                            new Handler().postDelayed(new Runnable() {
+                                            handler.postDelayed(new Runnable() {
                                                 public void run() {
                                                     op.setText("");
                                                     op.setBackgroundResource(R.drawable.download);
                                                     tv3.setImageURI(otherPath3);
                                                     tv3.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2));
 
-                                                    new Handler().postDelayed(new Runnable() {
+                                                    handler.postDelayed(new Runnable() {
                                                         public void run() {
                                                             tv1.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                                                             tv2.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
@@ -542,14 +538,14 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
                                                             String speech = "3 " + count3_label1c;
                                                             tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
-                                                            new Handler().postDelayed(new Runnable() {
+                                                            handler.postDelayed(new Runnable() {
                                                                 public void run() {
                                                                     op.setText("");
                                                                     op.setBackgroundResource(R.drawable.download);
                                                                     String speech = speech1;
                                                                     tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
 
-                                                                    new Handler().postDelayed(new Runnable() {
+                                                                    handler.postDelayed(new Runnable() {
                                                                         public void run() {
                                                                             // The first picture is set again and shaken together
                                                                             // with the guide hand, marking where counting
@@ -558,7 +554,7 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
                                                                             tv1.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                                                                             guide_hand.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.shake));
                                                                             guide_hand.setBackgroundResource(R.drawable.guide_hand);
-                                                                            new Handler().postDelayed(new Runnable() {
+                                                                            handler.postDelayed(new Runnable() {
                                                                                 public void run() {
                                                                                     guide_hand.setBackgroundResource(R.drawable.download);
                                                                                 }
@@ -622,6 +618,12 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
             mp.pause();
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

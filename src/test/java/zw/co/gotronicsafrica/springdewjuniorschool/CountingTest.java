@@ -187,6 +187,19 @@ public class CountingTest {
         }
     }
 
+    /** Back while the counting lesson says its closing words: the home menu stays, the exercise does not open over it. */
+    @Test
+    public void backDuringTheCountingLessonsClosingWordsStaysOnTheHomeMenu() {
+        AppDriver app = new AppDriver().open("Count3_LESSON");
+        for (int lesson = 1; lesson <= 4; lesson++) {
+            app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
+            wait(3);
+        }
+        app.main.onBackPressed();
+        wait(30);
+        assertEquals(Dave.class, app.current().getClass());
+    }
+
     @Test
     public void massRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver();
