@@ -464,7 +464,8 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
             String speechtotal = "Ok thats it for today.Now lets do an exercise.";
             tts.speak(speechtotal, TextToSpeech.QUEUE_FLUSH, null);
             // The closing sentence gets 4100 ms before Count3_Buttons replaces this fragment. The
-            // transaction is added to the back stack, so Back returns here.
+            // transaction is added to the back stack, so Back returns here. The screen may have
+            // been turned off (state saved) by then, so the commit allows state loss.
             handler.postDelayed(new Runnable() {
                 public void run() {
                     teacher.setBackgroundResource(R.drawable.download);
@@ -473,7 +474,7 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment, "tag");
                     fragmentTransaction.addToBackStack(null);
-                    fragmentTransaction.commit();
+                    fragmentTransaction.commitAllowingStateLoss();
 
                 }
             }, 4100);

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The ECD counting exercises and the teacher's counting settings, driven from the home menu. */
@@ -198,6 +201,21 @@ public class CountingTest {
         app.main.onBackPressed();
         wait(30);
         assertEquals(Dave.class, app.current().getClass());
+    }
+
+    /** The screen turned off while the counting lesson says its closing words: the exercise still follows, with no crash. */
+    @Test
+    public void screenOffDuringTheCountingLessonsClosingWordsStillOpensTheExercise() {
+        AppDriver app = new AppDriver().open("Count3_LESSON");
+        for (int lesson = 1; lesson <= 4; lesson++) {
+            app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
+            wait(3);
+        }
+        Instrumentation system = ShadowInstrumentation.getInstrumentation();
+        system.callActivityOnPause(app.main);
+        system.callActivityOnSaveInstanceState(app.main, new Bundle());
+        wait(5);
+        assertEquals(Count3_Buttons.class, app.current().getClass());
     }
 
     @Test
