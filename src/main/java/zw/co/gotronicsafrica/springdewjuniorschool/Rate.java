@@ -701,7 +701,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 			db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 2','Rate','1',?,?);",
 					new Object[] { test, score + " / " + "10", strNow });
 			
-			adb.setNeutralButton("try again", new OnClickListener() 
+			adb.setPositiveButton("try again", new OnClickListener() 
 				{
 				public void onClick(DialogInterface dialog, int which) {
 
@@ -748,7 +748,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 					db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 2','Rate','1',?,?);",
 							new Object[] { test, score + " / " + "10", strNow });
 					
-					adb.setNeutralButton("try again", new OnClickListener() {
+					adb.setPositiveButton("try again", new OnClickListener() {
 
 						public void onClick(DialogInterface dialog, int which) {
 							
@@ -791,7 +791,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 					db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 2','Rate','1',?,?);",
 							new Object[] { test, score + " / " + "10", strNow });
 					
-					adb.setNeutralButton("try again", new OnClickListener() {
+					adb.setPositiveButton("try again", new OnClickListener() {
 
 						public void onClick(DialogInterface dialog, int which) {
 							
@@ -834,7 +834,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 					db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 2','Rate','1',?,?);",
 							new Object[] { test, score + " / " + "10", strNow });
 					
-					adb.setNeutralButton("try again", new OnClickListener() {
+					adb.setPositiveButton("try again", new OnClickListener() {
 
 						public void onClick(DialogInterface dialog, int which) {
 							
@@ -876,7 +876,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 					db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 2','Rate','1',?,?);",
 							new Object[] { test, score + " / " + "10", strNow });
 					
-					adb.setNeutralButton("try again", new OnClickListener() {
+					adb.setPositiveButton("try again", new OnClickListener() {
 
 						public void onClick(DialogInterface dialog, int which) {
 							
@@ -918,7 +918,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 					db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 2','Rate','1',?,?);",
 							new Object[] { test, score + " / " + "10", strNow });
 					
-					adb.setNeutralButton("try again", new OnClickListener() {
+					adb.setPositiveButton("try again", new OnClickListener() {
 
 						public void onClick(DialogInterface dialog, int which) {
 							
@@ -960,7 +960,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 					db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 2','Rate','1',?,?);",
 							new Object[] { test, score + " / " + "10", strNow });
 					
-					adb.setNeutralButton("try again", new OnClickListener() {
+					adb.setPositiveButton("try again", new OnClickListener() {
 
 						public void onClick(DialogInterface dialog, int which) {
 							
@@ -1003,7 +1003,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 					db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 2','Rate','1',?,?);",
 							new Object[] { test, score + " / " + "10", strNow });
 					
-					adb.setNeutralButton("try again", new OnClickListener() {
+					adb.setPositiveButton("try again", new OnClickListener() {
 
 						public void onClick(DialogInterface dialog, int which) {
 							
@@ -1046,7 +1046,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 					db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 2','Rate','1',?,?);",
 							new Object[] { test, score + " / " + "10", strNow });
 					
-					adb.setNeutralButton("Next", new OnClickListener() {
+					adb.setPositiveButton("Next", new OnClickListener() {
 
 						public void onClick(DialogInterface dialog, int which) {
 							
@@ -1090,7 +1090,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 					db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 2','Rate','1',?,?);",
 							new Object[] { test, score + " / " + "10", strNow });
 					
-					adb.setNeutralButton("Next", new OnClickListener() {
+					adb.setPositiveButton("Next", new OnClickListener() {
 
 						public void onClick(DialogInterface dialog, int which) {
 							
@@ -1135,7 +1135,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 					db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 2','Rate','1',?,?);",
 							new Object[] { test, score + " / " + "10", strNow });
 					
-					adb.setNeutralButton("Next", new OnClickListener() {
+					adb.setPositiveButton("Next", new OnClickListener() {
 
 						public void onClick(DialogInterface dialog, int which) {
 							
@@ -1180,7 +1180,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 					
 					// For a score of 11 no row is written; Close leads to Dave_Grade1 as for the
 					// other scores.
-					adb.setNeutralButton("Next", new OnClickListener() {
+					adb.setPositiveButton("Next", new OnClickListener() {
 
 						public void onClick(DialogInterface dialog, int which) {
 							
@@ -1218,7 +1218,7 @@ private void CORRECTBLENDINGANSWERANIMALS2() {
 				
 				
 		adb.setView(layout);
-		// Not cancelable, so the player leaves only through the dialog's button.
+		// Not cancelable, so the player leaves only through the dialog's buttons.
 		adb.setCancelable(false);
 		adb.setTitle("[Mathematics] Rate");
 		adb.show();

@@ -556,6 +556,19 @@ public class Grade1And2Test {
         round(Dave_Grade2.class, "Rate", "rateans1", "grade2maths", Dave_Grade1.class);
     }
 
+    /** Rate with one right answer offers try again beside Close, and it starts a new round. */
+    @Test
+    public void rateOffersTryAgain() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade2").open("Rate");
+        Fragment quiz = app.current();
+        Button again = play(app, "rateans1", 1).getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("try again", again.getText().toString());
+        again.performClick();
+        AppDriver.idle();
+        assertEquals(Rate.class, app.current().getClass());
+        assertTrue(app.current() != quiz);
+    }
+
     /** A round with no right answer shows the mark 0 and saves "0 / 10" under the quiz's subject and topic. */
     @Test
     public void noRightAnswerShowsAndSavesZero() throws Exception {
