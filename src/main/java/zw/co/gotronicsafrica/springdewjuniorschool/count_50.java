@@ -798,7 +798,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
            db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 1','Whole numbers','numbers up to 50','0 / 10',?);", new Object[]{test, strNow});
             // Scores 0 to 6 label the restart button "try again", and 7 and above label it "Next".
             // Either handler places a fresh count_50 in content_frame.
-            adb.setNeutralButton("try again", new DialogInterface.OnClickListener() {
+            adb.setPositiveButton("try again", new DialogInterface.OnClickListener() {
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -840,7 +840,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
         }
             if (score ==1) {
                 db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 1','Whole numbers','numbers up to 50','1 / 10',?);", new Object[]{test, strNow});
-                adb.setNeutralButton("try again", new DialogInterface.OnClickListener() {
+                adb.setPositiveButton("try again", new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -877,7 +877,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
         }
                 if (score ==2) {
                     db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 1','Whole numbers','numbers up to 50','2 / 10',?);", new Object[]{test, strNow});
-                    adb.setNeutralButton("try again", new DialogInterface.OnClickListener() {
+                    adb.setPositiveButton("try again", new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -915,7 +915,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
 
                 if (score ==3) {
                     db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 1','Whole numbers','numbers up to 50','3 / 10',?);", new Object[]{test, strNow});
-                    adb.setNeutralButton("try again", new DialogInterface.OnClickListener() {
+                    adb.setPositiveButton("try again", new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -952,7 +952,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
         }
                     if (score ==4) {
                         db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 1','Whole numbers','numbers up to 50','4 / 10',?);", new Object[]{test, strNow});
-                        adb.setNeutralButton("try again", new DialogInterface.OnClickListener() {
+                        adb.setPositiveButton("try again", new DialogInterface.OnClickListener() {
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -989,7 +989,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
         }
                         if (score ==5) {
                             db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 1','Whole numbers','numbers up to 50','5 / 10',?);", new Object[]{test, strNow});
-                            adb.setNeutralButton("try again", new DialogInterface.OnClickListener() {
+                            adb.setPositiveButton("try again", new DialogInterface.OnClickListener() {
 
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -1026,7 +1026,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
         }
                             if (score ==6) {
                                 db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 1','Whole numbers','numbers up to 50','6 / 10',?);", new Object[]{test, strNow});
-                                adb.setNeutralButton("try again", new DialogInterface.OnClickListener() {
+                                adb.setPositiveButton("try again", new DialogInterface.OnClickListener() {
 
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
@@ -1063,7 +1063,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
         }
                                 if (score ==7) {
                                     db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 1','Whole numbers','numbers up to 50','7 / 10',?);", new Object[]{test, strNow});
-                                    adb.setNeutralButton("Next", new DialogInterface.OnClickListener() {
+                                    adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
 
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
@@ -1100,7 +1100,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
         }
                                     if (score ==8) {
                                         db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 1','Whole numbers','numbers up to 50','8 / 10',?);", new Object[]{test, strNow});
-                                        adb.setNeutralButton("Next", new DialogInterface.OnClickListener() {
+                                        adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
 
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
@@ -1137,7 +1137,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
         }
                                         if (score ==9) {
                                             db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 1','Whole numbers','numbers up to 50','9 / 10',?);", new Object[]{test, strNow});
-                                            adb.setNeutralButton("Next", new DialogInterface.OnClickListener() {
+                                            adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
 
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
@@ -1174,7 +1174,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
         }
                                             if (score ==10) {
                                                 db_social.execSQL("INSERT INTO scores VALUES(?,'Grade 1','Whole numbers','numbers up to 50','10 / 10',?);", new Object[]{test, strNow});
-                                                adb.setNeutralButton("Next", new DialogInterface.OnClickListener() {
+                                                adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
 
                                                     @Override
                                                     public void onClick(DialogInterface dialog, int which) {
@@ -1210,7 +1210,7 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
                                                 });
         }
                                                 if (score ==11) {
-                                                    adb.setNeutralButton("Next", new DialogInterface.OnClickListener() {
+                                                    adb.setPositiveButton("Next", new DialogInterface.OnClickListener() {
 
                                                         @Override
                                                         public void onClick(DialogInterface dialog, int which) {

@@ -300,6 +300,19 @@ public class Grade1And2Test {
         grade1("count_50", "fiftyans", "grade1maths", Dave_Grade1.class);
     }
 
+    /** Count to 50 with one right answer offers try again beside Close, and it starts a new round. */
+    @Test
+    public void countTo50OffersTryAgain() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("count_50");
+        Fragment quiz = app.current();
+        Button again = play(app, "fiftyans", 1).getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("try again", again.getText().toString());
+        again.performClick();
+        AppDriver.idle();
+        assertEquals(count_50.class, app.current().getClass());
+        assertTrue(app.current() != quiz);
+    }
+
     @Test
     public void domestic() throws Exception {
         grade1("domestictest1", "Constants.domesticans1", null, Dave_Grade1.class);
