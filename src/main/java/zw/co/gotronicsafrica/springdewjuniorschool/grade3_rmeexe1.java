@@ -83,6 +83,10 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
         teacher = (ImageView) result.findViewById(R.id.imageView47);
         // Starts at 1 so that scoreString2 counts the questions already passed; see fruitSetUp.
         answeredque = 1;
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
+        scoreString2 = null;
         rand = new Random();
         numberofmarks = (TextView) result.findViewById(R.id.textView27);
         // Fixed at 10 to match the ten questions in a round.

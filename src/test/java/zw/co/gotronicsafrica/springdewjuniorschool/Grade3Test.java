@@ -92,6 +92,18 @@ public class Grade3Test {
         play(app, "xo", "grade3rme", "THE HOLY BOOKS", grade3_rmeexe5.class);
     }
 
+    /** Awareness of God left by Next and returned to by Back: its next round ends with its mark. */
+    @Test
+    public void awarenessOfGodReturnedToAfterNextEndsItsNextRound() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_rmeexe1");
+        play(app, "go", "grade3rme", "AWARENESS OF GOD AND HOW HE REVEALS HIMSELF", grade3_rmeexe2.class);
+        app.main.getFragmentManager().popBackStackImmediate();
+        assertSame(grade3_rmeexe1.class, app.current().getClass());
+        AlertDialog marks = round(app, "goans1", "goanswer", 1);
+        assertTrue("marks shown", marks.isShowing() && marks.findViewById(R.id.mark_result) != null);
+        assertEquals("9", ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
+    }
+
     @Test
     public void nextWithoutAnAnswerIsRefusedAndALowScoreOffersTryAgain() throws Exception {
         AppDriver app = new AppDriver().open("Dave6").open("grade3_water");
