@@ -88,6 +88,10 @@ public class grade3_whole extends Fragment implements TextToSpeech.OnInitListene
         marking = (ImageView)result.findViewById(R.id.imageView16);
         teacher = (ImageView)result.findViewById(R.id.imageView47);
         answeredque = 1;
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
+        scoreString2 = null;
         rand = new Random();
 
         numberofmarks = (TextView)result.findViewById(R.id.textView27);

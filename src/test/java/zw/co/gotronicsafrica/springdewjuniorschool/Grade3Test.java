@@ -56,6 +56,20 @@ public class Grade3Test {
         play(app, "th", "grade3maths", "Whole numbers", grade3_whole.class);
     }
 
+    /** Whole numbers closed after a round and returned to by Back: its next round ends with its mark. */
+    @Test
+    public void wholeNumbersReturnedToAfterCloseEndsItsNextRound() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_properfraction");
+        play(app, "rh", "grade3maths", "Proper fractions", grade3_whole.class);
+        round(app, "thans1", "thanswer", 1).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        app.main.getFragmentManager().popBackStackImmediate();
+        assertSame(grade3_whole.class, app.current().getClass());
+        AlertDialog marks = round(app, "thans1", "thanswer", 1);
+        assertTrue("marks shown", marks.isShowing() && marks.findViewById(R.id.mark_result) != null);
+        assertEquals("9", ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
+    }
+
     @Test
     public void englishChainFromOppositesToPrepositions() throws Exception {
         AppDriver app = new AppDriver().open("Dave6").open("grade3_opposites");
