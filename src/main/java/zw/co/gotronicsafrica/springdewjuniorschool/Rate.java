@@ -150,6 +150,10 @@ public class Rate extends Fragment implements OnInitListener
 	
 		rand = new Random();
 		answeredque = 1;
+		numberofquestions = 0;
+		score = 0;
+		scoreString = null;
+		scoreString2 = null;
 
 	
 		fruitSetUp();

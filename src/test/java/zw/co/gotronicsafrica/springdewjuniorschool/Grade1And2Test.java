@@ -582,6 +582,17 @@ public class Grade1And2Test {
         assertTrue(app.current() != quiz);
     }
 
+    /** Rate closed after a round and returned to by Back: its next round ends with its mark. */
+    @Test
+    public void rateReturnedToAfterCloseEndsItsNextRound() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade2").open("Rate");
+        play(app, "rateans1", 1).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        app.main.getFragmentManager().popBackStackImmediate();
+        assertEquals(Rate.class, app.current().getClass());
+        play(app, "rateans1", 1);
+    }
+
     /** A round with no right answer shows the mark 0 and saves "0 / 10" under the quiz's subject and topic. */
     @Test
     public void noRightAnswerShowsAndSavesZero() throws Exception {
