@@ -207,6 +207,10 @@ public class count_50 extends Fragment implements TextToSpeech.OnInitListener {
         // Set before fruitSetUp runs, because fruitSetUp copies it into the text for the answered
         // label.
         answeredque=1;
+        numberofquestions=0;
+        score=0;
+        scoreString=null;
+        scoreString2=null;
         // Needs rand and every view field above already assigned. This first call puts question
         // one on screen.
         fruitSetUp();

@@ -313,6 +313,17 @@ public class Grade1And2Test {
         assertTrue(app.current() != quiz);
     }
 
+    /** Count to 50 closed after a round and returned to by Back: its next round ends with its mark. */
+    @Test
+    public void countTo50ReturnedToAfterCloseEndsItsNextRound() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("count_50");
+        play(app, "fiftyans", 1).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        app.main.getFragmentManager().popBackStackImmediate();
+        assertEquals(count_50.class, app.current().getClass());
+        play(app, "fiftyans", 1);
+    }
+
     @Test
     public void domestic() throws Exception {
         grade1("domestictest1", "Constants.domesticans1", null, Dave_Grade1.class);
