@@ -122,8 +122,8 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
      * time, and it must be a valid index for count10_questions, count10_questions_b,
      * count10_answers and count10_answers_b alike.
      *
-     * <p>Shared by every instance and public. It holds the last index drawn, by either Puzzles or
-     * Work sheets, so a reader sees whichever ran most recently.
+     * <p>Shared by every instance and public. Puzzles and Work sheets draw their own local index,
+     * so the quiz keeps its position.
      *
      * <p>Static, so every instance shares it. It indexes every Constants array used below, so it must
      * be within range for all of them, and those arrays must stay parallel row by row.
@@ -131,7 +131,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
      * <p>Static, so the question position is shared by every instance and survives a new fragment.
      * shuffle() adds one before reading, so a run starting at 0 shows index 1 first.
      *
-     * <p>Static and public, so all instances share one value; onPause sets it back to 0.
+     * <p>Static and public, so all instances share one value; each view creation sets it back to 0.
      */
     public static int randomNumber = 0;
 
@@ -507,6 +507,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
         // The first question is loaded here, before any tap can happen. Later calls to shuffle()
         // come only from the delayed step after a correct answer.
+        randomNumber = 0;
         shuffle();
 
         // Closing replaces content_frame with a new Dave under the tag "tag". addToBackStack lets
@@ -2929,8 +2930,9 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
 
                 // The one index picks from three arrays, so animalssound2 and animalsmusic must be
                 // at least as long as animalsphotos, with entries in matching order. nextInt
-                // returns 0 to length-1 (for 8 photos, 0..7) and throws if the array is empty.
-                randomNumber = rand.nextInt(Constants.animalsphotos.length);
+                // returns 0 to length-1 (for 8 photos, 0..7) and throws if the array is empty. It
+                // is a local index, so the quiz keeps its position.
+                int randomNumber = rand.nextInt(Constants.animalsphotos.length);
 
                 secondeActivite.putExtra("artworkId", Constants.animalsphotos[randomNumber]);
                 secondeActivite.putExtra("artworkaudio", Constants.animalssound2[randomNumber]);
@@ -3017,9 +3019,9 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             public void onClick(int which) {
                 Intent secondeActivite = new Intent(getActivity(), WORKSHEETS_X.class);
 
-                // This overwrites the same shared index used by Puzzles. Here it ranges only over
+                // A local index too, so the quiz keeps its position. Here it ranges only over
                 // animalssheets, so it need not fit the photo arrays.
-                randomNumber = rand.nextInt(Constants.animalssheets.length);
+                int randomNumber = rand.nextInt(Constants.animalssheets.length);
                 secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);
 
                 startActivity(secondeActivite);
@@ -15884,10 +15886,6 @@ db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test,
     @Override
     public void onPause() {
         super.onPause();
-
-        // Resetting the shared static here means the next instance, or this one when resumed,
-        // starts from 0.
-        randomNumber = 0;
 
         // The music directory works as a setting flag. Background music is paused only when it
         // exists, and mp must be non-null in that case.

@@ -221,9 +221,8 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
      * Static, so one question index is shared by every instance of this screen. Submit reads it to
      * pick both the question and the answer.
      *
-     * <p>Static, so the last index picked survives fragment replacement and is shared by every
-     * instance. The correction dialog reads whatever index was stored last, whether it came from
-     * the puzzle or the worksheet item.
+     * <p>Static, so the index is shared by every instance. Each view creation sets it back to 0, and
+     * the puzzle and worksheet items draw their own local index, so the quiz keeps its position.
      */
     public static int randomNumber = 0;
     EditText fruitName;
@@ -414,6 +413,7 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
         test2 = settings.getString("NAME", "");
         exercise = "Identify numbers and count objects";
         topic = "Count  -up to 3";
+        randomNumber = 0;
         shuffle();
         File music = new File(Environment.getExternalStorageDirectory()
                 + "/Android/data/smartkids/music");
@@ -726,8 +726,8 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
 	                            	Intent secondeActivite = new Intent (getActivity(), IntentPuzzle.class);
                  	    	 	      // nextInt(n) returns 0 to n-1, so with 10 photos the index
                  	    	 	      // is 0 to 9. An empty animalsphotos array makes nextInt
-                 	    	 	      // throw.
-                 	    	 	      randomNumber = rand.nextInt(Constants.animalsphotos.length);
+                 	    	 	      // throw. A local index, so the quiz keeps its position.
+                 	    	 	      int randomNumber = rand.nextInt(Constants.animalsphotos.length);
                 	    			 // The same index is used for photo, sound and music, so these
                 	    			 // three arrays must stay parallel. animalssound2 and
                 	    			 // animalsmusic must be at least as long as animalsphotos.
@@ -834,10 +834,8 @@ public class Count3_Buttons extends Fragment implements TextToSpeech.OnInitListe
 	                                        public void onClick(int which) {
 	                                        	
 	                                    	Intent secondeActivite = new Intent (getActivity(), WORKSHEETS_X.class);
-	                 	    	 	        // This overwrites the shared randomNumber with a
-	                 	    	 	        // worksheet index, and a later correction dialog will
-	                 	    	 	        // use that index too.
-	                 	    	 	        randomNumber = rand.nextInt(Constants.animalssheets.length);
+	                 	    	 	        // A local index too, so the quiz keeps its position.
+	                 	    	 	        int randomNumber = rand.nextInt(Constants.animalssheets.length);
 	                	    			 secondeActivite.putExtra("artworkId6", Constants.animalssheets[randomNumber]);
            	    		                startActivity(secondeActivite);
 	    		    		
@@ -13250,10 +13248,6 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
     @Override
     public void onPause() {
         super.onPause();
-
-        // randomNumber is static, so resetting it here affects every instance of this class, not
-        // just this one.
-        randomNumber = 0;
 
         // Music is treated as on only while this directory exists. mp must be non-null whenever it
         // does.

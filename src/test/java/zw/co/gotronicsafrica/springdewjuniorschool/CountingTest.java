@@ -406,6 +406,43 @@ public class CountingTest {
         assertTrue(lastScore(app, "ecdamaths").endsWith("|1 / 5"));
     }
 
+    private static final String[] UP_TO_TEN = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"};
+    private static final int[] COUNT10_OPTIONS = {R.id.button11, R.id.button12, R.id.button13, R.id.btn4, R.id.btn5,
+            R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9, R.id.btn10};
+
+    @Test
+    public void countToTenAnswerAfterTheAppWasLeftIsMarkedForTheQuestionShown() {
+        AppDriver app = new AppDriver().open("Count10_Buttons");
+        wait(5);
+        String right = Constants.count10_answers_b[Count10_Buttons.randomNumber];
+        app.leaveAndComeBack();
+        app.click(COUNT10_OPTIONS[java.util.Arrays.asList(UP_TO_TEN).indexOf(right)]);
+        assertEquals("Count10_Buttons", app.current().getClass().getSimpleName());
+        assertEquals("Correct!", ((TextView) app.view(R.id.textView75)).getText().toString());
+    }
+
+    /** Count3_Buttons, reached as a pupil does: after the four counting lessons of Count3_LESSON. */
+    private static AppDriver countToThree(AppDriver app) {
+        app.open("Count3_LESSON");
+        for (int lesson = 1; lesson <= 4; lesson++) {
+            app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
+            wait(3);
+        }
+        wait(5);
+        assertTrue(app.current() instanceof Count3_Buttons);
+        return app;
+    }
+
+    @Test
+    public void countToThreeAnswerAfterTheAppWasLeftIsMarkedForTheQuestionShown() {
+        AppDriver app = countToThree(new AppDriver());
+        String right = Constants.count3_answers_b[Count3_Buttons.randomNumber];
+        app.leaveAndComeBack();
+        app.click(new int[]{R.id.button11, R.id.button12, R.id.button13}[Integer.parseInt(right) - 1]).click(R.id.button);
+        assertEquals("Count3_Buttons", app.current().getClass().getSimpleName());
+        assertEquals("Correct!", ((TextView) app.view(R.id.textView75)).getText().toString());
+    }
+
     @Test
     public void enoughRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver().open("Count5_enough");
