@@ -8710,7 +8710,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
                     dialog.cancel();
                     //getting the fragment manager
 
-                    Fragment fragment = new animalssound_quiz();
+                    Fragment fragment = new Count3_Buttons();
 
                     FragmentManager fragmentManager = getActivity().
                             getFragmentManager();

@@ -8899,9 +8899,7 @@ public class Count5_PICTURE4 extends Fragment implements TextToSpeech.OnInitList
             button.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
-                    // After one out of two, the button leads to animalssound_quiz rather than back
-                    // to this exercise.
-                    Fragment fragment2 = new animalssound_quiz();
+                    Fragment fragment2 = new Count5_PICTURE4();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2,"tag");

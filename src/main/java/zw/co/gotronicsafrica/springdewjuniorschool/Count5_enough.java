@@ -8071,9 +8071,7 @@ if (numberofquestions == marks_settings) {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    // In this branch the button opens animalssound_quiz; the other scores open a
-                    // new Count5_enough.
-                    Fragment fragment2 = new animalssound_quiz();
+                    Fragment fragment2 = new Count5_enough();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");

@@ -410,6 +410,27 @@ public class CountingTest {
     private static final int[] COUNT10_OPTIONS = {R.id.button11, R.id.button12, R.id.button13, R.id.btn4, R.id.btn5,
             R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9, R.id.btn10};
 
+    /** The teacher's marks plan for a screen, as saved under its key: one more than the marks. */
+    private static void marksPlan(AppDriver app, String key, int marks) {
+        app.main.getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).edit()
+                .putString(key, String.valueOf(marks + 1)).commit();
+    }
+
+    /** As roundOfFive, for a round of the given length with only the first answer right. */
+    private static String roundOf(AppDriver app, int questions, Supplier<String> answer, String[] values, int[] options, int closeCorrection) {
+        for (int q = 1; q <= questions; q++) {
+            wait(5);
+            int right = java.util.Arrays.asList(values).indexOf(answer.get());
+            app.click(options[q == 1 ? right : (right + 1) % options.length]);
+            wait(3);
+            if (q > 1) {
+                tap(dialog(), closeCorrection);
+            }
+        }
+        wait(3);
+        return text(dialog(), R.id.mark_result);
+    }
+
     @Test
     public void countToTenAnswerAfterTheAppWasLeftIsMarkedForTheQuestionShown() {
         AppDriver app = new AppDriver().open("Count10_Buttons");
@@ -433,6 +454,21 @@ public class CountingTest {
         return app;
     }
 
+    /** A Count3_Buttons round: only the first answer right, each correction closed with "Got it". */
+    private static void countToThreeRound(AppDriver app, int questions) {
+        int[] options = {R.id.button11, R.id.button12, R.id.button13};
+        for (int q = 1; q <= questions; q++) {
+            int right = java.util.Arrays.asList("1", "2", "3").indexOf(Constants.count3_answers_b[Count3_Buttons.randomNumber]);
+            app.click(options[q == 1 ? right : (right + 1) % 3]).click(R.id.button);
+            wait(3);
+            if (q > 1) {
+                ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+            }
+        }
+        wait(3);
+    }
+
     @Test
     public void countToThreeAnswerAfterTheAppWasLeftIsMarkedForTheQuestionShown() {
         AppDriver app = countToThree(new AppDriver());
@@ -441,6 +477,16 @@ public class CountingTest {
         app.click(new int[]{R.id.button11, R.id.button12, R.id.button13}[Integer.parseInt(right) - 1]).click(R.id.button);
         assertEquals("Count3_Buttons", app.current().getClass().getSimpleName());
         assertEquals("Correct!", ((TextView) app.view(R.id.textView75)).getText().toString());
+    }
+
+    @Test
+    public void countToThreeTryAgainAfterOneMarkOutOfTwoRestartsTheExercise() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT3_BUTTONS", 2);
+        countToThreeRound(countToThree(app), 2);
+        assertEquals("1", text(dialog(), R.id.mark_result));
+        tap(dialog(), R.id.button5);
+        assertEquals("Count3_Buttons", app.current().getClass().getSimpleName());
     }
 
     @Test
@@ -453,12 +499,36 @@ public class CountingTest {
     }
 
     @Test
+    public void enoughTryAgainAfterOneMarkOutOfTwoRestartsTheExercise() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_PICTURE3", 2);
+        app.open("Count5_enough");
+        String mark = roundOf(app, 2, () -> Constants.count5_answer_enough_b[Count5_enough.randomNumber],
+                new String[]{"1", "2"}, new int[]{R.id.btn_yes, R.id.btn_no}, R.id.got_it);
+        assertEquals("1", mark);
+        tap(dialog(), R.id.button5);
+        assertEquals("Count5_enough", app.current().getClass().getSimpleName());
+    }
+
+    @Test
     public void whichGroupRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver().open("Count5_PICTURE4");
         String mark = roundOfFive(app, () -> Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber],
                 new String[]{"1", "2", "3"}, new int[]{R.id.left_layout, R.id.left_layout2, R.id.left_layout3}, R.id.got_it);
         assertEquals("1", mark);
         assertTrue(lastScore(app, "ecdamaths").endsWith("|1 / 5"));
+    }
+
+    @Test
+    public void whichGroupTryAgainAfterOneMarkOutOfTwoRestartsTheExercise() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_PICTURE3", 2);
+        app.open("Count5_PICTURE4");
+        String mark = roundOf(app, 2, () -> Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber],
+                new String[]{"1", "2", "3"}, new int[]{R.id.left_layout, R.id.left_layout2, R.id.left_layout3}, R.id.got_it);
+        assertEquals("1", mark);
+        tap(dialog(), R.id.button5);
+        assertEquals("Count5_PICTURE4", app.current().getClass().getSimpleName());
     }
 
     @Test
