@@ -15132,7 +15132,7 @@ db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test,
                     int total_marks=5;
                     int percent = (mark_scored / total_marks) * 100;
                     db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,'1 / 10',?);", new Object[]{test, teache, topic, exercise, strNow});
-                    db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,'0',?);", new Object[]{test, teache, topic, exercise, strNow});
+                    db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,'10',?);", new Object[]{test, teache, topic, exercise, strNow});
                     button.setText("Try again");
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -12617,7 +12617,7 @@ db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String
             int percent = result * 100;
 
             db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "1 / 10", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "0", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "10", strNow});
 
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {

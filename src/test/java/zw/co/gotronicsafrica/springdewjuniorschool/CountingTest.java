@@ -442,6 +442,18 @@ public class CountingTest {
         assertEquals("Correct!", ((TextView) app.view(R.id.textView75)).getText().toString());
     }
 
+    @Test
+    public void countToTenRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT10_BUTTONS", 10);
+        app.open("Count10_Buttons");
+        String mark = roundOf(app, 10, () -> Constants.count10_answers_b[Count10_Buttons.randomNumber], UP_TO_TEN,
+                COUNT10_OPTIONS, R.id.textView21);
+        assertEquals("1", mark);
+        assertEquals("Identify numbers and count objects|1 / 10", lastScore(app, "ecdamaths"));
+        assertEquals("Identify numbers and count objects|10", lastScore(app, "ecdamaths2"));
+    }
+
     /** Count3_Buttons, reached as a pupil does: after the four counting lessons of Count3_LESSON. */
     private static AppDriver countToThree(AppDriver app) {
         app.open("Count3_LESSON");
@@ -490,6 +502,16 @@ public class CountingTest {
     }
 
     @Test
+    public void countToThreeRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT3_BUTTONS", 10);
+        countToThreeRound(countToThree(app), 10);
+        assertEquals("1", text(dialog(), R.id.mark_result));
+        assertEquals("Identify numbers and count objects|1 / 10", lastScore(app, "ecdamaths"));
+        assertEquals("Identify numbers and count objects|10", lastScore(app, "ecdamaths2"));
+    }
+
+    @Test
     public void enoughRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver().open("Count5_enough");
         String mark = roundOfFive(app, () -> Constants.count5_answer_enough_b[Count5_enough.randomNumber],
@@ -508,6 +530,18 @@ public class CountingTest {
         assertEquals("1", mark);
         tap(dialog(), R.id.button5);
         assertEquals("Count5_enough", app.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void enoughRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_PICTURE3", 10);
+        app.open("Count5_enough");
+        String mark = roundOf(app, 10, () -> Constants.count5_answer_enough_b[Count5_enough.randomNumber],
+                new String[]{"1", "2"}, new int[]{R.id.btn_yes, R.id.btn_no}, R.id.got_it);
+        assertEquals("1", mark);
+        assertEquals("Are there enough?|1 / 10", lastScore(app, "ecdamaths"));
+        assertEquals("Are there enough?|10", lastScore(app, "ecdamaths2"));
     }
 
     @Test
