@@ -554,6 +554,18 @@ public class CountingTest {
     }
 
     @Test
+    public void whichGroupRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_PICTURE3", 10);
+        app.open("Count5_PICTURE4");
+        String mark = roundOf(app, 10, () -> Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber],
+                new String[]{"1", "2", "3"}, new int[]{R.id.left_layout, R.id.left_layout2, R.id.left_layout3}, R.id.got_it);
+        assertEquals("1", mark);
+        assertEquals("Count objects in each group|1 / 10", lastScore(app, "ecdamaths"));
+        assertEquals("Count objects in each group|10", lastScore(app, "ecdamaths2"));
+    }
+
+    @Test
     public void whichGroupTryAgainAfterOneMarkOutOfTwoRestartsTheExercise() {
         AppDriver app = new AppDriver();
         marksPlan(app, "MARKS_PLAN_PICTURE3", 2);
