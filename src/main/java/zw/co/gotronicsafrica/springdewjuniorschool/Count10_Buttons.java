@@ -6484,7 +6484,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
         }
         if (score == 12) {
             ValueAnimator animator;
-            animator = ValueAnimator.ofInt(0, 75);
+            animator = ValueAnimator.ofInt(0, 71);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -6973,7 +6973,7 @@ public class Count10_Buttons extends Fragment implements TextToSpeech.OnInitList
             button.startAnimation(bottomup);
             //Save the score in database
             db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "12 / 17", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "75", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "71", strNow});
 
             //Implement onclick listener here
             button.setText("Try again");

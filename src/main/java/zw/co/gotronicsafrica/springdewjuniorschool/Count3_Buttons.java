@@ -4336,7 +4336,7 @@ private void seventeen(){
 	
 	
 	if (score == 12) {
-		 ValueAnimator colorAnim = ValueAnimator.ofInt(0, 75);
+		 ValueAnimator colorAnim = ValueAnimator.ofInt(0, 71);
 		 colorAnim.setDuration(5000);
 		 colorAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 		   @Override
@@ -4781,7 +4781,7 @@ button.startAnimation(bottomup);
 db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String.valueOf(test), String.valueOf(teache),
  				String.valueOf(topic), String.valueOf(exercise), "12 / 17", strNow});
 	 db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{String.valueOf(test), String.valueOf(teache),
- 	 				String.valueOf(topic), String.valueOf(exercise), "75", strNow});
+ 	 				String.valueOf(topic), String.valueOf(exercise), "71", strNow});
 					button.setText("Try again");
 					   // Capture button clicks
 								 button.setOnClickListener(new OnClickListener() {

@@ -4378,7 +4378,7 @@ if (numberofquestions == marks_settings) {
 
         }
         if (score == 12) {
-            ValueAnimator ma = ValueAnimator.ofInt(0,75);
+            ValueAnimator ma = ValueAnimator.ofInt(0,71);
             ma.setDuration(5000);
             ma.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -4716,7 +4716,7 @@ if (numberofquestions == marks_settings) {
         if (score == 12) {
             button.startAnimation(bottomUp);
             db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "12 / 17", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "75", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "71", strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {

@@ -416,14 +416,14 @@ public class CountingTest {
                 .putString(key, String.valueOf(marks + 1)).commit();
     }
 
-    /** As roundOfFive, for a round of the given length with only the first answer right. */
-    private static String roundOf(AppDriver app, int questions, Supplier<String> answer, String[] values, int[] options, int closeCorrection) {
+    /** As roundOfFive, for a round of the given length whose first rightAnswers answers are right. */
+    private static String roundOf(AppDriver app, int questions, int rightAnswers, Supplier<String> answer, String[] values, int[] options, int closeCorrection) {
         for (int q = 1; q <= questions; q++) {
             wait(5);
             int right = java.util.Arrays.asList(values).indexOf(answer.get());
-            app.click(options[q == 1 ? right : (right + 1) % options.length]);
+            app.click(options[q <= rightAnswers ? right : (right + 1) % options.length]);
             wait(3);
-            if (q > 1) {
+            if (q > rightAnswers) {
                 tap(dialog(), closeCorrection);
             }
         }
@@ -447,11 +447,31 @@ public class CountingTest {
         AppDriver app = new AppDriver();
         marksPlan(app, "MARKS_PLAN_COUNT10_BUTTONS", 10);
         app.open("Count10_Buttons");
-        String mark = roundOf(app, 10, () -> Constants.count10_answers_b[Count10_Buttons.randomNumber], UP_TO_TEN,
+        String mark = roundOf(app, 10, 1, () -> Constants.count10_answers_b[Count10_Buttons.randomNumber], UP_TO_TEN,
                 COUNT10_OPTIONS, R.id.textView21);
         assertEquals("1", mark);
         assertEquals("Identify numbers and count objects|1 / 10", lastScore(app, "ecdamaths"));
         assertEquals("Identify numbers and count objects|10", lastScore(app, "ecdamaths2"));
+    }
+
+    /** The teacher's homework for a screen: every question's answer saved as the given one. */
+    private static void homeworkAnswers(AppDriver app, String[] keys, String answer) {
+        SharedPreferences.Editor saved = app.main.getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).edit();
+        for (int q = 1; q < keys.length; q++) {
+            saved.putString(keys[q], answer);
+        }
+        saved.commit();
+    }
+
+    @Test
+    public void countToTenRoundOutOfSeventeenWithTwelveRightAnswersSavesSeventyOnePercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT10_BUTTONS", 17);
+        homeworkAnswers(app, Constants.count10_answers, "1");
+        app.open("Count10_Buttons");
+        String mark = roundOf(app, 17, 12, () -> "1", UP_TO_TEN, COUNT10_OPTIONS, R.id.textView21);
+        assertEquals("12", mark);
+        assertEquals("Identify numbers and count objects|71", lastScore(app, "ecdamaths2"));
     }
 
     /** Count3_Buttons, reached as a pupil does: after the four counting lessons of Count3_LESSON. */
@@ -466,14 +486,14 @@ public class CountingTest {
         return app;
     }
 
-    /** A Count3_Buttons round: only the first answer right, each correction closed with "Got it". */
-    private static void countToThreeRound(AppDriver app, int questions) {
+    /** A Count3_Buttons round: the first rightAnswers answers right, each correction closed with "Got it". */
+    private static void countToThreeRound(AppDriver app, int questions, int rightAnswers, Supplier<String> answer) {
         int[] options = {R.id.button11, R.id.button12, R.id.button13};
         for (int q = 1; q <= questions; q++) {
-            int right = java.util.Arrays.asList("1", "2", "3").indexOf(Constants.count3_answers_b[Count3_Buttons.randomNumber]);
-            app.click(options[q == 1 ? right : (right + 1) % 3]).click(R.id.button);
+            int right = java.util.Arrays.asList("1", "2", "3").indexOf(answer.get());
+            app.click(options[q <= rightAnswers ? right : (right + 1) % 3]).click(R.id.button);
             wait(3);
-            if (q > 1) {
+            if (q > rightAnswers) {
                 ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
                 AppDriver.idle();
             }
@@ -495,7 +515,7 @@ public class CountingTest {
     public void countToThreeTryAgainAfterOneMarkOutOfTwoRestartsTheExercise() {
         AppDriver app = new AppDriver();
         marksPlan(app, "MARKS_PLAN_COUNT3_BUTTONS", 2);
-        countToThreeRound(countToThree(app), 2);
+        countToThreeRound(countToThree(app), 2, 1, () -> Constants.count3_answers_b[Count3_Buttons.randomNumber]);
         assertEquals("1", text(dialog(), R.id.mark_result));
         tap(dialog(), R.id.button5);
         assertEquals("Count3_Buttons", app.current().getClass().getSimpleName());
@@ -505,10 +525,20 @@ public class CountingTest {
     public void countToThreeRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
         AppDriver app = new AppDriver();
         marksPlan(app, "MARKS_PLAN_COUNT3_BUTTONS", 10);
-        countToThreeRound(countToThree(app), 10);
+        countToThreeRound(countToThree(app), 10, 1, () -> Constants.count3_answers_b[Count3_Buttons.randomNumber]);
         assertEquals("1", text(dialog(), R.id.mark_result));
         assertEquals("Identify numbers and count objects|1 / 10", lastScore(app, "ecdamaths"));
         assertEquals("Identify numbers and count objects|10", lastScore(app, "ecdamaths2"));
+    }
+
+    @Test
+    public void countToThreeRoundOutOfSeventeenWithTwelveRightAnswersSavesSeventyOnePercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT3_BUTTONS", 17);
+        homeworkAnswers(app, Constants.count3_answers, "1");
+        countToThreeRound(countToThree(app), 17, 12, () -> "1");
+        assertEquals("12", text(dialog(), R.id.mark_result));
+        assertEquals("Identify numbers and count objects|71", lastScore(app, "ecdamaths2"));
     }
 
     @Test
@@ -525,7 +555,7 @@ public class CountingTest {
         AppDriver app = new AppDriver();
         marksPlan(app, "MARKS_PLAN_PICTURE3", 2);
         app.open("Count5_enough");
-        String mark = roundOf(app, 2, () -> Constants.count5_answer_enough_b[Count5_enough.randomNumber],
+        String mark = roundOf(app, 2, 1, () -> Constants.count5_answer_enough_b[Count5_enough.randomNumber],
                 new String[]{"1", "2"}, new int[]{R.id.btn_yes, R.id.btn_no}, R.id.got_it);
         assertEquals("1", mark);
         tap(dialog(), R.id.button5);
@@ -537,11 +567,22 @@ public class CountingTest {
         AppDriver app = new AppDriver();
         marksPlan(app, "MARKS_PLAN_PICTURE3", 10);
         app.open("Count5_enough");
-        String mark = roundOf(app, 10, () -> Constants.count5_answer_enough_b[Count5_enough.randomNumber],
+        String mark = roundOf(app, 10, 1, () -> Constants.count5_answer_enough_b[Count5_enough.randomNumber],
                 new String[]{"1", "2"}, new int[]{R.id.btn_yes, R.id.btn_no}, R.id.got_it);
         assertEquals("1", mark);
         assertEquals("Are there enough?|1 / 10", lastScore(app, "ecdamaths"));
         assertEquals("Are there enough?|10", lastScore(app, "ecdamaths2"));
+    }
+
+    @Test
+    public void enoughRoundOutOfSeventeenWithTwelveRightAnswersSavesSeventyOnePercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_PICTURE3", 17);
+        homeworkAnswers(app, Constants.count5_answer_enough, "1");
+        app.open("Count5_enough");
+        String mark = roundOf(app, 17, 12, () -> "1", new String[]{"1", "2"}, new int[]{R.id.btn_yes, R.id.btn_no}, R.id.got_it);
+        assertEquals("12", mark);
+        assertEquals("Are there enough?|71", lastScore(app, "ecdamaths2"));
     }
 
     @Test
@@ -558,7 +599,7 @@ public class CountingTest {
         AppDriver app = new AppDriver();
         marksPlan(app, "MARKS_PLAN_PICTURE3", 10);
         app.open("Count5_PICTURE4");
-        String mark = roundOf(app, 10, () -> Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber],
+        String mark = roundOf(app, 10, 1, () -> Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber],
                 new String[]{"1", "2", "3"}, new int[]{R.id.left_layout, R.id.left_layout2, R.id.left_layout3}, R.id.got_it);
         assertEquals("1", mark);
         assertEquals("Count objects in each group|1 / 10", lastScore(app, "ecdamaths"));
@@ -570,7 +611,7 @@ public class CountingTest {
         AppDriver app = new AppDriver();
         marksPlan(app, "MARKS_PLAN_PICTURE3", 2);
         app.open("Count5_PICTURE4");
-        String mark = roundOf(app, 2, () -> Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber],
+        String mark = roundOf(app, 2, 1, () -> Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber],
                 new String[]{"1", "2", "3"}, new int[]{R.id.left_layout, R.id.left_layout2, R.id.left_layout3}, R.id.got_it);
         assertEquals("1", mark);
         tap(dialog(), R.id.button5);
