@@ -297,6 +297,17 @@ public class CountingTest {
     }
 
     @Test
+    public void countCoinsRightAnswerSubmittedAgainBeforeTheNextQuestionCountsOnce() {
+        AppDriver app = new AppDriver().open("count_coins");
+        count_coins screen = (count_coins) app.current();
+        int right = DIGIT_BUTTONS[java.util.Arrays.asList(DIGITS).indexOf(screen.coinsans[count_coins.randomNumber])];
+        app.click(right).click(R.id.button);
+        app.click(right).click(R.id.button);
+        wait(3);
+        assertEquals("1", ((TextView) app.view(R.id.textView30)).getText().toString());
+    }
+
+    @Test
     public void addingPicturesRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver().open("additionpictures5");
         additionpictures5 screen = (additionpictures5) app.current();
