@@ -119,6 +119,19 @@ public class Grade3Test {
     }
 
     @Test
+    public void healthRightAnswerSubmittedAgainBeforeTheNextQuestionCountsOnce() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_water");
+        round(app, "erhans1", "erhanswer", 0).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertSame(grade3_health.class, app.current().getClass());
+        int right = Integer.parseInt(Constants4.evhans1[grade3_health.randomNumber]);
+        app.click(OPTIONS[right - 1]).click(R.id.button);
+        app.click(OPTIONS[right - 1]).click(R.id.button);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("1", ((TextView) app.view(R.id.textView30)).getText().toString());
+    }
+
+    @Test
     public void nextWithoutAnAnswerIsRefusedAndALowScoreOffersTryAgain() throws Exception {
         AppDriver app = new AppDriver().open("Dave6").open("grade3_water");
         Fragment screen = app.current();
