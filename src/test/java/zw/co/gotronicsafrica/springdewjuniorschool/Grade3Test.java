@@ -49,6 +49,22 @@ public class Grade3Test {
         play(app, "bh", "grade3maths", "Time", grade3_time.class);
     }
 
+    /** Materials and Time: the right option chosen and Next tapped again while the answer is marked scores once. */
+    @Test
+    public void rightAnswerNextTappedTwiceScoresOnce() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_multiplication");
+        play(app, "fh", "grade3maths", "Multiplication and Division", grade3_rate.class);
+        play(app, "ch", "grade3maths", "Rate", grade3_mass.class);
+        play(app, "dh", "grade3maths", "Mass", grade3_time.class);
+        nextTwice(app, "bhans1");
+        app = new AppDriver().open("Dave6").open("grade3_water");
+        play(app, "erh", "grade3science", "WATER", grade3_health.class);
+        play(app, "evh", "grade3science", "HEALTH", grade3_energy.class);
+        play(app, "efh", "grade3science", "Energy and Fuels", grade3_landforms.class);
+        play(app, "gh", "grade3science", "Landforms and Maps", grade3_tech.class);
+        nextTwice(app, "qhans1");
+    }
+
     @Test
     public void fractionsChainFromProperFractionsToWholeNumbers() throws Exception {
         AppDriver app = new AppDriver().open("Dave6").open("grade3_properfraction");
@@ -211,6 +227,16 @@ public class Grade3Test {
             }
         }
         return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Chooses the right option and taps Next, then chooses it and taps Next again before the next question. */
+    private static void nextTwice(AppDriver app, String ans1) throws Exception {
+        Fragment screen = app.current();
+        int right = Integer.parseInt(bank(screen, ans1)[screen.getClass().getField("randomNumber").getInt(null)]);
+        app.click(OPTIONS[right - 1]).click(R.id.button);
+        app.click(OPTIONS[right - 1]).click(R.id.button);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(screen.getClass().getSimpleName() + " score", "1", ((TextView) app.view(R.id.textView30)).getText().toString());
     }
 
     /** The score of the last row saved for the subject. */
