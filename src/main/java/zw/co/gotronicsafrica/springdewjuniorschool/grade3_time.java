@@ -269,9 +269,8 @@ public class grade3_time extends Fragment implements TextToSpeech.OnInitListener
 
                     scoreString = Integer.toString(score);
 
-                    // Clearing the answer at once means a second tap on next during the 2500 ms
-                    // wait fails the empty check in validUsername. Without this it would score the
-                    // same answer again.
+                    // The answer is cleared at once so the next question starts empty. A second tap
+                    // on next during the 2500 ms wait is ignored while answerPending is set.
                     fruitName.setText(null);
 
 
