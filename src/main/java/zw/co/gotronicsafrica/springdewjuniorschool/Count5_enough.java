@@ -4378,7 +4378,7 @@ if (numberofquestions == marks_settings) {
 
         }
         if (score == 12) {
-            ValueAnimator ma = ValueAnimator.ofInt(0,75);
+            ValueAnimator ma = ValueAnimator.ofInt(0,71);
             ma.setDuration(5000);
             ma.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -4716,7 +4716,7 @@ if (numberofquestions == marks_settings) {
         if (score == 12) {
             button.startAnimation(bottomUp);
             db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "12 / 17", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "75", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "71", strNow});
             button.setText("Try again");
 
             button.setOnClickListener(new View.OnClickListener() {
@@ -8071,9 +8071,7 @@ if (numberofquestions == marks_settings) {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    // In this branch the button opens animalssound_quiz; the other scores open a
-                    // new Count5_enough.
-                    Fragment fragment2 = new animalssound_quiz();
+                    Fragment fragment2 = new Count5_enough();
                     FragmentManager fragmentManager = getActivity().getFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
@@ -12052,7 +12050,7 @@ if (numberofquestions == marks_settings) {
 
 
             db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "1 / 10", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "0", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "10", strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override

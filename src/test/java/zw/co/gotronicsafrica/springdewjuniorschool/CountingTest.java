@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The ECD counting exercises and the teacher's counting settings, driven from the home menu. */
@@ -187,6 +190,34 @@ public class CountingTest {
         }
     }
 
+    /** Back while the counting lesson says its closing words: the home menu stays, the exercise does not open over it. */
+    @Test
+    public void backDuringTheCountingLessonsClosingWordsStaysOnTheHomeMenu() {
+        AppDriver app = new AppDriver().open("Count3_LESSON");
+        for (int lesson = 1; lesson <= 4; lesson++) {
+            app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
+            wait(3);
+        }
+        app.main.onBackPressed();
+        wait(30);
+        assertEquals(Dave.class, app.current().getClass());
+    }
+
+    /** The screen turned off while the counting lesson says its closing words: the exercise still follows, with no crash. */
+    @Test
+    public void screenOffDuringTheCountingLessonsClosingWordsStillOpensTheExercise() {
+        AppDriver app = new AppDriver().open("Count3_LESSON");
+        for (int lesson = 1; lesson <= 4; lesson++) {
+            app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
+            wait(3);
+        }
+        Instrumentation system = ShadowInstrumentation.getInstrumentation();
+        system.callActivityOnPause(app.main);
+        system.callActivityOnSaveInstanceState(app.main, new Bundle());
+        wait(5);
+        assertEquals(Count3_Buttons.class, app.current().getClass());
+    }
+
     @Test
     public void massRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver();
@@ -263,6 +294,17 @@ public class CountingTest {
         roundOfTen(app, () -> screen.coinsans[count_coins.randomNumber], DIGITS, DIGIT_BUTTONS, R.id.button);
         assertEquals("1", markShown());
         assertEquals("Count coins -up to 9|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void countCoinsRightAnswerSubmittedAgainBeforeTheNextQuestionCountsOnce() {
+        AppDriver app = new AppDriver().open("count_coins");
+        count_coins screen = (count_coins) app.current();
+        int right = DIGIT_BUTTONS[java.util.Arrays.asList(DIGITS).indexOf(screen.coinsans[count_coins.randomNumber])];
+        app.click(right).click(R.id.button);
+        app.click(right).click(R.id.button);
+        wait(3);
+        assertEquals("1", ((TextView) app.view(R.id.textView30)).getText().toString());
     }
 
     @Test
@@ -375,6 +417,141 @@ public class CountingTest {
         assertTrue(lastScore(app, "ecdamaths").endsWith("|1 / 5"));
     }
 
+    private static final String[] UP_TO_TEN = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"};
+    private static final int[] COUNT10_OPTIONS = {R.id.button11, R.id.button12, R.id.button13, R.id.btn4, R.id.btn5,
+            R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9, R.id.btn10};
+
+    /** The teacher's marks plan for a screen, as saved under its key: one more than the marks. */
+    private static void marksPlan(AppDriver app, String key, int marks) {
+        app.main.getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).edit()
+                .putString(key, String.valueOf(marks + 1)).commit();
+    }
+
+    /** As roundOfFive, for a round of the given length whose first rightAnswers answers are right. */
+    private static String roundOf(AppDriver app, int questions, int rightAnswers, Supplier<String> answer, String[] values, int[] options, int closeCorrection) {
+        for (int q = 1; q <= questions; q++) {
+            wait(5);
+            int right = java.util.Arrays.asList(values).indexOf(answer.get());
+            app.click(options[q <= rightAnswers ? right : (right + 1) % options.length]);
+            wait(3);
+            if (q > rightAnswers) {
+                tap(dialog(), closeCorrection);
+            }
+        }
+        wait(3);
+        return text(dialog(), R.id.mark_result);
+    }
+
+    @Test
+    public void countToTenAnswerAfterTheAppWasLeftIsMarkedForTheQuestionShown() {
+        AppDriver app = new AppDriver().open("Count10_Buttons");
+        wait(5);
+        String right = Constants.count10_answers_b[Count10_Buttons.randomNumber];
+        app.leaveAndComeBack();
+        app.click(COUNT10_OPTIONS[java.util.Arrays.asList(UP_TO_TEN).indexOf(right)]);
+        assertEquals("Count10_Buttons", app.current().getClass().getSimpleName());
+        assertEquals("Correct!", ((TextView) app.view(R.id.textView75)).getText().toString());
+    }
+
+    @Test
+    public void countToTenRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT10_BUTTONS", 10);
+        app.open("Count10_Buttons");
+        String mark = roundOf(app, 10, 1, () -> Constants.count10_answers_b[Count10_Buttons.randomNumber], UP_TO_TEN,
+                COUNT10_OPTIONS, R.id.textView21);
+        assertEquals("1", mark);
+        assertEquals("Identify numbers and count objects|1 / 10", lastScore(app, "ecdamaths"));
+        assertEquals("Identify numbers and count objects|10", lastScore(app, "ecdamaths2"));
+    }
+
+    /** The teacher's homework for a screen: every question's answer saved as the given one. */
+    private static void homeworkAnswers(AppDriver app, String[] keys, String answer) {
+        SharedPreferences.Editor saved = app.main.getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE).edit();
+        for (int q = 1; q < keys.length; q++) {
+            saved.putString(keys[q], answer);
+        }
+        saved.commit();
+    }
+
+    @Test
+    public void countToTenRoundOutOfSeventeenWithTwelveRightAnswersSavesSeventyOnePercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT10_BUTTONS", 17);
+        homeworkAnswers(app, Constants.count10_answers, "1");
+        app.open("Count10_Buttons");
+        String mark = roundOf(app, 17, 12, () -> "1", UP_TO_TEN, COUNT10_OPTIONS, R.id.textView21);
+        assertEquals("12", mark);
+        assertEquals("Identify numbers and count objects|71", lastScore(app, "ecdamaths2"));
+    }
+
+    /** Count3_Buttons, reached as a pupil does: after the four counting lessons of Count3_LESSON. */
+    private static AppDriver countToThree(AppDriver app) {
+        app.open("Count3_LESSON");
+        for (int lesson = 1; lesson <= 4; lesson++) {
+            app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
+            wait(3);
+        }
+        wait(5);
+        assertTrue(app.current() instanceof Count3_Buttons);
+        return app;
+    }
+
+    /** A Count3_Buttons round: the first rightAnswers answers right, each correction closed with "Got it". */
+    private static void countToThreeRound(AppDriver app, int questions, int rightAnswers, Supplier<String> answer) {
+        int[] options = {R.id.button11, R.id.button12, R.id.button13};
+        for (int q = 1; q <= questions; q++) {
+            int right = java.util.Arrays.asList("1", "2", "3").indexOf(answer.get());
+            app.click(options[q <= rightAnswers ? right : (right + 1) % 3]).click(R.id.button);
+            wait(3);
+            if (q > rightAnswers) {
+                ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+            }
+        }
+        wait(3);
+    }
+
+    @Test
+    public void countToThreeAnswerAfterTheAppWasLeftIsMarkedForTheQuestionShown() {
+        AppDriver app = countToThree(new AppDriver());
+        String right = Constants.count3_answers_b[Count3_Buttons.randomNumber];
+        app.leaveAndComeBack();
+        app.click(new int[]{R.id.button11, R.id.button12, R.id.button13}[Integer.parseInt(right) - 1]).click(R.id.button);
+        assertEquals("Count3_Buttons", app.current().getClass().getSimpleName());
+        assertEquals("Correct!", ((TextView) app.view(R.id.textView75)).getText().toString());
+    }
+
+    @Test
+    public void countToThreeTryAgainAfterOneMarkOutOfTwoRestartsTheExercise() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT3_BUTTONS", 2);
+        countToThreeRound(countToThree(app), 2, 1, () -> Constants.count3_answers_b[Count3_Buttons.randomNumber]);
+        assertEquals("1", text(dialog(), R.id.mark_result));
+        tap(dialog(), R.id.button5);
+        assertEquals("Count3_Buttons", app.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void countToThreeRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT3_BUTTONS", 10);
+        countToThreeRound(countToThree(app), 10, 1, () -> Constants.count3_answers_b[Count3_Buttons.randomNumber]);
+        assertEquals("1", text(dialog(), R.id.mark_result));
+        assertEquals("Identify numbers and count objects|1 / 10", lastScore(app, "ecdamaths"));
+        assertEquals("Identify numbers and count objects|10", lastScore(app, "ecdamaths2"));
+    }
+
+    @Test
+    public void countToThreeRoundOutOfSeventeenWithTwelveRightAnswersSavesSeventyOnePercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT3_BUTTONS", 17);
+        homeworkAnswers(app, Constants.count3_answers, "1");
+        countToThreeRound(countToThree(app), 17, 12, () -> "1");
+        assertEquals("12", text(dialog(), R.id.mark_result));
+        assertEquals("Identify numbers and count objects|71", lastScore(app, "ecdamaths2"));
+    }
+
     @Test
     public void enoughRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver().open("Count5_enough");
@@ -385,12 +562,71 @@ public class CountingTest {
     }
 
     @Test
+    public void enoughTryAgainAfterOneMarkOutOfTwoRestartsTheExercise() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_PICTURE3", 2);
+        app.open("Count5_enough");
+        String mark = roundOf(app, 2, 1, () -> Constants.count5_answer_enough_b[Count5_enough.randomNumber],
+                new String[]{"1", "2"}, new int[]{R.id.btn_yes, R.id.btn_no}, R.id.got_it);
+        assertEquals("1", mark);
+        tap(dialog(), R.id.button5);
+        assertEquals("Count5_enough", app.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void enoughRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_PICTURE3", 10);
+        app.open("Count5_enough");
+        String mark = roundOf(app, 10, 1, () -> Constants.count5_answer_enough_b[Count5_enough.randomNumber],
+                new String[]{"1", "2"}, new int[]{R.id.btn_yes, R.id.btn_no}, R.id.got_it);
+        assertEquals("1", mark);
+        assertEquals("Are there enough?|1 / 10", lastScore(app, "ecdamaths"));
+        assertEquals("Are there enough?|10", lastScore(app, "ecdamaths2"));
+    }
+
+    @Test
+    public void enoughRoundOutOfSeventeenWithTwelveRightAnswersSavesSeventyOnePercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_PICTURE3", 17);
+        homeworkAnswers(app, Constants.count5_answer_enough, "1");
+        app.open("Count5_enough");
+        String mark = roundOf(app, 17, 12, () -> "1", new String[]{"1", "2"}, new int[]{R.id.btn_yes, R.id.btn_no}, R.id.got_it);
+        assertEquals("12", mark);
+        assertEquals("Are there enough?|71", lastScore(app, "ecdamaths2"));
+    }
+
+    @Test
     public void whichGroupRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver().open("Count5_PICTURE4");
         String mark = roundOfFive(app, () -> Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber],
                 new String[]{"1", "2", "3"}, new int[]{R.id.left_layout, R.id.left_layout2, R.id.left_layout3}, R.id.got_it);
         assertEquals("1", mark);
         assertTrue(lastScore(app, "ecdamaths").endsWith("|1 / 5"));
+    }
+
+    @Test
+    public void whichGroupRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_PICTURE3", 10);
+        app.open("Count5_PICTURE4");
+        String mark = roundOf(app, 10, 1, () -> Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber],
+                new String[]{"1", "2", "3"}, new int[]{R.id.left_layout, R.id.left_layout2, R.id.left_layout3}, R.id.got_it);
+        assertEquals("1", mark);
+        assertEquals("Count objects in each group|1 / 10", lastScore(app, "ecdamaths"));
+        assertEquals("Count objects in each group|10", lastScore(app, "ecdamaths2"));
+    }
+
+    @Test
+    public void whichGroupTryAgainAfterOneMarkOutOfTwoRestartsTheExercise() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_PICTURE3", 2);
+        app.open("Count5_PICTURE4");
+        String mark = roundOf(app, 2, 1, () -> Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber],
+                new String[]{"1", "2", "3"}, new int[]{R.id.left_layout, R.id.left_layout2, R.id.left_layout3}, R.id.got_it);
+        assertEquals("1", mark);
+        tap(dialog(), R.id.button5);
+        assertEquals("Count5_PICTURE4", app.current().getClass().getSimpleName());
     }
 
     @Test

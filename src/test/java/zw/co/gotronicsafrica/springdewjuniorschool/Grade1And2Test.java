@@ -249,6 +249,17 @@ public class Grade1And2Test {
         grade1("Grade1_rightandresponsibility", "qqans1", "grade1social", Dave.class);
     }
 
+    /** Rights and responsibilities: replaying the question's sound lets go of the player that played it before. */
+    @Test
+    public void rightsAndResponsibilitiesReplayReleasesTheEarlierPlayer() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("Grade1_rightandresponsibility");
+        Grade1_rightandresponsibility quiz = (Grade1_rightandresponsibility) app.current();
+        android.media.MediaPlayer question = quiz.media;
+        app.click(R.id.resume);
+        assertTrue(quiz.media != question);
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(question).getState());
+    }
+
     @Test
     public void shelter() throws Exception {
         grade1("Grade1_shelter", "xans1", "grade1social", Dave.class);
@@ -287,6 +298,30 @@ public class Grade1And2Test {
     @Test
     public void countTo50() throws Exception {
         grade1("count_50", "fiftyans", "grade1maths", Dave_Grade1.class);
+    }
+
+    /** Count to 50 with one right answer offers try again beside Close, and it starts a new round. */
+    @Test
+    public void countTo50OffersTryAgain() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("count_50");
+        Fragment quiz = app.current();
+        Button again = play(app, "fiftyans", 1).getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("try again", again.getText().toString());
+        again.performClick();
+        AppDriver.idle();
+        assertEquals(count_50.class, app.current().getClass());
+        assertTrue(app.current() != quiz);
+    }
+
+    /** Count to 50 closed after a round and returned to by Back: its next round ends with its mark. */
+    @Test
+    public void countTo50ReturnedToAfterCloseEndsItsNextRound() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("count_50");
+        play(app, "fiftyans", 1).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        app.main.getFragmentManager().popBackStackImmediate();
+        assertEquals(count_50.class, app.current().getClass());
+        play(app, "fiftyans", 1);
     }
 
     @Test
@@ -543,6 +578,30 @@ public class Grade1And2Test {
     @Test
     public void rate() throws Exception {
         round(Dave_Grade2.class, "Rate", "rateans1", "grade2maths", Dave_Grade1.class);
+    }
+
+    /** Rate with one right answer offers try again beside Close, and it starts a new round. */
+    @Test
+    public void rateOffersTryAgain() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade2").open("Rate");
+        Fragment quiz = app.current();
+        Button again = play(app, "rateans1", 1).getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("try again", again.getText().toString());
+        again.performClick();
+        AppDriver.idle();
+        assertEquals(Rate.class, app.current().getClass());
+        assertTrue(app.current() != quiz);
+    }
+
+    /** Rate closed after a round and returned to by Back: its next round ends with its mark. */
+    @Test
+    public void rateReturnedToAfterCloseEndsItsNextRound() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade2").open("Rate");
+        play(app, "rateans1", 1).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        app.main.getFragmentManager().popBackStackImmediate();
+        assertEquals(Rate.class, app.current().getClass());
+        play(app, "rateans1", 1);
     }
 
     /** A round with no right answer shows the mark 0 and saves "0 / 10" under the quiz's subject and topic. */

@@ -49,11 +49,41 @@ public class Grade3Test {
         play(app, "bh", "grade3maths", "Time", grade3_time.class);
     }
 
+    /** Materials and Time: the right option chosen and Next tapped again while the answer is marked scores once. */
+    @Test
+    public void rightAnswerNextTappedTwiceScoresOnce() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_multiplication");
+        play(app, "fh", "grade3maths", "Multiplication and Division", grade3_rate.class);
+        play(app, "ch", "grade3maths", "Rate", grade3_mass.class);
+        play(app, "dh", "grade3maths", "Mass", grade3_time.class);
+        nextTwice(app, "bhans1");
+        app = new AppDriver().open("Dave6").open("grade3_water");
+        play(app, "erh", "grade3science", "WATER", grade3_health.class);
+        play(app, "evh", "grade3science", "HEALTH", grade3_energy.class);
+        play(app, "efh", "grade3science", "Energy and Fuels", grade3_landforms.class);
+        play(app, "gh", "grade3science", "Landforms and Maps", grade3_tech.class);
+        nextTwice(app, "qhans1");
+    }
+
     @Test
     public void fractionsChainFromProperFractionsToWholeNumbers() throws Exception {
         AppDriver app = new AppDriver().open("Dave6").open("grade3_properfraction");
         play(app, "rh", "grade3maths", "Proper fractions", grade3_whole.class);
         play(app, "th", "grade3maths", "Whole numbers", grade3_whole.class);
+    }
+
+    /** Whole numbers closed after a round and returned to by Back: its next round ends with its mark. */
+    @Test
+    public void wholeNumbersReturnedToAfterCloseEndsItsNextRound() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_properfraction");
+        play(app, "rh", "grade3maths", "Proper fractions", grade3_whole.class);
+        round(app, "thans1", "thanswer", 1).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        app.main.getFragmentManager().popBackStackImmediate();
+        assertSame(grade3_whole.class, app.current().getClass());
+        AlertDialog marks = round(app, "thans1", "thanswer", 1);
+        assertTrue("marks shown", marks.isShowing() && marks.findViewById(R.id.mark_result) != null);
+        assertEquals("9", ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
     }
 
     @Test
@@ -90,6 +120,31 @@ public class Grade3Test {
         play(app, "mo", "grade3rme", "JESUS AND THE PEOPLE OF AFRICA", grade3_rmeexe4.class);
         play(app, "ho", "grade3rme", "GOD IS CARING, LOVING AND EXPECTS PEOPLE TO LIVE ACCORDING TO HIS WILL", grade3_rmeexe5.class);
         play(app, "xo", "grade3rme", "THE HOLY BOOKS", grade3_rmeexe5.class);
+    }
+
+    /** Awareness of God left by Next and returned to by Back: its next round ends with its mark. */
+    @Test
+    public void awarenessOfGodReturnedToAfterNextEndsItsNextRound() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_rmeexe1");
+        play(app, "go", "grade3rme", "AWARENESS OF GOD AND HOW HE REVEALS HIMSELF", grade3_rmeexe2.class);
+        app.main.getFragmentManager().popBackStackImmediate();
+        assertSame(grade3_rmeexe1.class, app.current().getClass());
+        AlertDialog marks = round(app, "goans1", "goanswer", 1);
+        assertTrue("marks shown", marks.isShowing() && marks.findViewById(R.id.mark_result) != null);
+        assertEquals("9", ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
+    }
+
+    @Test
+    public void healthRightAnswerSubmittedAgainBeforeTheNextQuestionCountsOnce() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_water");
+        round(app, "erhans1", "erhanswer", 0).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertSame(grade3_health.class, app.current().getClass());
+        int right = Integer.parseInt(Constants4.evhans1[grade3_health.randomNumber]);
+        app.click(OPTIONS[right - 1]).click(R.id.button);
+        app.click(OPTIONS[right - 1]).click(R.id.button);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("1", ((TextView) app.view(R.id.textView30)).getText().toString());
     }
 
     @Test
@@ -172,6 +227,16 @@ public class Grade3Test {
             }
         }
         return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Chooses the right option and taps Next, then chooses it and taps Next again before the next question. */
+    private static void nextTwice(AppDriver app, String ans1) throws Exception {
+        Fragment screen = app.current();
+        int right = Integer.parseInt(bank(screen, ans1)[screen.getClass().getField("randomNumber").getInt(null)]);
+        app.click(OPTIONS[right - 1]).click(R.id.button);
+        app.click(OPTIONS[right - 1]).click(R.id.button);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(screen.getClass().getSimpleName() + " score", "1", ((TextView) app.view(R.id.textView30)).getText().toString());
     }
 
     /** The score of the last row saved for the subject. */
