@@ -50,8 +50,8 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
     int marks_settings;
     ImageView teacher;
     /**
-     * Shared by every instance of this class and reset only in onPause. Its value picks the row of
-     * the Constants arrays that the next shuffle call reads.
+     * Shared by every instance of this class and reset only when the view is created. Its value
+     * picks the row of the Constants arrays that the next shuffle call reads.
      */
     public static int randomNumber = 0;
     private Context context;
@@ -89,8 +89,10 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
                 .getString("MARKS_PLAN_COUNT3_LESSON", "6"));
 
         SharedPreferences Appsettingsop = getActivity().getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE);
-        // Both counters are raised before the first shuffle call. After a reset, the first lesson
-        // is therefore titled "Lesson 1" and reads row 1 of the Constants arrays.
+        // Both counters are reset and raised before the first shuffle call, so the first lesson
+        // is titled "Lesson 1" and reads row 1 of the Constants arrays.
+        randomNumber = 0;
+        numberofquestions = 0;
         numberofquestions = numberofquestions + 1;
         randomNumber = randomNumber + 1;
         shuffle();
@@ -428,8 +430,8 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
         count1.setBackgroundResource(R.drawable.download);
         count2.setBackgroundResource(R.drawable.download);
         count3.setBackgroundResource(R.drawable.download);
-        // The closing call is the one where numberofquestions reaches marks_settings. After
-        // onPause's reset, onCreateView makes it 1 and every call adds 1 before this test. So the
+        // The closing call is the one where numberofquestions reaches marks_settings.
+        // onCreateView makes it 1 and every call adds 1 before this test. So the
         // default of 6 shows lessons 1 to 4, and the fifth call ends the lesson. The test is
         // equality only: a setting of 1 or less is already passed on the first call, so the lesson
         // never ends.
@@ -606,10 +608,6 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
     public void onPause() {
         super.onPause();
         tts.stop();
-        // Resetting both counters makes the next onCreateView start again at lesson 1 and row 1.
-        // Because randomNumber is static, this also resets it for any other instance.
-        randomNumber = 0;
-        numberofquestions = 0;
 
 
         File music = new File(Environment.getExternalStorageDirectory() + "/Android/data/smartkids/music");

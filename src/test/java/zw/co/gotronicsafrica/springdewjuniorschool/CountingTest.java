@@ -218,6 +218,16 @@ public class CountingTest {
         assertEquals(Count3_Buttons.class, app.current().getClass());
     }
 
+    /** The app left and come back to during a counting lesson: the next lesson follows, not a lesson 0. */
+    @Test
+    public void countingLessonLeftAndComeBackToGoesOnToTheNextLesson() {
+        AppDriver app = new AppDriver().open("Count3_LESSON");
+        app.leaveAndComeBack();
+        app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
+        wait(3);
+        assertEquals("Lesson 2", ((TextView) app.view(R.id.textView21)).getText().toString());
+    }
+
     @Test
     public void massRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver();
