@@ -427,6 +427,18 @@ public class CountingTest {
         assertTrue(lastScore(app, "ecdamaths").endsWith("|1 / 5"));
     }
 
+    @Test
+    public void countToTenRightAnswerFourTappedTwiceCountsOnce() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT10_BUTTONS", 1);
+        homeworkAnswers(app, Constants.count10_answers, "4");
+        app.open("Count10_Buttons");
+        wait(5);
+        app.click(R.id.btn4).click(R.id.btn4);
+        wait(3);
+        assertEquals("1", text(dialog(), R.id.mark_result));
+    }
+
     private static final String[] UP_TO_TEN = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"};
     private static final int[] COUNT10_OPTIONS = {R.id.button11, R.id.button12, R.id.button13, R.id.btn4, R.id.btn5,
             R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9, R.id.btn10};
