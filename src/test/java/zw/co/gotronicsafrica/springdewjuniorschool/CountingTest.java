@@ -660,4 +660,36 @@ public class CountingTest {
         assertEquals("1", board.findViewById(R.id.button11).getTag());
         assertEquals("5", board.findViewById(R.id.btn5).getTag());
     }
+
+    /** The child drags each group's number into its row: "352" puts 3 by the first group, 5 by the second, 2 by the third. */
+    private static void dropNumbers(Dialog board, String numbers) {
+        int[][] rows = {{R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4, R.id.meditText},
+                {R.id.meditText1, R.id.meditText2, R.id.meditText3, R.id.meditText4, R.id.meditText5},
+                {R.id.mmeditText1, R.id.mmeditText2, R.id.mmeditText3, R.id.mmeditText4, R.id.mmeditText5}};
+        for (int row = 0; row < 3; row++) {
+            String number = numbers.substring(row, row + 1);
+            ((EditText) board.findViewById(rows[row][Integer.parseInt(number) - 1])).setText(number);
+        }
+    }
+
+    @Test
+    public void dragTheNumberRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT5_DRAG3", 10);
+        app.open("Count5_Drag3");
+        for (int q = 1; q <= 10; q++) {
+            wait(5);
+            Dialog board = dialog();
+            dropNumbers(board, q == 1 ? Constants.count5_drag4_answer_b[Count5_Drag3.randomNumber] : "123");
+            tap(board, R.id.button4);
+            wait(3);
+            if (q > 1) {
+                tap(dialog(), R.id.got_it);
+            }
+        }
+        wait(3);
+        assertEquals("1", text(dialog(), R.id.mark_result));
+        assertEquals("Match each group with its number|1 / 10", lastScore(app, "ecdamaths"));
+        assertEquals("Match each group with its number|10", lastScore(app, "ecdamaths2"));
+    }
 }
