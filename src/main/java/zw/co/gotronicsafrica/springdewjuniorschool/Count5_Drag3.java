@@ -3798,7 +3798,7 @@ public void onClick(View v) {
         }
         if (score == 12) {
 
-            ValueAnimator animator = ValueAnimator.ofInt(0, 75);
+            ValueAnimator animator = ValueAnimator.ofInt(0, 71);
             animator.setDuration(5000);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4155,7 +4155,7 @@ public void onClick(View v) {
         if (score == 12) {
             button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,'" + (score) + " / 17',?);", new Object[]{test, teache, topic, exercise, strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,'" + 75 + "',?);", new Object[]{test, teache, topic, exercise, strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,'" + 71 + "',?);", new Object[]{test, teache, topic, exercise, strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -672,24 +672,39 @@ public class CountingTest {
         }
     }
 
+    /** A Count5_Drag3 round: the first rightAnswers answers right, the others "213", each correction closed with "Got it". */
+    private static String dragRound(AppDriver app, int questions, int rightAnswers, Supplier<String> answer) {
+        for (int q = 1; q <= questions; q++) {
+            wait(5);
+            Dialog board = dialog();
+            dropNumbers(board, q <= rightAnswers ? answer.get() : "213");
+            tap(board, R.id.button4);
+            wait(3);
+            if (q > rightAnswers) {
+                tap(dialog(), R.id.got_it);
+            }
+        }
+        wait(3);
+        return text(dialog(), R.id.mark_result);
+    }
+
     @Test
     public void dragTheNumberRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
         AppDriver app = new AppDriver();
         marksPlan(app, "MARKS_PLAN_COUNT5_DRAG3", 10);
         app.open("Count5_Drag3");
-        for (int q = 1; q <= 10; q++) {
-            wait(5);
-            Dialog board = dialog();
-            dropNumbers(board, q == 1 ? Constants.count5_drag4_answer_b[Count5_Drag3.randomNumber] : "123");
-            tap(board, R.id.button4);
-            wait(3);
-            if (q > 1) {
-                tap(dialog(), R.id.got_it);
-            }
-        }
-        wait(3);
-        assertEquals("1", text(dialog(), R.id.mark_result));
+        assertEquals("1", dragRound(app, 10, 1, () -> Constants.count5_drag4_answer_b[Count5_Drag3.randomNumber]));
         assertEquals("Match each group with its number|1 / 10", lastScore(app, "ecdamaths"));
         assertEquals("Match each group with its number|10", lastScore(app, "ecdamaths2"));
+    }
+
+    @Test
+    public void dragTheNumberRoundOutOfSeventeenWithTwelveRightAnswersSavesSeventyOnePercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT5_DRAG3", 17);
+        homeworkAnswers(app, Constants.count5_drag4_answer, "123");
+        app.open("Count5_Drag3");
+        assertEquals("12", dragRound(app, 17, 12, () -> "123"));
+        assertEquals("Match each group with its number|71", lastScore(app, "ecdamaths2"));
     }
 }
