@@ -318,6 +318,18 @@ public class CountingTest {
     }
 
     @Test
+    public void countCoinsWrongAnswerSubmittedAgainBeforeItsCorrectionShowsOneCorrection() {
+        AppDriver app = new AppDriver().open("count_coins");
+        count_coins screen = (count_coins) app.current();
+        int right = java.util.Arrays.asList(DIGITS).indexOf(screen.coinsans[count_coins.randomNumber]);
+        int wrong = DIGIT_BUTTONS[(right + 1) % DIGIT_BUTTONS.length];
+        app.click(wrong).click(R.id.button);
+        app.click(R.id.button);
+        wait(3);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.fruits) != null).count());
+    }
+
+    @Test
     public void addingPicturesRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver().open("additionpictures5");
         additionpictures5 screen = (additionpictures5) app.current();
