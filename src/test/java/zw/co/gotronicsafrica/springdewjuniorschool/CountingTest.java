@@ -640,6 +640,17 @@ public class CountingTest {
     }
 
     @Test
+    public void whichGroupAnswerAfterTheAppWasLeftIsMarkedForTheQuestionShown() {
+        AppDriver app = new AppDriver().open("Count5_PICTURE4");
+        wait(5);
+        String right = Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber];
+        app.leaveAndComeBack();
+        app.click(new int[]{R.id.left_layout, R.id.left_layout2, R.id.left_layout3}[Integer.parseInt(right) - 1]);
+        assertEquals("Count5_PICTURE4", app.current().getClass().getSimpleName());
+        assertEquals("Correct!", ((TextView) app.view(R.id.textView75)).getText().toString());
+    }
+
+    @Test
     public void whichGroupRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
         AppDriver app = new AppDriver();
         marksPlan(app, "MARKS_PLAN_PICTURE3", 10);
