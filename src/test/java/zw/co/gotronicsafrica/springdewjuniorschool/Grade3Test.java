@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Fragment;
 import android.content.Context;
 import android.database.Cursor;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -147,6 +149,19 @@ public class Grade3Test {
         assertEquals("1", ((TextView) app.view(R.id.textView30)).getText().toString());
     }
 
+    /** Health, Proper fractions, Awareness of God: a wrong option and Next tapped twice open one correction. */
+    @Test
+    public void wrongAnswerNextTappedTwiceOpensOneCorrection() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_properfraction");
+        wrongNextTwice(app, "rhans1");
+        app = new AppDriver().open("Dave6").open("grade3_rmeexe1");
+        wrongNextTwice(app, "goans1");
+        app = new AppDriver().open("Dave6").open("grade3_water");
+        round(app, "erhans1", "erhanswer", 0).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        wrongNextTwice(app, "evhans1");
+    }
+
     @Test
     public void nextWithoutAnAnswerIsRefusedAndALowScoreOffersTryAgain() throws Exception {
         AppDriver app = new AppDriver().open("Dave6").open("grade3_water");
@@ -237,6 +252,28 @@ public class Grade3Test {
         app.click(OPTIONS[right - 1]).click(R.id.button);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(screen.getClass().getSimpleName() + " score", "1", ((TextView) app.view(R.id.textView30)).getText().toString());
+    }
+
+    /** Chooses a wrong option and taps Next twice before its correction opens, then closes the correction. */
+    private static void wrongNextTwice(AppDriver app, String ans1) throws Exception {
+        Fragment screen = app.current();
+        int right = Integer.parseInt(bank(screen, ans1)[screen.getClass().getField("randomNumber").getInt(null)]);
+        app.click(OPTIONS[right % 3]).click(R.id.button).click(R.id.button);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(screen.getClass().getSimpleName() + " corrections", 1, corrections());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+    }
+
+    /** The correction dialogs now open. */
+    private static int corrections() {
+        int open = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.fruitname) != null) {
+                open++;
+            }
+        }
+        return open;
     }
 
     /** The score of the last row saved for the subject. */
