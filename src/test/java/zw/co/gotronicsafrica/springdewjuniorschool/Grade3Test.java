@@ -104,6 +104,20 @@ public class Grade3Test {
         play(app, "sh", "grade3english", "Joining-words", grade3_joining.class);
     }
 
+    /** Joining words left by Back while a wrong answer waits for its correction: no correction opens over the menu. */
+    @Test
+    public void joiningWordsLeftByBackBeforeTheCorrectionOpensNone() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_possessions");
+        play(app, "dd", "grade3english", "Possessions", grade3_passive.class);
+        play(app, "vh", "grade3english", "Passive-tenses", grade3_joining.class);
+        int right = Integer.parseInt(Constants4.shans1[grade3_joining.randomNumber]);
+        app.click(OPTIONS[right % 3]).click(R.id.button);
+        app.main.onBackPressed();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertSame(Dave.class, app.current().getClass());
+        assertEquals(0, corrections());
+    }
+
     @Test
     public void socialScienceChainFromIdentityToRights() throws Exception {
         AppDriver app = new AppDriver().open("Dave6").open("grade3_identityexe1");
