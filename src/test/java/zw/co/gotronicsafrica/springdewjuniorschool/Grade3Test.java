@@ -67,6 +67,35 @@ public class Grade3Test {
         nextTwice(app, "qhans1");
     }
 
+    /** Water, Awareness of God, Proper fractions, Health, Whole numbers, Time and Materials: Next tapped again after a wrong answer (on Water with the right option) shows one correction and scores nothing. */
+    @Test
+    public void wrongAnswerNextTappedAgainShowsOneCorrection() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_water");
+        wrongThenNext(app, "erhans1", true);
+        app = new AppDriver().open("Dave6").open("grade3_rmeexe1");
+        wrongThenNext(app, "goans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_properfraction");
+        wrongThenNext(app, "rhans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_water");
+        round(app, "erhans1", "erhanswer", 0).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        wrongThenNext(app, "evhans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_properfraction");
+        play(app, "rh", "grade3maths", "Proper fractions", grade3_whole.class);
+        wrongThenNext(app, "thans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_multiplication");
+        play(app, "fh", "grade3maths", "Multiplication and Division", grade3_rate.class);
+        play(app, "ch", "grade3maths", "Rate", grade3_mass.class);
+        play(app, "dh", "grade3maths", "Mass", grade3_time.class);
+        wrongThenNext(app, "bhans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_water");
+        play(app, "erh", "grade3science", "WATER", grade3_health.class);
+        play(app, "evh", "grade3science", "HEALTH", grade3_energy.class);
+        play(app, "efh", "grade3science", "Energy and Fuels", grade3_landforms.class);
+        play(app, "gh", "grade3science", "Landforms and Maps", grade3_tech.class);
+        wrongThenNext(app, "qhans1", false);
+    }
+
     @Test
     public void fractionsChainFromProperFractionsToWholeNumbers() throws Exception {
         AppDriver app = new AppDriver().open("Dave6").open("grade3_properfraction");
@@ -163,19 +192,6 @@ public class Grade3Test {
         assertEquals("1", ((TextView) app.view(R.id.textView30)).getText().toString());
     }
 
-    /** Health, Proper fractions, Awareness of God: a wrong option and Next tapped twice open one correction. */
-    @Test
-    public void wrongAnswerNextTappedTwiceOpensOneCorrection() throws Exception {
-        AppDriver app = new AppDriver().open("Dave6").open("grade3_properfraction");
-        wrongNextTwice(app, "rhans1");
-        app = new AppDriver().open("Dave6").open("grade3_rmeexe1");
-        wrongNextTwice(app, "goans1");
-        app = new AppDriver().open("Dave6").open("grade3_water");
-        round(app, "erhans1", "erhanswer", 0).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppDriver.idle();
-        wrongNextTwice(app, "evhans1");
-    }
-
     @Test
     public void nextWithoutAnAnswerIsRefusedAndALowScoreOffersTryAgain() throws Exception {
         AppDriver app = new AppDriver().open("Dave6").open("grade3_water");
@@ -268,15 +284,21 @@ public class Grade3Test {
         assertEquals(screen.getClass().getSimpleName() + " score", "1", ((TextView) app.view(R.id.textView30)).getText().toString());
     }
 
-    /** Chooses a wrong option and taps Next twice before its correction opens, then closes the correction. */
-    private static void wrongNextTwice(AppDriver app, String ans1) throws Exception {
+    /** Chooses a wrong option and taps Next, then (the right option chosen, if asked) taps Next again before the correction. */
+    private static void wrongThenNext(AppDriver app, String ans1, boolean thenRight) throws Exception {
         Fragment screen = app.current();
         int right = Integer.parseInt(bank(screen, ans1)[screen.getClass().getField("randomNumber").getInt(null)]);
-        app.click(OPTIONS[right % 3]).click(R.id.button).click(R.id.button);
+        String score = ((TextView) app.view(R.id.textView30)).getText().toString();
+        int shown = ShadowDialog.getShownDialogs().size();
+        app.click(OPTIONS[right % 3]).click(R.id.button);
+        if (thenRight) {
+            app.click(OPTIONS[right - 1]);
+        }
+        app.click(R.id.button);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(screen.getClass().getSimpleName() + " corrections", 1, corrections());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppDriver.idle();
+        String name = screen.getClass().getSimpleName();
+        assertEquals(name + " corrections", shown + 1, ShadowDialog.getShownDialogs().size());
+        assertEquals(name + " score", score, ((TextView) app.view(R.id.textView30)).getText().toString());
     }
 
     /** The correction dialogs now open. */
