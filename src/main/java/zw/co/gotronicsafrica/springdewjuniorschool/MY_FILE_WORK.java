@@ -90,152 +90,152 @@ public class MY_FILE_WORK extends Fragment {
         }
         if (file != null && file.isDirectory()) {
             // Every entry in the folder counts, subfolders included. The page count comes from
-            // this table, half the entries: 3 entries give 1 page, 10 give 5, 17 give 8 and 18
-            // give 9; 50 or more give 25, the most pages updatePage builds. A folder with 0
-            // entries matches no branch, so pages keeps its previous value, 0 on a fresh fragment.
+            // this table, half the entries rounded up: 1 entry gives 1 page, 3 give 2, 10 give 5,
+            // 17 and 18 give 9; 50 or more give 25, the most pages updatePage builds. A folder with
+            // 0 entries matches no branch, so pages keeps its previous value, 0 on a fresh fragment.
             String pic[] = file.list();
             if (pic == null) pic = new String[0];
             // Number of pages  
            if(pic.length==1){
-        	   pages=0;
+        	   pages=1;
            }else if(pic.length==2){
         	pages=1;   
            }else if(pic.length==3){
-        	  pages=1; 
+        	  pages=2; 
            }else if(pic.length==4){
         		  pages=2; 
            }else if(pic.length==5){
-     		  pages=2; 
+     		  pages=3; 
            }
            else if(pic.length==6){
     		  pages=3; 
           }
            else if(pic.length==7){
-    		  pages=3; 
+    		  pages=4; 
           }
            else if(pic.length==8){
     		  pages=4; 
           }
            else if(pic.length==9){
-    		  pages=4; 
+    		  pages=5; 
           }
            else if(pic.length==10){
     		  pages=5; 
           }
            else if(pic.length==11){
-    		  pages=5; 
+    		  pages=6; 
           }
            else if(pic.length==12){
     		  pages=6; 
           }
            else if(pic.length==13){
-    		  pages=6; 
+    		  pages=7; 
           }
            else if(pic.length==14){
     		  pages=7; 
           }
            else if(pic.length==15){
-    		  pages=7; 
+    		  pages=8; 
           }
            else if(pic.length==16){
     		  pages=8; 
           }
            else if(pic.length==17){
-    		  pages=8; 
+    		  pages=9; 
           }
            else if(pic.length==18){
     		  pages=9; 
           }else if(pic.length==19){
-    		  pages=9; 
+    		  pages=10; 
           }
            else if(pic.length==20){
     		  pages=10; 
           }
            else if(pic.length==21){
-    		  pages=10; 
+    		  pages=11; 
           }
            else if(pic.length==22){
     		  pages=11; 
           }
            else if(pic.length==23){
-    		  pages=11; 
+    		  pages=12; 
           }
            else if(pic.length==24){
     		  pages=12; 
           }
            else if(pic.length==25){
-    		  pages=12; 
+    		  pages=13; 
           }else if(pic.length==26){
     		  pages=13; 
           }
            else if(pic.length==27){
-    		  pages=13; 
+    		  pages=14; 
           }
            else if(pic.length==28){
     		  pages=14; 
           }
            else if(pic.length==29){
-    		  pages=14; 
+    		  pages=15; 
           }
            else if(pic.length==30){
     		  pages=15; 
           }
            else if(pic.length==31){
-    		  pages=15; 
+    		  pages=16; 
           }
            else if(pic.length==32){
     		  pages=16; 
           }
            else if(pic.length==33){
-    		  pages=16; 
+    		  pages=17; 
           }
            else if(pic.length==34){
     		  pages=17; 
           }
            else if(pic.length==35){
-    		  pages=17; 
+    		  pages=18; 
           }
            else if(pic.length==36){
     		  pages=18; 
           }
            else if(pic.length==37){
-    		  pages=18; 
+    		  pages=19; 
           }
            else if(pic.length==38){
     		  pages=19; 
           }
            else if(pic.length==39){
-    		  pages=19; 
+    		  pages=20; 
           }
            else if(pic.length==40){
     		  pages=20; 
           }
            else if(pic.length==41){
-    		  pages=20; 
+    		  pages=21; 
           }
            else if(pic.length==42){
     		  pages=21; 
           }
            else if(pic.length==43){
-    		  pages=21; 
+    		  pages=22; 
           }
            else if(pic.length==44){
     		  pages=22; 
           }
            else if(pic.length==45){
-    		  pages=22; 
+    		  pages=23; 
           }
            else if(pic.length==46){
     		  pages=23; 
           }
            else if(pic.length==47){
-    		  pages=23; 
+    		  pages=24; 
           }
            else if(pic.length==48){
     		  pages=24; 
           }
            else if(pic.length==49){
-    		  pages=24; 
+    		  pages=25; 
           }
            else if(pic.length>49){
     		  pages=25; 
@@ -285,12 +285,13 @@ public class MY_FILE_WORK extends Fragment {
 		}
 
 		private Bitmap loadBitmap(int width, int height, int index) {
-			Uri imageUri = Uri.fromFile(contents[index]);
+			// With an odd count the last page has no image for its back, which is drawn blank.
+			Uri imageUri = index < contents.length ? Uri.fromFile(contents[index]) : null;
 			bmp = null;
 			try {
 				// On IOException only the stack trace is printed, and this side is drawn as a
 				// blank white page.
-				bmp= MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), Uri.parse(String.valueOf(imageUri)));
+				if (imageUri != null) bmp= MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), Uri.parse(String.valueOf(imageUri)));
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

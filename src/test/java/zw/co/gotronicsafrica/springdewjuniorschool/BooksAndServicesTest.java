@@ -116,6 +116,17 @@ public class BooksAndServicesTest {
     }
 
     @Test
+    public void myWorkBookShowsTheLastOfAnOddNumberOfPicturesOnItsOwnPage() throws Exception {
+        learnerFolder("", "cat.jpg", "house.jpg", "sun.jpg", "tree.jpg", "boat.jpg");
+        AppDriver app = new AppDriver().open("Library_book").open("MY_FILE_WORK");
+        CurlView curl = (CurlView) app.view(R.id.curl);
+        // Five pictures make three pages, the last with a blank back.
+        turnPage(curl);
+        turnPage(curl);
+        assertEquals(2, curl.getCurrentIndex());
+    }
+
+    @Test
     public void handwritingPageIsEditedAndSaved() throws Exception {
         File dir = learnerFolder("handwriting", "page0.jpg", "page2.jpg", "page3.jpg", "page4.jpg");
         AppDriver app = new AppDriver().open("Library_book").open("Handwriting_book");
