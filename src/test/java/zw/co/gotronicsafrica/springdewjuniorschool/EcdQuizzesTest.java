@@ -148,6 +148,18 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    public void waterQuizOfSixWithFourRightMovesOnToTheAnimalSoundsQuiz() {
+        savedMarks("7");
+        AppDriver app = new AppDriver().open("WATER_quiz");
+        pictureRound(app, 6, 4, R.id.option1, R.id.option2, R.id.option3);
+        Button next = (Button) ShadowDialog.getLatestDialog().findViewById(R.id.button5);
+        assertEquals("Next Exercise", next.getText().toString());
+        next.performClick();
+        AppDriver.idle();
+        assertTrue(app.current() instanceof animalssound_quiz);
+    }
+
+    @Test
     public void zvifambisoQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("zvifambiso_ecda");
         pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
