@@ -218,6 +218,16 @@ public class CountingTest {
         assertEquals(Count3_Buttons.class, app.current().getClass());
     }
 
+    /** The app left and come back to during a counting lesson: the next lesson follows, not a lesson 0. */
+    @Test
+    public void countingLessonLeftAndComeBackToGoesOnToTheNextLesson() {
+        AppDriver app = new AppDriver().open("Count3_LESSON");
+        app.leaveAndComeBack();
+        app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
+        wait(3);
+        assertEquals("Lesson 2", ((TextView) app.view(R.id.textView21)).getText().toString());
+    }
+
     @Test
     public void massRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver();
@@ -305,6 +315,18 @@ public class CountingTest {
         app.click(right).click(R.id.button);
         wait(3);
         assertEquals("1", ((TextView) app.view(R.id.textView30)).getText().toString());
+    }
+
+    @Test
+    public void countCoinsWrongAnswerSubmittedAgainBeforeItsCorrectionShowsOneCorrection() {
+        AppDriver app = new AppDriver().open("count_coins");
+        count_coins screen = (count_coins) app.current();
+        int right = java.util.Arrays.asList(DIGITS).indexOf(screen.coinsans[count_coins.randomNumber]);
+        int wrong = DIGIT_BUTTONS[(right + 1) % DIGIT_BUTTONS.length];
+        app.click(wrong).click(R.id.button);
+        app.click(R.id.button);
+        wait(3);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.fruits) != null).count());
     }
 
     @Test
@@ -415,6 +437,18 @@ public class CountingTest {
                         R.id.btn8, R.id.btn9, R.id.btn10}, R.id.textView21);
         assertEquals("1", mark);
         assertTrue(lastScore(app, "ecdamaths").endsWith("|1 / 5"));
+    }
+
+    @Test
+    public void countToTenRightAnswerFourTappedTwiceCountsOnce() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT10_BUTTONS", 1);
+        homeworkAnswers(app, Constants.count10_answers, "4");
+        app.open("Count10_Buttons");
+        wait(5);
+        app.click(R.id.btn4).click(R.id.btn4);
+        wait(3);
+        assertEquals("1", text(dialog(), R.id.mark_result));
     }
 
     private static final String[] UP_TO_TEN = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"};
@@ -606,6 +640,17 @@ public class CountingTest {
     }
 
     @Test
+    public void whichGroupAnswerAfterTheAppWasLeftIsMarkedForTheQuestionShown() {
+        AppDriver app = new AppDriver().open("Count5_PICTURE4");
+        wait(5);
+        String right = Constants.count5_picture3_answer_b[Count5_PICTURE4.randomNumber];
+        app.leaveAndComeBack();
+        app.click(new int[]{R.id.left_layout, R.id.left_layout2, R.id.left_layout3}[Integer.parseInt(right) - 1]);
+        assertEquals("Count5_PICTURE4", app.current().getClass().getSimpleName());
+        assertEquals("Correct!", ((TextView) app.view(R.id.textView75)).getText().toString());
+    }
+
+    @Test
     public void whichGroupRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
         AppDriver app = new AppDriver();
         marksPlan(app, "MARKS_PLAN_PICTURE3", 10);
@@ -637,5 +682,52 @@ public class CountingTest {
         assertEquals("How many apples in each set?", text(board, R.id.textView21));
         assertEquals("1", board.findViewById(R.id.button11).getTag());
         assertEquals("5", board.findViewById(R.id.btn5).getTag());
+    }
+
+    /** The child drags each group's number into its row: "352" puts 3 by the first group, 5 by the second, 2 by the third. */
+    private static void dropNumbers(Dialog board, String numbers) {
+        int[][] rows = {{R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4, R.id.meditText},
+                {R.id.meditText1, R.id.meditText2, R.id.meditText3, R.id.meditText4, R.id.meditText5},
+                {R.id.mmeditText1, R.id.mmeditText2, R.id.mmeditText3, R.id.mmeditText4, R.id.mmeditText5}};
+        for (int row = 0; row < 3; row++) {
+            String number = numbers.substring(row, row + 1);
+            ((EditText) board.findViewById(rows[row][Integer.parseInt(number) - 1])).setText(number);
+        }
+    }
+
+    /** A Count5_Drag3 round: the first rightAnswers answers right, the others "213", each correction closed with "Got it". */
+    private static String dragRound(AppDriver app, int questions, int rightAnswers, Supplier<String> answer) {
+        for (int q = 1; q <= questions; q++) {
+            wait(5);
+            Dialog board = dialog();
+            dropNumbers(board, q <= rightAnswers ? answer.get() : "213");
+            tap(board, R.id.button4);
+            wait(3);
+            if (q > rightAnswers) {
+                tap(dialog(), R.id.got_it);
+            }
+        }
+        wait(3);
+        return text(dialog(), R.id.mark_result);
+    }
+
+    @Test
+    public void dragTheNumberRoundOutOfTenWithOneRightAnswerSavesTenPercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT5_DRAG3", 10);
+        app.open("Count5_Drag3");
+        assertEquals("1", dragRound(app, 10, 1, () -> Constants.count5_drag4_answer_b[Count5_Drag3.randomNumber]));
+        assertEquals("Match each group with its number|1 / 10", lastScore(app, "ecdamaths"));
+        assertEquals("Match each group with its number|10", lastScore(app, "ecdamaths2"));
+    }
+
+    @Test
+    public void dragTheNumberRoundOutOfSeventeenWithTwelveRightAnswersSavesSeventyOnePercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT5_DRAG3", 17);
+        homeworkAnswers(app, Constants.count5_drag4_answer, "123");
+        app.open("Count5_Drag3");
+        assertEquals("12", dragRound(app, 17, 12, () -> "123"));
+        assertEquals("Match each group with its number|71", lastScore(app, "ecdamaths2"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Fragment;
 import android.content.Context;
 import android.database.Cursor;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -65,6 +67,35 @@ public class Grade3Test {
         nextTwice(app, "qhans1");
     }
 
+    /** Water, Awareness of God, Proper fractions, Health, Whole numbers, Time and Materials: Next tapped again after a wrong answer (on Water with the right option) shows one correction and scores nothing. */
+    @Test
+    public void wrongAnswerNextTappedAgainShowsOneCorrection() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_water");
+        wrongThenNext(app, "erhans1", true);
+        app = new AppDriver().open("Dave6").open("grade3_rmeexe1");
+        wrongThenNext(app, "goans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_properfraction");
+        wrongThenNext(app, "rhans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_water");
+        round(app, "erhans1", "erhanswer", 0).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        wrongThenNext(app, "evhans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_properfraction");
+        play(app, "rh", "grade3maths", "Proper fractions", grade3_whole.class);
+        wrongThenNext(app, "thans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_multiplication");
+        play(app, "fh", "grade3maths", "Multiplication and Division", grade3_rate.class);
+        play(app, "ch", "grade3maths", "Rate", grade3_mass.class);
+        play(app, "dh", "grade3maths", "Mass", grade3_time.class);
+        wrongThenNext(app, "bhans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_water");
+        play(app, "erh", "grade3science", "WATER", grade3_health.class);
+        play(app, "evh", "grade3science", "HEALTH", grade3_energy.class);
+        play(app, "efh", "grade3science", "Energy and Fuels", grade3_landforms.class);
+        play(app, "gh", "grade3science", "Landforms and Maps", grade3_tech.class);
+        wrongThenNext(app, "qhans1", false);
+    }
+
     @Test
     public void fractionsChainFromProperFractionsToWholeNumbers() throws Exception {
         AppDriver app = new AppDriver().open("Dave6").open("grade3_properfraction");
@@ -100,6 +131,20 @@ public class Grade3Test {
         play(app, "dd", "grade3english", "Possessions", grade3_passive.class);
         play(app, "vh", "grade3english", "Passive-tenses", grade3_joining.class);
         play(app, "sh", "grade3english", "Joining-words", grade3_joining.class);
+    }
+
+    /** Joining words left by Back while a wrong answer waits for its correction: no correction opens over the menu. */
+    @Test
+    public void joiningWordsLeftByBackBeforeTheCorrectionOpensNone() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_possessions");
+        play(app, "dd", "grade3english", "Possessions", grade3_passive.class);
+        play(app, "vh", "grade3english", "Passive-tenses", grade3_joining.class);
+        int right = Integer.parseInt(Constants4.shans1[grade3_joining.randomNumber]);
+        app.click(OPTIONS[right % 3]).click(R.id.button);
+        app.main.onBackPressed();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertSame(Dave.class, app.current().getClass());
+        assertEquals(0, corrections());
     }
 
     @Test
@@ -237,6 +282,34 @@ public class Grade3Test {
         app.click(OPTIONS[right - 1]).click(R.id.button);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(screen.getClass().getSimpleName() + " score", "1", ((TextView) app.view(R.id.textView30)).getText().toString());
+    }
+
+    /** Chooses a wrong option and taps Next, then (the right option chosen, if asked) taps Next again before the correction. */
+    private static void wrongThenNext(AppDriver app, String ans1, boolean thenRight) throws Exception {
+        Fragment screen = app.current();
+        int right = Integer.parseInt(bank(screen, ans1)[screen.getClass().getField("randomNumber").getInt(null)]);
+        String score = ((TextView) app.view(R.id.textView30)).getText().toString();
+        int shown = ShadowDialog.getShownDialogs().size();
+        app.click(OPTIONS[right % 3]).click(R.id.button);
+        if (thenRight) {
+            app.click(OPTIONS[right - 1]);
+        }
+        app.click(R.id.button);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        String name = screen.getClass().getSimpleName();
+        assertEquals(name + " corrections", shown + 1, ShadowDialog.getShownDialogs().size());
+        assertEquals(name + " score", score, ((TextView) app.view(R.id.textView30)).getText().toString());
+    }
+
+    /** The correction dialogs now open. */
+    private static int corrections() {
+        int open = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.fruitname) != null) {
+                open++;
+            }
+        }
+        return open;
     }
 
     /** The score of the last row saved for the subject. */
