@@ -56,7 +56,8 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
     public static int randomNumber = 0;
     private Context context;
     private TextToSpeech tts;
-    // Every delayed step is posted here, so that onDestroyView can drop those still waiting.
+    // Every delayed step is posted here, so that onDestroyView and the next lesson can drop those
+    // still waiting.
     Handler handler = new Handler();
 
     public Count3_LESSON() {
@@ -372,6 +373,9 @@ public class Count3_LESSON extends Fragment implements TextToSpeech.OnInitListen
      * hands over to the exercise.
      */
     private void shuffle() {
+        // Drops what is left of the previous lesson's demonstration, so that two lessons never
+        // play at once when the child counts before it ends.
+        handler.removeCallbacksAndMessages(null);
         // Enables the six counting views that the previous lesson's taps disabled.
         tv1.setEnabled(true);
         tv2.setEnabled(true);

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The ECD counting exercises and the teacher's counting settings, driven from the home menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -226,6 +227,20 @@ public class CountingTest {
         app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
         wait(3);
         assertEquals("Lesson 2", ((TextView) app.view(R.id.textView21)).getText().toString());
+    }
+
+    /** All three objects counted before the first lesson's demonstration ends: only the second lesson's words follow. */
+    @Test
+    public void countingLessonCountedBeforeItsDemonstrationEndsPlaysOnlyTheNextLesson() {
+        AppDriver app = new AppDriver().open("Count3_LESSON");
+        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
+        wait(3);
+        assertEquals("Lesson 2", ((TextView) app.view(R.id.textView21)).getText().toString());
+        int spoken = speech.getSpokenTextList().size();
+        wait(25);
+        assertEquals(java.util.Arrays.asList("1 car", "2 cars", "3 cars", "lets count again"),
+                speech.getSpokenTextList().subList(spoken, speech.getSpokenTextList().size()));
     }
 
     @Test
