@@ -344,6 +344,19 @@ public class CountingTest {
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.fruits) != null).count());
     }
 
+    /** Count coins left by Back while a wrong answer waits for its correction: the menu stays, no correction opens. */
+    @Test
+    public void countCoinsLeftByBackBeforeTheCorrectionOpensNone() {
+        AppDriver app = new AppDriver().open("count_coins");
+        count_coins screen = (count_coins) app.current();
+        int right = java.util.Arrays.asList(DIGITS).indexOf(screen.coinsans[count_coins.randomNumber]);
+        app.click(DIGIT_BUTTONS[(right + 1) % DIGIT_BUTTONS.length]).click(R.id.button);
+        app.main.onBackPressed();
+        wait(3);
+        assertEquals(Dave.class, app.current().getClass());
+        assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.fruits) != null).count());
+    }
+
     @Test
     public void addingPicturesRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver().open("additionpictures5");
