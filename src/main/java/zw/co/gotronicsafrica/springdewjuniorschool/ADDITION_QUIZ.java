@@ -1024,8 +1024,10 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
         submit.setEnabled(true);
         fruitName.setText("");
 
-        // Advance to the next question
+        // Advance to the next question. A round longer than the ten sums asks them again from the
+        // first, as index 0 is no question.
         randomNumber++;
+        if (randomNumber == additionans1.length) randomNumber = 1;
         questionString=Integer.toString(numberofquestions);
         numberofquestions++;
         questionString=Integer.toString(numberofquestions);

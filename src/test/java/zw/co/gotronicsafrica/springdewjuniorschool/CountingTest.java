@@ -406,6 +406,21 @@ public class CountingTest {
         assertEquals("2|1 / 10", lastScore(app, "ecdamaths"));
     }
 
+    /** A count-and-add round out of 15, longer than its ten sums: the sums are asked again and the round ends with marks. */
+    @Test
+    public void countAndAddRoundOutOfFifteenAsksTheSumsAgainAndEndsWithMarks() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT5_BUTTONS", 15);
+        app.open("ADDITION_QUIZ");
+        for (int q = 1; q <= 15; q++) {
+            ((EditText) app.view(R.id.editText4)).setText(ADDITION_QUIZ.additionans1[ADDITION_QUIZ.randomNumber]);
+            app.click(R.id.button);
+            wait(3);
+        }
+        assertEquals("15", text(dialog(), R.id.mark_result));
+        assertEquals("2|15 / 15", lastScore(app, "ecdamaths"));
+    }
+
     @Test
     public void countingPicturePagesOpenFromTheMenu() {
         String[][] pages = {{"Count10_COMPARE", "Compare numbers to 10"}, {"Count10_every", "Count every object"},
