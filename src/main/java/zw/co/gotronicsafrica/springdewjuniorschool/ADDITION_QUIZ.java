@@ -3886,7 +3886,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
 
         if (score == 12) {
 
-            ValueAnimator valueAnimator = ValueAnimator.ofInt(0, (int)(75));
+            ValueAnimator valueAnimator = ValueAnimator.ofInt(0, (int)(71));
             valueAnimator.setDuration(5000);
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4263,7 +4263,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
 
             button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "12 / 17", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "75", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "71", strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override

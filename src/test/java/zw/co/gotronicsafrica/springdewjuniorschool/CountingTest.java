@@ -422,6 +422,25 @@ public class CountingTest {
     }
 
     @Test
+    public void countAndAddRoundOutOfSeventeenWithTwelveRightAnswersSavesSeventyOnePercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT5_BUTTONS", 17);
+        app.open("ADDITION_QUIZ");
+        for (int q = 1; q <= 17; q++) {
+            String sum = ADDITION_QUIZ.additionans1[ADDITION_QUIZ.randomNumber];
+            ((EditText) app.view(R.id.editText4)).setText(q <= 12 ? sum : sum + "1");
+            app.click(R.id.button);
+            wait(3);
+            if (q > 12) {
+                tap(dialog(), R.id.textView21);
+            }
+            wait(2);
+        }
+        assertEquals("12", text(dialog(), R.id.mark_result));
+        assertEquals("2|71", lastScore(app, "ecdamaths2"));
+    }
+
+    @Test
     public void countingPicturePagesOpenFromTheMenu() {
         String[][] pages = {{"Count10_COMPARE", "Compare numbers to 10"}, {"Count10_every", "Count every object"},
                 {"Count10_frame", "Count on the ten frame"}, {"Count10_match", "Match the number to the objects"},
