@@ -147,6 +147,17 @@ public class Grade3Test {
         assertEquals(0, corrections());
     }
 
+    /** A screen left by Back while an answer waits (a wrong one for its correction, the tenth right one for the marks): nothing opens over the menu. */
+    @Test
+    public void leftByBackWhileAnAnswerWaitsNothingOpensOverTheMenu() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_water");
+        play(app, "erh", "grade3science", "WATER", grade3_health.class);
+        leaveWhileAnswerWaits(app, "evhans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_water");
+        play(app, "erh", "grade3science", "WATER", grade3_health.class);
+        leaveWhileAnswerWaits(app, "evhans1", true);
+    }
+
     @Test
     public void socialScienceChainFromIdentityToRights() throws Exception {
         AppDriver app = new AppDriver().open("Dave6").open("grade3_identityexe1");
@@ -299,6 +310,23 @@ public class Grade3Test {
         String name = screen.getClass().getSimpleName();
         assertEquals(name + " corrections", shown + 1, ShadowDialog.getShownDialogs().size());
         assertEquals(name + " score", score, ((TextView) app.view(R.id.textView30)).getText().toString());
+    }
+
+    /** Answers wrong (or, if asked, nine right and the tenth right), then leaves by Back before the delay ends. */
+    private static void leaveWhileAnswerWaits(AppDriver app, String ans1, boolean tenthRight) throws Exception {
+        Fragment screen = app.current();
+        String[] rights = bank(screen, ans1);
+        for (int q = 0; tenthRight && q < 9; q++) {
+            app.click(OPTIONS[Integer.parseInt(rights[screen.getClass().getField("randomNumber").getInt(null)]) - 1]).click(R.id.button);
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        }
+        int right = Integer.parseInt(rights[screen.getClass().getField("randomNumber").getInt(null)]);
+        int shown = ShadowDialog.getShownDialogs().size();
+        app.click(OPTIONS[tenthRight ? right - 1 : right % 3]).click(R.id.button);
+        app.main.onBackPressed();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertSame(Dave.class, app.current().getClass());
+        assertEquals(screen.getClass().getSimpleName() + " dialogs", shown, ShadowDialog.getShownDialogs().size());
     }
 
     /** The correction dialogs now open. */
