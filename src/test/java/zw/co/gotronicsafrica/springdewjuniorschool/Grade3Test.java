@@ -156,6 +156,12 @@ public class Grade3Test {
         app = new AppDriver().open("Dave6").open("grade3_water");
         play(app, "erh", "grade3science", "WATER", grade3_health.class);
         leaveWhileAnswerWaits(app, "evhans1", true);
+        app = new AppDriver().open("Dave6").open("grade3_water");
+        play(app, "erh", "grade3science", "WATER", grade3_health.class);
+        play(app, "evh", "grade3science", "HEALTH", grade3_energy.class);
+        play(app, "efh", "grade3science", "Energy and Fuels", grade3_landforms.class);
+        play(app, "gh", "grade3science", "Landforms and Maps", grade3_tech.class);
+        leaveWhileAnswerWaits(app, "qhans1", false);
     }
 
     @Test
