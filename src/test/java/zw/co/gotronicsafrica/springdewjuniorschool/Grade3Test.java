@@ -162,6 +162,9 @@ public class Grade3Test {
         play(app, "efh", "grade3science", "Energy and Fuels", grade3_landforms.class);
         play(app, "gh", "grade3science", "Landforms and Maps", grade3_tech.class);
         leaveWhileAnswerWaits(app, "qhans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_properfraction");
+        play(app, "rh", "grade3maths", "Proper fractions", grade3_whole.class);
+        leaveWhileAnswerWaits(app, "thans1", false);
     }
 
     @Test
