@@ -165,6 +165,11 @@ public class Grade3Test {
         app = new AppDriver().open("Dave6").open("grade3_properfraction");
         play(app, "rh", "grade3maths", "Proper fractions", grade3_whole.class);
         leaveWhileAnswerWaits(app, "thans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_multiplication");
+        play(app, "fh", "grade3maths", "Multiplication and Division", grade3_rate.class);
+        play(app, "ch", "grade3maths", "Rate", grade3_mass.class);
+        play(app, "dh", "grade3maths", "Mass", grade3_time.class);
+        leaveWhileAnswerWaits(app, "bhans1", true);
     }
 
     @Test
