@@ -236,6 +236,7 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
                 // are what rhans1 is compared against.
                 if (Name.equals(Constants4.rhans1[randomNumber].toUpperCase(Locale.UK))) {
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.clap);
                     media.start();
                     score++;
@@ -267,6 +268,7 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
 
                 } else {
                     answerPending = true;
+                    if (media != null) media.release();
                     media = MediaPlayer.create(getActivity(), R.raw.wrong);
                     media.start();
                     marking.setBackgroundResource(R.drawable.wrong_emoji);
@@ -438,53 +440,63 @@ public class grade3_properfraction extends Fragment implements TextToSpeech.OnIn
         }
         if (score == 1) {
             statement.setText("you are not serious");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.one_ten);
             media.start();
 
         }
         if (score == 2) {
             statement.setText("Work Hard");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.two_ten);
             media.start();
         }
         if (score == 3) {
             statement.setText("Work Hard");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.three_ten);
             media.start();
         }
         if (score == 4) {
             statement.setText("You need to improve");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.four_ten);
             media.start();
         }
         if (score == 5) {
             statement.setText("Well tried");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.five_ten);
             media.start();
         }
         if (score == 6) {
             statement.setText("Good");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.six_ten);
             media.start();
         }
         if (score == 7) {
             statement.setText("Good");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.seven_ten);
             media.start();
         }
         if (score == 8) {
             statement.setText("Very Good");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.eight_ten);
             media.start();
         }
         if (score == 9) {
             statement.setText("Very Good");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.nine_ten);
             media.start();
 
         }
         if (score == 10) {
             statement.setText("Excellent");
+            if (media != null) media.release();
             media = MediaPlayer.create(getActivity(), R.raw.ten_ten);
             media.start();
 

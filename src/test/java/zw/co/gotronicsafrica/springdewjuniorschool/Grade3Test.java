@@ -3,6 +3,7 @@ package zw.co.gotronicsafrica.springdewjuniorschool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -10,6 +11,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Grade 3: the menu Dave6 and its "Next" chains. Each screen of a chain plays a round from the
@@ -101,6 +104,25 @@ public class Grade3Test {
         AppDriver app = new AppDriver().open("Dave6").open("grade3_properfraction");
         play(app, "rh", "grade3maths", "Proper fractions", grade3_whole.class);
         play(app, "th", "grade3maths", "Whole numbers", grade3_whole.class);
+    }
+
+    /** Proper fractions: the clap of a right answer lets go of the player that played the wrong sound before it. */
+    @Test
+    public void properFractionsEachSoundReleasesTheEarlierPlayer() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_properfraction");
+        Fragment screen = app.current();
+        Field media = grade3_properfraction.class.getDeclaredField("media");
+        media.setAccessible(true);
+        int right = Integer.parseInt(Constants4.rhans1[grade3_properfraction.randomNumber]);
+        app.click(OPTIONS[right % 3]).click(R.id.button);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        MediaPlayer wrong = (MediaPlayer) media.get(screen);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        right = Integer.parseInt(Constants4.rhans1[grade3_properfraction.randomNumber]);
+        app.click(OPTIONS[right - 1]).click(R.id.button);
+        assertTrue(media.get(screen) != wrong);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(wrong).getState());
     }
 
     /** Whole numbers closed after a round and returned to by Back: its next round ends with its mark. */
