@@ -155,6 +155,17 @@ public class Grade3Test {
         play(app, "sh", "grade3english", "Joining-words", grade3_joining.class);
     }
 
+    /** Passive tenses: Next tapped again while an answer is marked scores a right one once and shows one correction for a wrong one. */
+    @Test
+    public void passiveTensesNextTappedAgainIsMarkedOnce() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_possessions");
+        play(app, "dd", "grade3english", "Possessions", grade3_passive.class);
+        nextTwice(app, "vhans1");
+        app = new AppDriver().open("Dave6").open("grade3_possessions");
+        play(app, "dd", "grade3english", "Possessions", grade3_passive.class);
+        wrongThenNext(app, "vhans1", true);
+    }
+
     /** Joining words left by Back while a wrong answer waits for its correction: no correction opens over the menu. */
     @Test
     public void joiningWordsLeftByBackBeforeTheCorrectionOpensNone() throws Exception {
