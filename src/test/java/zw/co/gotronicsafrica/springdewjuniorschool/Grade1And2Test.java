@@ -604,6 +604,26 @@ public class Grade1And2Test {
         play(app, "rateans1", 1);
     }
 
+    /** Rate: submit tapped again before the next question scores a right answer once and opens one correction for a wrong one. */
+    @Test
+    public void rateSubmittedAgainIsMarkedOnce() throws Exception {
+        for (boolean right : new boolean[]{true, false}) {
+            AppDriver app = new AppDriver().open("Dave_Grade2").open("Rate");
+            Fragment quiz = app.current();
+            Map<View, String> choices = choices(quiz.getView(), field(quiz.getView()));
+            String answer = answer(quiz, "rateans1");
+            String chosen = right ? answer : wrong(choices, answer);
+            int dialogs = ShadowDialog.getShownDialogs().size();
+            enter(choices, chosen);
+            app.view(R.id.button).performClick();
+            enter(choices, chosen);
+            app.view(R.id.button).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertEquals("dialogs opened", right ? 0 : 1, ShadowDialog.getShownDialogs().size() - dialogs);
+            assertEquals("score", right ? "1" : "", ((TextView) app.view(R.id.textView30)).getText().toString());
+        }
+    }
+
     /** A round with no right answer shows the mark 0 and saves "0 / 10" under the quiz's subject and topic. */
     @Test
     public void noRightAnswerShowsAndSavesZero() throws Exception {
