@@ -101,7 +101,7 @@ public class Grade1_production extends Fragment implements TextToSpeech.OnInitLi
     int[] ggtvsounds = {R.raw.gg1,R.raw.gg2,R.raw.gg3,R.raw.gg4,R.raw.gg5,R.raw.gg6,R.raw.gg7,R.raw.gg8,R.raw.gg9,R.raw.gg10};
     String[] ggnames2 = {"take","live","cabbage","vegetable","fruits","carrot","under","fruits","apple","fruits"};
 
-    String[] gganswer = {"drink","live","cabbage","fruit","fruit","carrot","above","fruits","banana","fruits"};
+    String[] gganswer = {"drink","live","cabbage","vegetable","fruit","carrot","above","fruits","banana","fruits"};
     Random rand;
     /**
      * Binds the views, opens the scores database, reads the pupil name, shows the first question

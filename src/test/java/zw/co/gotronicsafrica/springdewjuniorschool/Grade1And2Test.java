@@ -244,6 +244,33 @@ public class Grade1And2Test {
         grade1("Grade1_production", "ggans1", "grade1social", Dave.class);
     }
 
+    /** Production: after a wrong choice on question 4 the correction gives the word that the answer key marks right. */
+    @Test
+    public void productionCorrectionGivesTheWordMarkedRight() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("Grade1_production");
+        boolean seen = false;
+        for (int question = 0; question < 200 && !seen; question++) {
+            seen = Grade1_production.randomNumber == 3;
+            boolean first = answer(app.current(), "ggans1").equals("YES");
+            String right = ((TextView) app.view(first ? R.id.textView36 : R.id.textView37)).getText().toString();
+            app.click(first ? R.id.textView37 : R.id.textView36);
+            app.view(R.id.button).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog correction = shownDialog();
+            if (seen) {
+                assertEquals(right, ((TextView) correction.findViewById(R.id.textView87)).getText().toString());
+            }
+            correction.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog marks = shownDialog();
+            if (isMarks(marks)) {
+                marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+            }
+        }
+        assertTrue("question 4 shown", seen);
+    }
+
     @Test
     public void rightsAndResponsibilities() throws Exception {
         grade1("Grade1_rightandresponsibility", "qqans1", "grade1social", Dave.class);
