@@ -153,6 +153,10 @@ public class prepositions extends Fragment  implements TextToSpeech.OnInitListen
         rand = new Random();
         // Starts at 1 so that the answered counter shown by fruitSetUp counts from one.
         answeredque = 1;
+        numberofquestions = 0;
+        score = 0;
+        scoreString = null;
+        scoreString2 = null;
 
 
         // The first call draws question one and raises numberofquestions from 0 to 1.

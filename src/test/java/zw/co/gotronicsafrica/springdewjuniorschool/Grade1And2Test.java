@@ -408,6 +408,17 @@ public class Grade1And2Test {
         grade1("prepositions", "preans1", null, Dave_Grade1.class);
     }
 
+    /** Prepositions closed after a round and returned to by Back: its next round ends with its mark. */
+    @Test
+    public void prepositionsReturnedToAfterCloseEndsItsNextRound() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("prepositions");
+        play(app, "preans1", 1).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        app.main.getFragmentManager().popBackStackImmediate();
+        assertEquals(prepositions.class, app.current().getClass());
+        play(app, "preans1", 1);
+    }
+
     @Test
     public void real() throws Exception {
         grade1("realtest1", "realans1", null, Dave_Grade1.class);
