@@ -109,6 +109,10 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
         fruitName = (EditText) v.findViewById(R.id.editText);
         rand = new Random();
         answeredque=1;
+        numberofquestions=0;
+        score=0;
+        scoreString=null;
+        scoreString2=null;
 
 
         //SET UP

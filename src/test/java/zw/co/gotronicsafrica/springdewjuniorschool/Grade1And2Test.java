@@ -361,6 +361,17 @@ public class Grade1And2Test {
         grade1("greetingstest", "greetingsans1", null, Dave_Grade1.class);
     }
 
+    /** Greetings closed after a round and returned to by Back: its next round ends with its mark. */
+    @Test
+    public void greetingsReturnedToAfterCloseEndsItsNextRound() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("greetingstest");
+        play(app, "greetingsans1", 1).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        app.main.getFragmentManager().popBackStackImmediate();
+        assertEquals(greetingstest.class, app.current().getClass());
+        play(app, "greetingsans1", 1);
+    }
+
     @Test
     public void nextToBeside() throws Exception {
         grade1("nextto_beside", "nextans1", null, Dave_Grade1.class);
