@@ -361,6 +361,23 @@ public class Grade1And2Test {
         grade1("greetingstest", "greetingsans1", null, Dave_Grade1.class);
     }
 
+    /** Greetings: the other (right) option submitted while a wrong answer is marked opens one correction and scores nothing. */
+    @Test
+    public void greetingsOtherOptionSubmittedAfterAWrongAnswerIsNotMarked() throws Exception {
+        Fragment quiz = new AppDriver().open("Dave_Grade1").open("greetingstest").current();
+        View root = quiz.getView();
+        Map<View, String> choices = choices(root, field(root));
+        String right = answer(quiz, "greetingsans1");
+        int before = corrections();
+        enter(choices, wrong(choices, right));
+        root.findViewById(R.id.button).performClick();
+        enter(choices, right);
+        root.findViewById(R.id.button).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(before + 1, corrections());
+        assertEquals("", ((TextView) root.findViewById(R.id.textView30)).getText().toString());
+    }
+
     /** Greetings closed after a round and returned to by Back: its next round ends with its mark. */
     @Test
     public void greetingsReturnedToAfterCloseEndsItsNextRound() throws Exception {
