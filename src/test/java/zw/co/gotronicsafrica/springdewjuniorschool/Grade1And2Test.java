@@ -595,6 +595,20 @@ public class Grade1And2Test {
         grade1("right_lefttest1", "rightans1", null, MainActivity.class);
     }
 
+    /** Right and left left by Back while a wrong answer waits for its correction: no correction opens over the menu. */
+    @Test
+    public void rightAndLeftLeftByBackBeforeTheCorrectionOpensNone() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("right_lefttest1");
+        Fragment quiz = app.current();
+        Map<View, String> choices = choices(quiz.getView(), field(quiz.getView()));
+        enter(choices, wrong(choices, answer(quiz, "rightans1")));
+        app.click(R.id.button);
+        app.main.onBackPressed();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(Dave.class, app.current().getClass());
+        assertEquals(0, corrections());
+    }
+
     @Test
     public void subtractionWordProblems() throws Exception {
         grade1("Subwordproblems", "subwordans1", null, MainActivity.class);
