@@ -471,6 +471,21 @@ public class EcdQuizzesTest {
         assertTrue(app.current() instanceof lowercase_quiz);
     }
 
+    /** A wrong letter, then Back before it is marked: the home menu opens with no correction over it. */
+    @Test
+    public void letterQuizLeftByBackBeforeItsCorrectionShowsNoCorrectionOnTheMenu() {
+        AppDriver app = new AppDriver().open("alphabet_video");
+        tapSheetItem("Lowercase and uppercase letters - exercise 2");
+        int[] options = {R.id.option1, R.id.option2, R.id.option3};
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        app.click(options[(rightOption(app.current()) + 1) % options.length]);
+        app.main.onBackPressed();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(app.current() instanceof Dave);
+        AlertDialog correction = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(correction == null || !correction.isShowing());
+    }
+
     @Test
     @Config(qualifiers = "xlarge")
     public void alphabetVideoOpensTheTextBooksOnABigTablet() {
