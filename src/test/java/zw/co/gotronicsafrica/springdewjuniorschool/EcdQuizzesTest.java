@@ -82,6 +82,22 @@ public class EcdQuizzesTest {
         assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
     }
 
+    /** "Got it" hands the screen back at once: the next question follows a second later, not by holding the screen. */
+    @Test
+    public void objectsQuizLoadsTheNextQuestionASecondAfterGotItWithoutHoldingTheScreen() {
+        AppDriver app = new AppDriver().open("Objects_quiz");
+        int[] options = {R.id.option1, R.id.option2, R.id.option3};
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        app.click(options[(rightOption(app.current()) + 1) % options.length]);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        TextView answered = (TextView) app.view(R.id.textView28);
+        String before = answered.getText().toString();
+        gotIt();
+        assertEquals(before, answered.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("1", answered.getText().toString());
+    }
+
     @Test
     public void lightQuizWithNoRightAnswerShowsAndSavesZero() {
         AppDriver app = new AppDriver().open("LIGHT_quiz");
