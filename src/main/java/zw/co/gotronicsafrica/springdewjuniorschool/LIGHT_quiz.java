@@ -1122,12 +1122,17 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
      */
     private void shuffle(){
 
-        // This pauses the calling thread for one second before the next question is built. An
-        // interruption is only logged, and the question still advances.
-        try {
-            Thread.sleep(1000);                 //1000 milliseconds is one second.
-        } catch(InterruptedException ex) {
-            Log.e("Quiz", "Exception "+ex);
+        // Waits one second before the next question is built, without blocking the main thread.
+        // Taps on the options are ignored during the wait. The first question, set while the view
+        // is being created, does not wait, so it shows with the screen.
+        final long savedClickTime = lastClickTime;
+        lastClickTime = Long.MAX_VALUE;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+        lastClickTime = savedClickTime;
+        if (getView() == null) {
+            return;
         }
 
         questionString = Integer.toString(numberofquestions);
@@ -1208,6 +1213,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         op2.setBackgroundResource(transportphotos[randomnumber[1]]);
         op3.setBackgroundResource(transportphotos[randomnumber[2]]);
 
+            }
+        }, getView() == null ? 0 : 1000);
     }
 
 

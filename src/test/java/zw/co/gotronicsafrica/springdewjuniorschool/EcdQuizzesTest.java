@@ -75,6 +75,11 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    public void lightQuizLoadsTheNextQuestionASecondAfterGotItWithoutHoldingTheScreen() {
+        assertNextQuestionASecondAfterGotIt(new AppDriver().open("LIGHT_quiz"));
+    }
+
+    @Test
     public void objectsQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("Objects_quiz");
         pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
@@ -85,17 +90,7 @@ public class EcdQuizzesTest {
     /** "Got it" hands the screen back at once: the next question follows a second later, not by holding the screen. */
     @Test
     public void objectsQuizLoadsTheNextQuestionASecondAfterGotItWithoutHoldingTheScreen() {
-        AppDriver app = new AppDriver().open("Objects_quiz");
-        int[] options = {R.id.option1, R.id.option2, R.id.option3};
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        app.click(options[(rightOption(app.current()) + 1) % options.length]);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        TextView answered = (TextView) app.view(R.id.textView28);
-        String before = answered.getText().toString();
-        gotIt();
-        assertEquals(before, answered.getText().toString());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("1", answered.getText().toString());
+        assertNextQuestionASecondAfterGotIt(new AppDriver().open("Objects_quiz"));
     }
 
     @Test
@@ -605,6 +600,20 @@ public class EcdQuizzesTest {
             }
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** A wrong first answer, then "Got it": it hands the screen back at once and the next question follows a second later. */
+    private static void assertNextQuestionASecondAfterGotIt(AppDriver app) {
+        int[] options = {R.id.option1, R.id.option2, R.id.option3};
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        app.click(options[(rightOption(app.current()) + 1) % options.length]);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        TextView answered = (TextView) app.view(R.id.textView28);
+        String before = answered.getText().toString();
+        gotIt();
+        assertEquals(before, answered.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("1", answered.getText().toString());
     }
 
     /** The option the quiz holds right for the question shown (its static position). */
