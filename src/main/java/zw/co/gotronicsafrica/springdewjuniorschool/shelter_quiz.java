@@ -1072,13 +1072,17 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
     private void shuffle() {
 
-        // pause thread or sleep
-        try {
-            // Waits one second on the calling thread before the board resets. An interrupt is only
-            // logged, and the next question is still drawn.
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            Log.e("Quiz", "Exception " + e);
+        // Waits one second before the next question is built, without blocking the main thread.
+        // Taps on the options are ignored during the wait. The first question, set while the view
+        // is being created, does not wait, so it shows with the screen.
+        final long savedClickTime = lastClickTime;
+        lastClickTime = Long.MAX_VALUE;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+        lastClickTime = savedClickTime;
+        if (getView() == null) {
+            return;
         }
 
         questionString = Integer.toString(numberofquestions);
@@ -1201,6 +1205,8 @@ public class shelter_quiz extends Fragment  implements TextToSpeech.OnInitListen
 
 
 
+            }
+        }, getView() == null ? 0 : 1000);
     }
 
 

@@ -135,6 +135,11 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    public void shelterQuizLoadsTheNextQuestionASecondAfterGotItWithoutHoldingTheScreen() {
+        assertNextQuestionASecondAfterGotIt(new AppDriver().open("shelter_quiz"));
+    }
+
+    @Test
     public void soilQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("SOIL_quiz");
         pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
