@@ -522,15 +522,17 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
      */
     private void shuffle() {
 
-        // Blocks the calling thread for one second. Every caller here is the main thread
-        // (onCreateView, a Handler on the main looper, or a dialog button), so the screen does not
-        // redraw during this pause.
-        try{
-            Thread.sleep(1000);
-        }
-        catch(InterruptedException e)
-        {
-            Log.e("Quiz","Exception "+e);
+        // Waits one second before the next question is built, without blocking the main thread.
+        // Taps on the options are ignored during the wait. The first question, set while the view
+        // is being created, does not wait, so it shows with the screen.
+        final long savedClickTime = lastClickTime;
+        lastClickTime = Long.MAX_VALUE;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+        lastClickTime = savedClickTime;
+        if (getView() == null) {
+            return;
         }
 
         questionString = Integer.toString(numberofquestions);
@@ -623,6 +625,8 @@ public class lowercase_quiz  extends Fragment implements TextToSpeech.OnInitList
         op3.setText(Constants.lowernames[randomnumber[2]]);
 
 
+            }
+        }, getView() == null ? 0 : 1000);
     }
 
 

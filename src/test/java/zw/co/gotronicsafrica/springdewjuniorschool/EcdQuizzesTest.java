@@ -503,6 +503,13 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    public void letterQuizLoadsTheNextQuestionASecondAfterGotItWithoutHoldingTheScreen() {
+        AppDriver app = new AppDriver().open("alphabet_video");
+        tapSheetItem("Lowercase and uppercase letters - exercise 2");
+        assertNextQuestionASecondAfterGotIt(app);
+    }
+
+    @Test
     @Config(qualifiers = "xlarge")
     public void alphabetVideoOpensTheTextBooksOnABigTablet() {
         AppDriver app = new AppDriver().open("alphabet_video");
