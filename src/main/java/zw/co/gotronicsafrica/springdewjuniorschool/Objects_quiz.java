@@ -526,6 +526,9 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // The quiz ends with Marks() once numberofquestions equals
                             // marks_settings. Otherwise shuffle() loads the next question.
                             if(numberofquestions == marks_settings){
@@ -576,6 +579,9 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -632,6 +638,9 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // Same end-of-quiz check as op1, so all three handlers stop at the
                             // same count.
                             if(numberofquestions == marks_settings){
@@ -674,6 +683,9 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -727,6 +739,9 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // Same end-of-quiz check as op1, so all three handlers stop at the
                             // same count.
                             if(numberofquestions == marks_settings){
@@ -768,6 +783,9 @@ public class Objects_quiz extends Fragment implements TextToSpeech.OnInitListene
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);

@@ -94,6 +94,11 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    public void objectsQuizLeftByBackBeforeItsCorrectionShowsNoCorrectionOnTheMenu() {
+        assertBackBeforeTheCorrectionLeavesTheMenuClear(new AppDriver().open("Objects_quiz"));
+    }
+
+    @Test
     public void lightQuizWithNoRightAnswerShowsAndSavesZero() {
         AppDriver app = new AppDriver().open("LIGHT_quiz");
         pictureRound(app, 10, 0, R.id.option1, R.id.option2, R.id.option3);
@@ -487,19 +492,11 @@ public class EcdQuizzesTest {
         assertTrue(app.current() instanceof lowercase_quiz);
     }
 
-    /** A wrong letter, then Back before it is marked: the home menu opens with no correction over it. */
     @Test
     public void letterQuizLeftByBackBeforeItsCorrectionShowsNoCorrectionOnTheMenu() {
         AppDriver app = new AppDriver().open("alphabet_video");
         tapSheetItem("Lowercase and uppercase letters - exercise 2");
-        int[] options = {R.id.option1, R.id.option2, R.id.option3};
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        app.click(options[(rightOption(app.current()) + 1) % options.length]);
-        app.main.onBackPressed();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertTrue(app.current() instanceof Dave);
-        AlertDialog correction = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(correction == null || !correction.isShowing());
+        assertBackBeforeTheCorrectionLeavesTheMenuClear(app);
     }
 
     @Test
@@ -626,6 +623,18 @@ public class EcdQuizzesTest {
         assertEquals(before, answered.getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("1", answered.getText().toString());
+    }
+
+    /** A wrong answer, then Back before it is marked: the home menu opens with no correction over it. */
+    private static void assertBackBeforeTheCorrectionLeavesTheMenuClear(AppDriver app) {
+        int[] options = {R.id.option1, R.id.option2, R.id.option3};
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        app.click(options[(rightOption(app.current()) + 1) % options.length]);
+        app.main.onBackPressed();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(app.current() instanceof Dave);
+        AlertDialog correction = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(correction == null || !correction.isShowing());
     }
 
     /** The option the quiz holds right for the question shown (its static position). */
