@@ -486,6 +486,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // The quiz ends through Marks() only when numberofquestions equals
                             // marks_settings. Any other value moves on to the next question after
                             // the 1 s pause.
@@ -537,6 +540,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
@@ -596,6 +602,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == marks_settings) {
                                 Marks();
 
@@ -639,6 +648,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
 
@@ -698,6 +710,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == marks_settings) {
                                 Marks();
 
@@ -741,6 +756,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);

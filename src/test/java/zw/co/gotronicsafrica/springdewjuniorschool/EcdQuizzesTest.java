@@ -80,6 +80,11 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    public void lightQuizLeftByBackBeforeItsCorrectionShowsNoCorrectionOnTheMenu() {
+        assertBackBeforeTheCorrectionLeavesTheMenuClear(new AppDriver().open("LIGHT_quiz"));
+    }
+
+    @Test
     public void objectsQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("Objects_quiz");
         pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
