@@ -218,8 +218,8 @@ public class grade3_passive extends Fragment implements TextToSpeech.OnInitListe
                         }
                     }, 2500);
                     scoreString = Integer.toString(score);
-                    // The choice is cleared right away, so a second press of next during the 2.5 s
-                    // wait fails the empty check instead of scoring the same answer twice.
+                    // The choice is cleared right away so the next question starts empty. A second
+                    // press of next during the 2.5 s wait is ignored while answerPending is set.
                     fruitName.setText(null);
                 } else {
                     answerPending = true;

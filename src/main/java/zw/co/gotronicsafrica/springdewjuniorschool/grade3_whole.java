@@ -266,8 +266,8 @@ public class grade3_whole extends Fragment implements TextToSpeech.OnInitListene
                     }, 2500);
 
                     scoreString = Integer.toString(score);
-                    // The selection is cleared at once, so a second Next tap during the 2500 ms
-                    // delay stops at the empty check.
+                    // The selection is cleared at once so the next question starts empty. A second
+                    // Next tap during the 2500 ms delay is ignored while answerPending is set.
                     fruitName.setText(null);
                 } else {
 
