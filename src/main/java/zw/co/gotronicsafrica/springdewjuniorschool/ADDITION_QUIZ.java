@@ -1024,8 +1024,10 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
         submit.setEnabled(true);
         fruitName.setText("");
 
-        // Advance to the next question
+        // Advance to the next question. A round longer than the ten sums asks them again from the
+        // first, as index 0 is no question.
         randomNumber++;
+        if (randomNumber == additionans1.length) randomNumber = 1;
         questionString=Integer.toString(numberofquestions);
         numberofquestions++;
         questionString=Integer.toString(numberofquestions);
@@ -3884,7 +3886,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
 
         if (score == 12) {
 
-            ValueAnimator valueAnimator = ValueAnimator.ofInt(0, (int)(75));
+            ValueAnimator valueAnimator = ValueAnimator.ofInt(0, (int)(71));
             valueAnimator.setDuration(5000);
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
@@ -4261,7 +4263,7 @@ public class ADDITION_QUIZ extends Fragment implements TextToSpeech.OnInitListen
 
             button.startAnimation(bottomup);
             db_social.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "12 / 17", strNow});
-            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "75", strNow});
+            db_social2.execSQL("INSERT INTO scores VALUES(?,?,?,?,?,?);", new Object[]{test, teache, topic, exercise, "71", strNow});
             button.setText("Try again");
             button.setOnClickListener(new View.OnClickListener() {
                 @Override

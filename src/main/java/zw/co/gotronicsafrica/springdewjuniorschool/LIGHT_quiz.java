@@ -486,6 +486,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             // The quiz ends through Marks() only when numberofquestions equals
                             // marks_settings. Any other value moves on to the next question after
                             // the 1 s pause.
@@ -537,6 +540,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
 
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
@@ -596,6 +602,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == marks_settings) {
                                 Marks();
 
@@ -639,6 +648,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
 
@@ -698,6 +710,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (numberofquestions == marks_settings) {
                                 Marks();
 
@@ -741,6 +756,9 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getView() == null) {
+                                return;
+                            }
                             CORRECTBLENDINGANSWERANIMALS23();
                         }
                     }, 1200);
@@ -1122,12 +1140,17 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
      */
     private void shuffle(){
 
-        // This pauses the calling thread for one second before the next question is built. An
-        // interruption is only logged, and the question still advances.
-        try {
-            Thread.sleep(1000);                 //1000 milliseconds is one second.
-        } catch(InterruptedException ex) {
-            Log.e("Quiz", "Exception "+ex);
+        // Waits one second before the next question is built, without blocking the main thread.
+        // Taps on the options are ignored during the wait. The first question, set while the view
+        // is being created, does not wait, so it shows with the screen.
+        final long savedClickTime = lastClickTime;
+        lastClickTime = Long.MAX_VALUE;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+        lastClickTime = savedClickTime;
+        if (getView() == null) {
+            return;
         }
 
         questionString = Integer.toString(numberofquestions);
@@ -1208,6 +1231,8 @@ public class LIGHT_quiz extends Fragment implements TextToSpeech.OnInitListener 
         op2.setBackgroundResource(transportphotos[randomnumber[1]]);
         op3.setBackgroundResource(transportphotos[randomnumber[2]]);
 
+            }
+        }, getView() == null ? 0 : 1000);
     }
 
 

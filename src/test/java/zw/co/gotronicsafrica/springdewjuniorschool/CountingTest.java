@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The ECD counting exercises and the teacher's counting settings, driven from the home menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -228,6 +229,20 @@ public class CountingTest {
         assertEquals("Lesson 2", ((TextView) app.view(R.id.textView21)).getText().toString());
     }
 
+    /** All three objects counted before the first lesson's demonstration ends: only the second lesson's words follow. */
+    @Test
+    public void countingLessonCountedBeforeItsDemonstrationEndsPlaysOnlyTheNextLesson() {
+        AppDriver app = new AppDriver().open("Count3_LESSON");
+        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        app.click(R.id.tv).click(R.id.tv2).click(R.id.tv3);
+        wait(3);
+        assertEquals("Lesson 2", ((TextView) app.view(R.id.textView21)).getText().toString());
+        int spoken = speech.getSpokenTextList().size();
+        wait(25);
+        assertEquals(java.util.Arrays.asList("1 car", "2 cars", "3 cars", "lets count again"),
+                speech.getSpokenTextList().subList(spoken, speech.getSpokenTextList().size()));
+    }
+
     @Test
     public void massRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver();
@@ -329,6 +344,19 @@ public class CountingTest {
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.fruits) != null).count());
     }
 
+    /** Count coins left by Back while a wrong answer waits for its correction: the menu stays, no correction opens. */
+    @Test
+    public void countCoinsLeftByBackBeforeTheCorrectionOpensNone() {
+        AppDriver app = new AppDriver().open("count_coins");
+        count_coins screen = (count_coins) app.current();
+        int right = java.util.Arrays.asList(DIGITS).indexOf(screen.coinsans[count_coins.randomNumber]);
+        app.click(DIGIT_BUTTONS[(right + 1) % DIGIT_BUTTONS.length]).click(R.id.button);
+        app.main.onBackPressed();
+        wait(3);
+        assertEquals(Dave.class, app.current().getClass());
+        assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.fruits) != null).count());
+    }
+
     @Test
     public void addingPicturesRoundWithOneRightAnswerScoresOne() {
         AppDriver app = new AppDriver().open("additionpictures5");
@@ -376,6 +404,40 @@ public class CountingTest {
         }
         assertEquals("1", text(dialog(), R.id.mark_result));
         assertEquals("2|1 / 10", lastScore(app, "ecdamaths"));
+    }
+
+    /** A count-and-add round out of 15, longer than its ten sums: the sums are asked again and the round ends with marks. */
+    @Test
+    public void countAndAddRoundOutOfFifteenAsksTheSumsAgainAndEndsWithMarks() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT5_BUTTONS", 15);
+        app.open("ADDITION_QUIZ");
+        for (int q = 1; q <= 15; q++) {
+            ((EditText) app.view(R.id.editText4)).setText(ADDITION_QUIZ.additionans1[ADDITION_QUIZ.randomNumber]);
+            app.click(R.id.button);
+            wait(3);
+        }
+        assertEquals("15", text(dialog(), R.id.mark_result));
+        assertEquals("2|15 / 15", lastScore(app, "ecdamaths"));
+    }
+
+    @Test
+    public void countAndAddRoundOutOfSeventeenWithTwelveRightAnswersSavesSeventyOnePercent() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_COUNT5_BUTTONS", 17);
+        app.open("ADDITION_QUIZ");
+        for (int q = 1; q <= 17; q++) {
+            String sum = ADDITION_QUIZ.additionans1[ADDITION_QUIZ.randomNumber];
+            ((EditText) app.view(R.id.editText4)).setText(q <= 12 ? sum : sum + "1");
+            app.click(R.id.button);
+            wait(3);
+            if (q > 12) {
+                tap(dialog(), R.id.textView21);
+            }
+            wait(2);
+        }
+        assertEquals("12", text(dialog(), R.id.mark_result));
+        assertEquals("2|71", lastScore(app, "ecdamaths2"));
     }
 
     @Test

@@ -75,11 +75,32 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    public void lightQuizLoadsTheNextQuestionASecondAfterGotItWithoutHoldingTheScreen() {
+        assertNextQuestionASecondAfterGotIt(new AppDriver().open("LIGHT_quiz"));
+    }
+
+    @Test
+    public void lightQuizLeftByBackBeforeItsCorrectionShowsNoCorrectionOnTheMenu() {
+        assertBackBeforeTheCorrectionLeavesTheMenuClear(new AppDriver().open("LIGHT_quiz"));
+    }
+
+    @Test
     public void objectsQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("Objects_quiz");
         pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdaenglish"));
+    }
+
+    /** "Got it" hands the screen back at once: the next question follows a second later, not by holding the screen. */
+    @Test
+    public void objectsQuizLoadsTheNextQuestionASecondAfterGotItWithoutHoldingTheScreen() {
+        assertNextQuestionASecondAfterGotIt(new AppDriver().open("Objects_quiz"));
+    }
+
+    @Test
+    public void objectsQuizLeftByBackBeforeItsCorrectionShowsNoCorrectionOnTheMenu() {
+        assertBackBeforeTheCorrectionLeavesTheMenuClear(new AppDriver().open("Objects_quiz"));
     }
 
     @Test
@@ -121,6 +142,11 @@ public class EcdQuizzesTest {
         pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
         assertMarksDialog("1");
         assertEquals("1 / 10", savedScore(app, "ecdasocial"));
+    }
+
+    @Test
+    public void shelterQuizLoadsTheNextQuestionASecondAfterGotItWithoutHoldingTheScreen() {
+        assertNextQuestionASecondAfterGotIt(new AppDriver().open("shelter_quiz"));
     }
 
     @Test
@@ -472,6 +498,20 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    public void letterQuizLeftByBackBeforeItsCorrectionShowsNoCorrectionOnTheMenu() {
+        AppDriver app = new AppDriver().open("alphabet_video");
+        tapSheetItem("Lowercase and uppercase letters - exercise 2");
+        assertBackBeforeTheCorrectionLeavesTheMenuClear(app);
+    }
+
+    @Test
+    public void letterQuizLoadsTheNextQuestionASecondAfterGotItWithoutHoldingTheScreen() {
+        AppDriver app = new AppDriver().open("alphabet_video");
+        tapSheetItem("Lowercase and uppercase letters - exercise 2");
+        assertNextQuestionASecondAfterGotIt(app);
+    }
+
+    @Test
     @Config(qualifiers = "xlarge")
     public void alphabetVideoOpensTheTextBooksOnABigTablet() {
         AppDriver app = new AppDriver().open("alphabet_video");
@@ -574,6 +614,32 @@ public class EcdQuizzesTest {
             }
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** A wrong first answer, then "Got it": it hands the screen back at once and the next question follows a second later. */
+    private static void assertNextQuestionASecondAfterGotIt(AppDriver app) {
+        int[] options = {R.id.option1, R.id.option2, R.id.option3};
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        app.click(options[(rightOption(app.current()) + 1) % options.length]);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        TextView answered = (TextView) app.view(R.id.textView28);
+        String before = answered.getText().toString();
+        gotIt();
+        assertEquals(before, answered.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("1", answered.getText().toString());
+    }
+
+    /** A wrong answer, then Back before it is marked: the home menu opens with no correction over it. */
+    private static void assertBackBeforeTheCorrectionLeavesTheMenuClear(AppDriver app) {
+        int[] options = {R.id.option1, R.id.option2, R.id.option3};
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        app.click(options[(rightOption(app.current()) + 1) % options.length]);
+        app.main.onBackPressed();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(app.current() instanceof Dave);
+        AlertDialog correction = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(correction == null || !correction.isShowing());
     }
 
     /** The option the quiz holds right for the question shown (its static position). */

@@ -244,6 +244,33 @@ public class Grade1And2Test {
         grade1("Grade1_production", "ggans1", "grade1social", Dave.class);
     }
 
+    /** Production: after a wrong choice on question 4 the correction gives the word that the answer key marks right. */
+    @Test
+    public void productionCorrectionGivesTheWordMarkedRight() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("Grade1_production");
+        boolean seen = false;
+        for (int question = 0; question < 200 && !seen; question++) {
+            seen = Grade1_production.randomNumber == 3;
+            boolean first = answer(app.current(), "ggans1").equals("YES");
+            String right = ((TextView) app.view(first ? R.id.textView36 : R.id.textView37)).getText().toString();
+            app.click(first ? R.id.textView37 : R.id.textView36);
+            app.view(R.id.button).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog correction = shownDialog();
+            if (seen) {
+                assertEquals(right, ((TextView) correction.findViewById(R.id.textView87)).getText().toString());
+            }
+            correction.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog marks = shownDialog();
+            if (isMarks(marks)) {
+                marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+            }
+        }
+        assertTrue("question 4 shown", seen);
+    }
+
     @Test
     public void rightsAndResponsibilities() throws Exception {
         grade1("Grade1_rightandresponsibility", "qqans1", "grade1social", Dave.class);
@@ -334,6 +361,34 @@ public class Grade1And2Test {
         grade1("greetingstest", "greetingsans1", null, Dave_Grade1.class);
     }
 
+    /** Greetings: the other (right) option submitted while a wrong answer is marked opens one correction and scores nothing. */
+    @Test
+    public void greetingsOtherOptionSubmittedAfterAWrongAnswerIsNotMarked() throws Exception {
+        Fragment quiz = new AppDriver().open("Dave_Grade1").open("greetingstest").current();
+        View root = quiz.getView();
+        Map<View, String> choices = choices(root, field(root));
+        String right = answer(quiz, "greetingsans1");
+        int before = corrections();
+        enter(choices, wrong(choices, right));
+        root.findViewById(R.id.button).performClick();
+        enter(choices, right);
+        root.findViewById(R.id.button).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(before + 1, corrections());
+        assertEquals("", ((TextView) root.findViewById(R.id.textView30)).getText().toString());
+    }
+
+    /** Greetings closed after a round and returned to by Back: its next round ends with its mark. */
+    @Test
+    public void greetingsReturnedToAfterCloseEndsItsNextRound() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("greetingstest");
+        play(app, "greetingsans1", 1).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        app.main.getFragmentManager().popBackStackImmediate();
+        assertEquals(greetingstest.class, app.current().getClass());
+        play(app, "greetingsans1", 1);
+    }
+
     @Test
     public void nextToBeside() throws Exception {
         grade1("nextto_beside", "nextans1", null, Dave_Grade1.class);
@@ -379,6 +434,17 @@ public class Grade1And2Test {
     @Test
     public void prepositions() throws Exception {
         grade1("prepositions", "preans1", null, Dave_Grade1.class);
+    }
+
+    /** Prepositions closed after a round and returned to by Back: its next round ends with its mark. */
+    @Test
+    public void prepositionsReturnedToAfterCloseEndsItsNextRound() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("prepositions");
+        play(app, "preans1", 1).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppDriver.idle();
+        app.main.getFragmentManager().popBackStackImmediate();
+        assertEquals(prepositions.class, app.current().getClass());
+        play(app, "preans1", 1);
     }
 
     @Test
@@ -529,6 +595,20 @@ public class Grade1And2Test {
         grade1("right_lefttest1", "rightans1", null, MainActivity.class);
     }
 
+    /** Right and left left by Back while a wrong answer waits for its correction: no correction opens over the menu. */
+    @Test
+    public void rightAndLeftLeftByBackBeforeTheCorrectionOpensNone() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("right_lefttest1");
+        Fragment quiz = app.current();
+        Map<View, String> choices = choices(quiz.getView(), field(quiz.getView()));
+        enter(choices, wrong(choices, answer(quiz, "rightans1")));
+        app.click(R.id.button);
+        app.main.onBackPressed();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(Dave.class, app.current().getClass());
+        assertEquals(0, corrections());
+    }
+
     @Test
     public void subtractionWordProblems() throws Exception {
         grade1("Subwordproblems", "subwordans1", null, MainActivity.class);
@@ -602,6 +682,26 @@ public class Grade1And2Test {
         app.main.getFragmentManager().popBackStackImmediate();
         assertEquals(Rate.class, app.current().getClass());
         play(app, "rateans1", 1);
+    }
+
+    /** Rate: submit tapped again before the next question scores a right answer once and opens one correction for a wrong one. */
+    @Test
+    public void rateSubmittedAgainIsMarkedOnce() throws Exception {
+        for (boolean right : new boolean[]{true, false}) {
+            AppDriver app = new AppDriver().open("Dave_Grade2").open("Rate");
+            Fragment quiz = app.current();
+            Map<View, String> choices = choices(quiz.getView(), field(quiz.getView()));
+            String answer = answer(quiz, "rateans1");
+            String chosen = right ? answer : wrong(choices, answer);
+            int dialogs = ShadowDialog.getShownDialogs().size();
+            enter(choices, chosen);
+            app.view(R.id.button).performClick();
+            enter(choices, chosen);
+            app.view(R.id.button).performClick();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertEquals("dialogs opened", right ? 0 : 1, ShadowDialog.getShownDialogs().size() - dialogs);
+            assertEquals("score", right ? "1" : "", ((TextView) app.view(R.id.textView30)).getText().toString());
+        }
     }
 
     /** A round with no right answer shows the mark 0 and saves "0 / 10" under the quiz's subject and topic. */

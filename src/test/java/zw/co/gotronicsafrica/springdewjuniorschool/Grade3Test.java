@@ -3,6 +3,7 @@ package zw.co.gotronicsafrica.springdewjuniorschool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -10,6 +11,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Grade 3: the menu Dave6 and its "Next" chains. Each screen of a chain plays a round from the
@@ -103,6 +106,25 @@ public class Grade3Test {
         play(app, "th", "grade3maths", "Whole numbers", grade3_whole.class);
     }
 
+    /** Proper fractions: the clap of a right answer lets go of the player that played the wrong sound before it. */
+    @Test
+    public void properFractionsEachSoundReleasesTheEarlierPlayer() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_properfraction");
+        Fragment screen = app.current();
+        Field media = grade3_properfraction.class.getDeclaredField("media");
+        media.setAccessible(true);
+        int right = Integer.parseInt(Constants4.rhans1[grade3_properfraction.randomNumber]);
+        app.click(OPTIONS[right % 3]).click(R.id.button);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        MediaPlayer wrong = (MediaPlayer) media.get(screen);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        right = Integer.parseInt(Constants4.rhans1[grade3_properfraction.randomNumber]);
+        app.click(OPTIONS[right - 1]).click(R.id.button);
+        assertTrue(media.get(screen) != wrong);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(wrong).getState());
+    }
+
     /** Whole numbers closed after a round and returned to by Back: its next round ends with its mark. */
     @Test
     public void wholeNumbersReturnedToAfterCloseEndsItsNextRound() throws Exception {
@@ -133,6 +155,17 @@ public class Grade3Test {
         play(app, "sh", "grade3english", "Joining-words", grade3_joining.class);
     }
 
+    /** Passive tenses: Next tapped again while an answer is marked scores a right one once and shows one correction for a wrong one. */
+    @Test
+    public void passiveTensesNextTappedAgainIsMarkedOnce() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_possessions");
+        play(app, "dd", "grade3english", "Possessions", grade3_passive.class);
+        nextTwice(app, "vhans1");
+        app = new AppDriver().open("Dave6").open("grade3_possessions");
+        play(app, "dd", "grade3english", "Possessions", grade3_passive.class);
+        wrongThenNext(app, "vhans1", true);
+    }
+
     /** Joining words left by Back while a wrong answer waits for its correction: no correction opens over the menu. */
     @Test
     public void joiningWordsLeftByBackBeforeTheCorrectionOpensNone() throws Exception {
@@ -145,6 +178,31 @@ public class Grade3Test {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertSame(Dave.class, app.current().getClass());
         assertEquals(0, corrections());
+    }
+
+    /** A screen left by Back while an answer waits (a wrong one for its correction, the tenth right one for the marks): nothing opens over the menu. */
+    @Test
+    public void leftByBackWhileAnAnswerWaitsNothingOpensOverTheMenu() throws Exception {
+        AppDriver app = new AppDriver().open("Dave6").open("grade3_water");
+        play(app, "erh", "grade3science", "WATER", grade3_health.class);
+        leaveWhileAnswerWaits(app, "evhans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_water");
+        play(app, "erh", "grade3science", "WATER", grade3_health.class);
+        leaveWhileAnswerWaits(app, "evhans1", true);
+        app = new AppDriver().open("Dave6").open("grade3_water");
+        play(app, "erh", "grade3science", "WATER", grade3_health.class);
+        play(app, "evh", "grade3science", "HEALTH", grade3_energy.class);
+        play(app, "efh", "grade3science", "Energy and Fuels", grade3_landforms.class);
+        play(app, "gh", "grade3science", "Landforms and Maps", grade3_tech.class);
+        leaveWhileAnswerWaits(app, "qhans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_properfraction");
+        play(app, "rh", "grade3maths", "Proper fractions", grade3_whole.class);
+        leaveWhileAnswerWaits(app, "thans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_multiplication");
+        play(app, "fh", "grade3maths", "Multiplication and Division", grade3_rate.class);
+        play(app, "ch", "grade3maths", "Rate", grade3_mass.class);
+        play(app, "dh", "grade3maths", "Mass", grade3_time.class);
+        leaveWhileAnswerWaits(app, "bhans1", true);
     }
 
     @Test
@@ -299,6 +357,23 @@ public class Grade3Test {
         String name = screen.getClass().getSimpleName();
         assertEquals(name + " corrections", shown + 1, ShadowDialog.getShownDialogs().size());
         assertEquals(name + " score", score, ((TextView) app.view(R.id.textView30)).getText().toString());
+    }
+
+    /** Answers wrong (or, if asked, nine right and the tenth right), then leaves by Back before the delay ends. */
+    private static void leaveWhileAnswerWaits(AppDriver app, String ans1, boolean tenthRight) throws Exception {
+        Fragment screen = app.current();
+        String[] rights = bank(screen, ans1);
+        for (int q = 0; tenthRight && q < 9; q++) {
+            app.click(OPTIONS[Integer.parseInt(rights[screen.getClass().getField("randomNumber").getInt(null)]) - 1]).click(R.id.button);
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        }
+        int right = Integer.parseInt(rights[screen.getClass().getField("randomNumber").getInt(null)]);
+        int shown = ShadowDialog.getShownDialogs().size();
+        app.click(OPTIONS[tenthRight ? right - 1 : right % 3]).click(R.id.button);
+        app.main.onBackPressed();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertSame(Dave.class, app.current().getClass());
+        assertEquals(screen.getClass().getSimpleName() + " dialogs", shown, ShadowDialog.getShownDialogs().size());
     }
 
     /** The correction dialogs now open. */
