@@ -358,7 +358,7 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
         String speech = "This is the correct answer!";
         tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
-        fruitt.setBackgroundResource(R.drawable.mark1);
+        fruitt.setBackgroundResource(greetingsanswerphotos[randomNumber]);
 
         adb.setView(v);
         adb.setCancelable(false);

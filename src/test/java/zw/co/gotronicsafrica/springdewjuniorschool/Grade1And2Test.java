@@ -361,7 +361,7 @@ public class Grade1And2Test {
         grade1("greetingstest", "greetingsans1", null, Dave_Grade1.class);
     }
 
-    /** Greetings: the other (right) option submitted while a wrong answer is marked opens one correction and scores nothing. */
+    /** Greetings: the other (right) option submitted while a wrong answer is marked opens one correction (the answer's picture) and scores nothing. */
     @Test
     public void greetingsOtherOptionSubmittedAfterAWrongAnswerIsNotMarked() throws Exception {
         Fragment quiz = new AppDriver().open("Dave_Grade1").open("greetingstest").current();
@@ -375,6 +375,8 @@ public class Grade1And2Test {
         root.findViewById(R.id.button).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(before + 1, corrections());
+        assertEquals(((greetingstest) quiz).greetingsanswerphotos[greetingstest.randomNumber],
+                shadowOf(shownDialog().findViewById(R.id.fruits).getBackground()).getCreatedFromResId());
         assertEquals("", ((TextView) root.findViewById(R.id.textView30)).getText().toString());
     }
 
