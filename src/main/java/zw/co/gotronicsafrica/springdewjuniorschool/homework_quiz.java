@@ -1424,7 +1424,8 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
 
         // Each branch runs the method named one below marks_settings, because numberofquestions is
         // incremented before the check in shuffle. For example, marks_settings 6 triggers five()
-        // once numberofquestions reaches 6. Any value other than 2 to 13 makes Marks do nothing.
+        // once numberofquestions reaches 6. Values 14 to 21 (13 to 20 questions) all run
+        // thirteenToTwenty(). Any value other than 2 to 21 makes Marks do nothing.
         if (marks_settings == 6){
             five();
         }
@@ -1477,6 +1478,118 @@ public class homework_quiz extends Fragment implements TextToSpeech.OnInitListen
             twelve();
 
         }
+
+        else if (marks_settings >= 14 && marks_settings <= 21) {
+            thirteenToTwenty();
+
+        }
+    }
+
+    // Shows the result dialog for a quiz out of 13 to 20 (marks_settings minus one) and records
+    // the score, as twelve() does for 12: below half "Work Hard" and Try again, half "Well Tried"
+    // and Try again, above half applause and Next Exercise, one short "Very Good", full "Excellent".
+    private void thirteenToTwenty() {
+        final int total = marks_settings - 1;
+        final int percentage = Math.round(score * 100f / total);
+        final Dialog dialog = new Dialog(getActivity());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.marks2);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+        Window window = dialog.getWindow();
+        lp.copyFrom(window.getAttributes());
+        Typeface type = Typeface.createFromAsset(getActivity().getAssets(), "fonts/grobold.ttf");
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        lp.width = size.x;
+        lp.height = size.y;
+        window.setAttributes(lp);
+
+        button = (Button) dialog.findViewById(R.id.button5);
+        final ImageView imageView = (ImageView) dialog.findViewById(R.id.gif);
+        marks = (TextView) dialog.findViewById(R.id.mark_result);
+        ImageView close = (ImageView) dialog.findViewById(R.id.icon_close);
+        statement = (TextView) dialog.findViewById(R.id.textView31);
+        TextView total_mark = (TextView) dialog.findViewById(R.id.statement);
+        marks.setText(scoreString);
+        TextView title = (TextView) dialog.findViewById(R.id.title);
+        title.setTypeface(type);
+        circularProgress = (CircularProgress) dialog.findViewById(R.id.circular);
+        title.setText(topic_subject);
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.cancel();
+                Fragment fragment2 = new Dave();
+                FragmentManager fragmentManager = getActivity().getFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
+            }
+        });
+
+        total_mark.setText(Integer.toString(total));
+        String verdict = score * 2 < total ? "Work Hard" : score * 2 == total ? "Well Tried"
+                : score == total ? "Excellent" : score == total - 1 ? "Very Good" : "Good";
+        statement.setText(verdict);
+        String spokenText = "Ok! Your mark is " + score + " out of " + total + "." + verdict + "!";
+        tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null);
+        ValueAnimator animator = ValueAnimator.ofInt(0, percentage);
+        animator.setDuration(5000);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                circularProgress.setProgress((Integer) animation.getAnimatedValue());
+            }
+        });
+        animator.start();
+        if (score * 2 > total) {
+            android.os.Handler handler2 = new android.os.Handler();
+            handler2.postDelayed(new Runnable() {
+                public void run() {
+                    media = MediaPlayer.create(getActivity(), R.raw.clapping);
+                    media.start();
+                    Glide.with(context)
+                            .load(R.drawable.clapping)
+                            .into(imageView);
+
+                    android.os.Handler handler3 = new android.os.Handler();
+                    handler3.postDelayed(new Runnable() {
+                        public void run() {
+                            Glide.with(context)
+                                    .load(R.drawable.gif_empty)
+                                    .into(imageView);
+                        }
+                    }, 7000);
+                }
+            }, 5000);
+        }
+
+        final Animation bottomup = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up2);
+        button.startAnimation(bottomup);
+        if (score <= 2) {
+            scoretxt.setTextColor(Color.parseColor("#ffeb0606"));
+        }
+        db_social.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals',?,?);", new Object[]{test, score + " / " + total, strNow});
+        db_social2.execSQL("INSERT INTO scores VALUES(?,'ECD A','Animals','Identify all animals',?,?);", new Object[]{test, Integer.toString(percentage), strNow});
+        button.setText(score * 2 > total ? "Next Exercise" : "Try again");
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.cancel();
+                Fragment fragment2 = score * 2 > total ? new animalssound_quiz() : new homework_quiz();
+                FragmentManager fragmentManager = getActivity().getFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.content_frame, fragment2, "tag");
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
+            }
+        });
+
+        dialog.setCancelable(false);
+        dialog.show();
     }
 
 // Shows the result dialog for a quiz out of 3 and records the score.

@@ -97,6 +97,26 @@ public class HomeworkTest {
     }
 
     @Test
+    public void homeworkQuizOfThirteenQuestionsShowsItsMarks() {
+        AppDriver app = new AppDriver();
+        // The builder sets MARKS_PLAN to 14 once its thirteenth question is saved.
+        SharedPreferences.Editor homework = app.main.getSharedPreferences("Appsettingsop", Context.MODE_PRIVATE)
+                .edit().putString("MARKS_PLAN", "14");
+        for (int n = 1; n <= 13; n++) homework.putString("answer_" + n, "1");
+        homework.commit();
+        app.open("homework_quiz");
+        for (int n = 1; n <= 13; n++) {
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            app.click(R.id.option1);
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Dialog marks = ShadowDialog.getLatestDialog();
+        assertEquals("13", ((TextView) marks.findViewById(R.id.mark_result)).getText().toString());
+        assertEquals("13", ((TextView) marks.findViewById(R.id.statement)).getText().toString());
+        assertEquals("Next Exercise", ((TextView) marks.findViewById(R.id.button5)).getText().toString());
+    }
+
+    @Test
     public void twoPictureQuestionIsAskedByTwoHomeworkQuiz() {
         AppDriver app = new AppDriver();
         openBuilder(app, "Single select from 2 pictures (multiple choice)");
