@@ -150,6 +150,18 @@ public class EcdQuizzesTest {
     }
 
     @Test
+    public void shelterQuizOfSixWithFourRightMovesOnToTheAnimalSoundsQuiz() {
+        savedMarks("7");
+        AppDriver app = new AppDriver().open("shelter_quiz");
+        pictureRound(app, 6, 4, R.id.option1, R.id.option2, R.id.option3);
+        Button next = (Button) ShadowDialog.getLatestDialog().findViewById(R.id.button5);
+        assertEquals("Next Exercise", next.getText().toString());
+        next.performClick();
+        AppDriver.idle();
+        assertTrue(app.current() instanceof animalssound_quiz);
+    }
+
+    @Test
     public void soilQuizScoresOneOutOfTen() {
         AppDriver app = new AppDriver().open("SOIL_quiz");
         pictureRound(app, 10, 1, R.id.option1, R.id.option2, R.id.option3);
