@@ -72,7 +72,7 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
             "soccer",
             "reading",
             "bicycle",
-            "go near"
+            "run away"
     };
     final int[] ertvphotos = {
 
@@ -109,7 +109,7 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
     /**
      * erans1[i] is "yes" exactly when ernames1[i] equals eranswer[i], and "no" when ernames2[i]
      * does, because the first option writes "yes" and the second writes "no". Index 9, for
-     * example, pairs "run away" with "go near", the answer is "go near", so it holds "no".
+     * example, pairs "run away" with "go near", the answer is "run away", so it holds "yes".
      */
     String [] erans1 = {"yes", //fire
             "no", //dressmaker
@@ -120,7 +120,7 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
             "yes",//soccer
             "no", //reading
             "yes", //bicycle
-            "no" //go near
+            "yes" //run away
 
     };
     String[] erque= {

@@ -307,6 +307,28 @@ public class Grade1And2Test {
         grade1("Grade1_workandleisure2", "erans1", "grade1social", Dave.class);
     }
 
+    /** Work and leisure: "We should not run away from fire, instead we should put it off." is marked right. */
+    @Test
+    public void workAndLeisureMarksRunAwayFromFireRight() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("Grade1_workandleisure2");
+        boolean seen = false;
+        for (int question = 0; question < 100 && !seen; question++) {
+            seen = Grade1_workandleisure2.randomNumber == 9;
+            app.click(seen || answer(app.current(), "erans1").equals("YES") ? R.id.textView36 : R.id.textView37);
+            app.view(R.id.button).performClick();
+            if (seen) {
+                assertEquals("Correct!", ((TextView) app.view(R.id.textView75)).getText().toString());
+            }
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog marks = shownDialog();
+            if (isMarks(marks)) {
+                marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+            }
+        }
+        assertTrue("question 10 shown", seen);
+    }
+
     @Test
     public void ordinalNumbers() throws Exception {
         grade1("Ord5", "ordans1", "grade1maths", Dave_Grade1.class);
