@@ -728,6 +728,23 @@ public class Grade1And2Test {
         }
     }
 
+    /** Rate left by Back while an answer is marked: the menu stays, with nothing opened over it. */
+    @Test
+    public void rateLeftByBackWhileAnAnswerIsMarked() throws Exception {
+        for (boolean right : new boolean[]{true, false}) {
+            AppDriver app = new AppDriver().open("Dave_Grade2").open("Rate");
+            Fragment quiz = app.current();
+            Map<View, String> choices = choices(quiz.getView(), field(quiz.getView()));
+            String answer = answer(quiz, "rateans1");
+            enter(choices, right ? answer : wrong(choices, answer));
+            app.view(R.id.button).performClick();
+            app.main.onBackPressed();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertEquals(Dave.class, app.current().getClass());
+            assertEquals(null, shownDialog());
+        }
+    }
+
     /** A round with no right answer shows the mark 0 and saves "0 / 10" under the quiz's subject and topic. */
     @Test
     public void noRightAnswerShowsAndSavesZero() throws Exception {
