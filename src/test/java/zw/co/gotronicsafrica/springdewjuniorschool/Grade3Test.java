@@ -203,6 +203,14 @@ public class Grade3Test {
         play(app, "ch", "grade3maths", "Rate", grade3_mass.class);
         play(app, "dh", "grade3maths", "Mass", grade3_time.class);
         leaveWhileAnswerWaits(app, "bhans1", true);
+        leaveWhileAnswerWaits(new AppDriver().open("Dave6").open("grade3_rmeexe1"), "goans1", false);
+        leaveWhileAnswerWaits(new AppDriver().open("Dave6").open("grade3_rmeexe1"), "goans1", true);
+        app = new AppDriver().open("Dave6").open("grade3_possessions");
+        play(app, "dd", "grade3english", "Possessions", grade3_passive.class);
+        leaveWhileAnswerWaits(app, "vhans1", false);
+        app = new AppDriver().open("Dave6").open("grade3_possessions");
+        play(app, "dd", "grade3english", "Possessions", grade3_passive.class);
+        leaveWhileAnswerWaits(app, "vhans1", true);
     }
 
     @Test
