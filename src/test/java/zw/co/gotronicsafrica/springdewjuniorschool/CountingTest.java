@@ -657,6 +657,20 @@ public class CountingTest {
         assertTrue(lastScore(app, "ecdamaths").endsWith("|1 / 5"));
     }
 
+    /** Are there enough? out of 1, closed within the second after the right answer: no marks open over the menu. */
+    @Test
+    public void enoughClosedRightAfterTheLastRightAnswerOpensNoMarks() {
+        AppDriver app = new AppDriver();
+        marksPlan(app, "MARKS_PLAN_PICTURE3", 1);
+        app.open("Count5_enough");
+        wait(5);
+        app.click("1".equals(Constants.count5_answer_enough_b[Count5_enough.randomNumber]) ? R.id.btn_yes : R.id.btn_no);
+        app.click(R.id.icon_close);
+        wait(2);
+        assertTrue(app.current() instanceof Dave);
+        assertTrue(dialog() == null || dialog().findViewById(R.id.mark_result) == null);
+    }
+
     @Test
     public void enoughTryAgainAfterOneMarkOutOfTwoRestartsTheExercise() {
         AppDriver app = new AppDriver();
