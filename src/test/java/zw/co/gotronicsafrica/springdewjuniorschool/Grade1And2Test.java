@@ -373,6 +373,20 @@ public class Grade1And2Test {
         play(app, "fiftyans", 1);
     }
 
+    /** Count to 50 left by Back while a wrong answer waits for its correction: no correction opens over the menu. */
+    @Test
+    public void countTo50LeftByBackBeforeTheCorrectionOpensNone() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("count_50");
+        Fragment quiz = app.current();
+        Map<View, String> choices = choices(quiz.getView(), field(quiz.getView()));
+        enter(choices, wrong(choices, answer(quiz, "fiftyans")));
+        app.click(R.id.button);
+        app.main.onBackPressed();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(Dave.class, app.current().getClass());
+        assertEquals(0, corrections());
+    }
+
     @Test
     public void domestic() throws Exception {
         grade1("domestictest1", "Constants.domesticans1", null, Dave_Grade1.class);
