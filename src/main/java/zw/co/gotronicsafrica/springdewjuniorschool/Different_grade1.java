@@ -308,8 +308,8 @@ SQLiteDatabase db_social,db,db_english,db_maths,db_shona,db_ndebele;
                     // Vibrates for 500 ms. This needs the VIBRATE permission.
                     vibrator.vibrate(500);
 
-                    // After 1200 ms the correction dialog opens. fruitName is cleared at once, so a
-                    // second tap before then fails the empty check.
+                    // After 1200 ms the correction dialog opens. fruitName is cleared at once; a
+                    // second tap before then is ignored while answerPending is set.
                     fruitName.setText(null);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {

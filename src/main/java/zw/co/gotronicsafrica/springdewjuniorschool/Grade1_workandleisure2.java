@@ -339,8 +339,8 @@ public class Grade1_workandleisure2 extends Fragment implements TextToSpeech.OnI
                         media.start();
                         wrong.setBackgroundResource(R.drawable.wrong_emoji);
                         teacher.setBackgroundResource(R.drawable.download);
-                        // The wrong path clears the field so a second tap during the wait fails
-                        // validation; the next question loads only from the correction dialog's button.
+                        // A second tap during the wait is ignored while answerPending is set; the
+                        // next question loads only from the correction dialog's button.
                         fruitName.setText(null);
                         handler.postDelayed(new Runnable() {
                             public void run() {

@@ -299,8 +299,7 @@ public class grade3_prepositions extends Fragment implements TextToSpeech.OnInit
 
 
                     // The answer is cleared at once, not when the delayed step runs. A second tap
-                    // on next during the 2500 ms pause then fails the empty check instead of
-                    // scoring the same question twice.
+                    // on next during the 2500 ms pause is ignored while answerPending is set.
                     fruitName.setText(null);
 
                 }

@@ -223,8 +223,8 @@ public class grade3_rmeexe1 extends Fragment implements TextToSpeech.OnInitListe
                         }
                     }, 2500);
                     scoreString = Integer.toString(score);
-                    // Cleared at once, so a second Next press during the 2500 ms wait fails
-                    // validation instead of scoring the same question twice.
+                    // Cleared at once so the next question starts empty. A second Next press
+                    // during the 2500 ms wait is ignored while answerPending is set.
                     fruitName.setText(null);
                 } else {
                     // A wrong answer is not counted and fruitName keeps its value. The round only

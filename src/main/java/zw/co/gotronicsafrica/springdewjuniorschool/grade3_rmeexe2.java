@@ -243,8 +243,8 @@ public class grade3_rmeexe2 extends Fragment implements TextToSpeech.OnInitListe
                     scoreString = Integer.toString(score);
 
 
-                    // Clearing the field at once means a second tap on Next during the 2.5 second
-                    // delay fails validation instead of scoring the same question twice.
+                    // The field is cleared at once so the next question starts empty. A second tap
+                    // on Next during the 2.5 second delay is ignored while answerPending is set.
                     fruitName.setText(null);
 
 
