@@ -359,6 +359,7 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
         tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
         fruitt.setBackgroundResource(greetingsanswerphotos[randomNumber]);
+        view.setText(greetingsans1[randomNumber].equals("yes") ? greetingsnames[randomNumber] : greetingsnames2[randomNumber]);
 
         adb.setView(v);
         adb.setCancelable(false);

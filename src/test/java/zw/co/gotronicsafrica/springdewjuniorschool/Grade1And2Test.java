@@ -397,7 +397,7 @@ public class Grade1And2Test {
         grade1("greetingstest", "greetingsans1", null, Dave_Grade1.class);
     }
 
-    /** Greetings: the other (right) option submitted while a wrong answer is marked opens one correction (the answer's picture) and scores nothing. */
+    /** Greetings: the other (right) option submitted while a wrong answer is marked opens one correction (the answer's picture and words) and scores nothing. */
     @Test
     public void greetingsOtherOptionSubmittedAfterAWrongAnswerIsNotMarked() throws Exception {
         Fragment quiz = new AppDriver().open("Dave_Grade1").open("greetingstest").current();
@@ -413,6 +413,8 @@ public class Grade1And2Test {
         assertEquals(before + 1, corrections());
         assertEquals(((greetingstest) quiz).greetingsanswerphotos[greetingstest.randomNumber],
                 shadowOf(shownDialog().findViewById(R.id.fruits).getBackground()).getCreatedFromResId());
+        View rightOption = root.findViewById(right.equals("YES") ? R.id.textView10 : R.id.textView11);
+        assertEquals(((TextView) rightOption).getText(), ((TextView) shownDialog().findViewById(R.id.fruitname)).getText());
         assertEquals("", ((TextView) root.findViewById(R.id.textView30)).getText().toString());
     }
 
