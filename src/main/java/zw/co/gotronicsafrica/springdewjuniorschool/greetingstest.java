@@ -358,7 +358,8 @@ public class greetingstest extends Fragment implements TextToSpeech.OnInitListen
         String speech = "This is the correct answer!";
         tts.speak(speech, TextToSpeech.QUEUE_FLUSH, null);
         AnimationUtils.loadAnimation(getActivity(), R.anim.alpha);
-        fruitt.setBackgroundResource(R.drawable.mark1);
+        fruitt.setBackgroundResource(greetingsanswerphotos[randomNumber]);
+        view.setText(greetingsans1[randomNumber].equals("yes") ? greetingsnames[randomNumber] : greetingsnames2[randomNumber]);
 
         adb.setView(v);
         adb.setCancelable(false);

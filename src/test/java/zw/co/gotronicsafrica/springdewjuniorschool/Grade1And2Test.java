@@ -307,6 +307,28 @@ public class Grade1And2Test {
         grade1("Grade1_workandleisure2", "erans1", "grade1social", Dave.class);
     }
 
+    /** Work and leisure: "We should not run away from fire, instead we should put it off." is marked right. */
+    @Test
+    public void workAndLeisureMarksRunAwayFromFireRight() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("Grade1_workandleisure2");
+        boolean seen = false;
+        for (int question = 0; question < 100 && !seen; question++) {
+            seen = Grade1_workandleisure2.randomNumber == 9;
+            app.click(seen || answer(app.current(), "erans1").equals("YES") ? R.id.textView36 : R.id.textView37);
+            app.view(R.id.button).performClick();
+            if (seen) {
+                assertEquals("Correct!", ((TextView) app.view(R.id.textView75)).getText().toString());
+            }
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AlertDialog marks = shownDialog();
+            if (isMarks(marks)) {
+                marks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                AppDriver.idle();
+            }
+        }
+        assertTrue("question 10 shown", seen);
+    }
+
     @Test
     public void ordinalNumbers() throws Exception {
         grade1("Ord5", "ordans1", "grade1maths", Dave_Grade1.class);
@@ -351,6 +373,20 @@ public class Grade1And2Test {
         play(app, "fiftyans", 1);
     }
 
+    /** Count to 50 left by Back while a wrong answer waits for its correction: no correction opens over the menu. */
+    @Test
+    public void countTo50LeftByBackBeforeTheCorrectionOpensNone() throws Exception {
+        AppDriver app = new AppDriver().open("Dave_Grade1").open("count_50");
+        Fragment quiz = app.current();
+        Map<View, String> choices = choices(quiz.getView(), field(quiz.getView()));
+        enter(choices, wrong(choices, answer(quiz, "fiftyans")));
+        app.click(R.id.button);
+        app.main.onBackPressed();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(Dave.class, app.current().getClass());
+        assertEquals(0, corrections());
+    }
+
     @Test
     public void domestic() throws Exception {
         grade1("domestictest1", "Constants.domesticans1", null, Dave_Grade1.class);
@@ -361,7 +397,7 @@ public class Grade1And2Test {
         grade1("greetingstest", "greetingsans1", null, Dave_Grade1.class);
     }
 
-    /** Greetings: the other (right) option submitted while a wrong answer is marked opens one correction and scores nothing. */
+    /** Greetings: the other (right) option submitted while a wrong answer is marked opens one correction (the answer's picture and words) and scores nothing. */
     @Test
     public void greetingsOtherOptionSubmittedAfterAWrongAnswerIsNotMarked() throws Exception {
         Fragment quiz = new AppDriver().open("Dave_Grade1").open("greetingstest").current();
@@ -375,6 +411,10 @@ public class Grade1And2Test {
         root.findViewById(R.id.button).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(before + 1, corrections());
+        assertEquals(((greetingstest) quiz).greetingsanswerphotos[greetingstest.randomNumber],
+                shadowOf(shownDialog().findViewById(R.id.fruits).getBackground()).getCreatedFromResId());
+        View rightOption = root.findViewById(right.equals("YES") ? R.id.textView10 : R.id.textView11);
+        assertEquals(((TextView) rightOption).getText(), ((TextView) shownDialog().findViewById(R.id.fruitname)).getText());
         assertEquals("", ((TextView) root.findViewById(R.id.textView30)).getText().toString());
     }
 
@@ -701,6 +741,23 @@ public class Grade1And2Test {
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             assertEquals("dialogs opened", right ? 0 : 1, ShadowDialog.getShownDialogs().size() - dialogs);
             assertEquals("score", right ? "1" : "", ((TextView) app.view(R.id.textView30)).getText().toString());
+        }
+    }
+
+    /** Rate left by Back while an answer is marked: the menu stays, with nothing opened over it. */
+    @Test
+    public void rateLeftByBackWhileAnAnswerIsMarked() throws Exception {
+        for (boolean right : new boolean[]{true, false}) {
+            AppDriver app = new AppDriver().open("Dave_Grade2").open("Rate");
+            Fragment quiz = app.current();
+            Map<View, String> choices = choices(quiz.getView(), field(quiz.getView()));
+            String answer = answer(quiz, "rateans1");
+            enter(choices, right ? answer : wrong(choices, answer));
+            app.view(R.id.button).performClick();
+            app.main.onBackPressed();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertEquals(Dave.class, app.current().getClass());
+            assertEquals(null, shownDialog());
         }
     }
 
